@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Every callback does nothing except check its arguments, so a subclass overrides only the events
+ * it cares about. Saving state is the only callback that also checks its bundle.
+ */
+public abstract class ActivityLifecycleAdapter
+        implements
+            Application.ActivityLifecycleCallbacks {
+    
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+        CommonUtils.requireNonNullArg(outState, "outState");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        CommonUtils.requireNonNullArg(activity, "activity");
+    }
+}

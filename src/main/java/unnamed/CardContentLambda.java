@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import app.zalsaza.R;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A single lambda that draws one of three card bodies, chosen by kind. Kind 0 is the billing
+ * wallet card, where content is a WalletDisplay and payload the Yl passed to its button action.
+ * Kind 1 is the settings links card, where content is the click lambda of the first row and
+ * payload a Context. Every other kind draws the update banner, where content is a BillingState and
+ * payload the button's click lambda.
+ */
+public final class CardContentLambda implements ComposableLambda2 {
+    public final Object content;
+
+    public final Object payload;
+
+    public final int kind;
+
+    /**
+     * The types of content and payload must match kind. Each branch casts them directly, so a
+     * mismatch throws ClassCastException during composition.
+     */
+    public CardContentLambda(int kind, Object content, Object payload) {
+        this.kind = kind;
+        this.content = content;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        cP unit = cP.a;
+        final Object payload = this.payload;
+        final Object content = this.content;
+        LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+
+        // Kinds 0 and 1 have their own branches. Any other value, negative ones included, falls
+        // through to the banner.
+        switch (this.kind) {
+            case 0:
+                CardScope CardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Do.B(CardScope, "$this$Card");
+                // The body is skipped only when (flags & 17) equals 16 and the composer allows
+                // skipping. In every other case the card is laid out again and the trace is
+                // opened.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1148632167, intValue, -1,
+                                "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:4024)");
+                    }
+                    Yw paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    VerticalAlignment vertical = HorizontalAlignments.verticalTop;
+                    NavigationModelKt columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Yw materialize = GO.U(composer, paddedModifier);
+                    xc.c.getClass();
+                    final Bc constructor = ComposeNodeSetters.constructor;
+                    // The node can only be created against a valid applier. The check runs before
+                    // startReusableNode for that reason.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    // A new layout node is created only while inserting. On later passes the
+                    // existing node is reused and only its changed properties are written below.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(updater, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                    s2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // The composite key hash is written on insert, or when the stored value no
+                    // longer matches the current hash.
+                    if (updater.getInserting() || !Do.u(updater.rememberedValue(), currentCompositeKeyHash)) {
+                        LogUtil.updateKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                    }
+                    Updater.set_impl_2(updater, materialize, ComposeNodeSetters.setModifier);
+                    WalletDisplay wd = (WalletDisplay) content;
+                    TextComposables.Text(wd.label, null, ColorPalette.onSurface, FontSizes.sp(13), null, FontWeights.bold, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    // The chain text sits in its own replace group, so the slots stay aligned
+                    // whether or not that text is emitted.
+                    composer.startReplaceGroup(1221661431);
+                    // The chain line is shown only when the chain string is not empty.
+                    if (wd.chain.length() > 0) {
+                        TextComposables.Text(wd.chain, null, Co.c(4283782485L), FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    }
+                    composer.endReplaceGroup();
+                    float spacing = 10;
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    composer.startReplaceGroup(1221675448);
+                    // The QR bitmap is remembered and keyed on the address. It is rebuilt only on
+                    // first composition or when the address changes, so the 262144 setPixel calls
+                    // (512 x 512) are not repeated on every recomposition.
+                    boolean changed = composer.changed(wd.address);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        List defaultList = StaticLists.defaultList;
+                        // Renders the address as a 512x512 QR bitmap; null when encoding fails
+                        Bitmap qrBitmap;
+                        try {
+                            EntryPair[] hints = new EntryPair[2];
+                            // A margin of 1 keeps a one-module quiet zone inside the 512 pixel
+                            // square. Level M is the error correction level used for the code.
+                            hints[0] = new EntryPair(EncodeHintType.MARGIN, 1);
+                            hints[1] = new EntryPair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                            Map hintMap = MapBuilders.mapOf(hints);
+                            // The size is requested as 512 x 512 so that the matrix has exactly
+                            // the dimensions the pixel loop below walks. A smaller matrix would
+                            // make get() go out of range.
+                            BitMatrix matrix = new MultiFormatWriter()
+                                    .encode(wd.address, BarcodeFormat.QR_CODE, 512, 512, hintMap);
+                            qrBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                            Do.A(qrBitmap, "createBitmap(...)");
+                            for (int px = 0; px < 512; px++) {
+                                for (int py = 0; py < 512; py++) {
+                                    // BitMatrix.get takes x first, then y. A set module becomes
+                                    // opaque black (-16777216 is 0xFF000000) and an unset one
+                                    // opaque white (-1 is 0xFFFFFFFF).
+                                    qrBitmap.setPixel(px, py, matrix.get(px, py) ? -16777216 : -1);
+                                }
+                            }
+                        } catch (Exception e) {
+                            qrBitmap = null;
+                        }
+                        // The remembered value and the local variable must both hold the new
+                        // bitmap. The cast below reads the local one.
+                        composer.updateRememberedValue(qrBitmap);
+                        rememberedValue = qrBitmap;
+                    }
+                    Bitmap bitmap = (Bitmap) rememberedValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1221681459);
+                    // The image and its replace group are emitted only when encoding succeeded.
+                    // With a null bitmap the card shows the address text and button without a
+                    // code.
+                    if (bitmap != null) {
+                        // The content description is the address prefixed with "QR ".
+                        String qrAlt = "QR " + wd.address;
+                        // The 512 pixel bitmap is drawn into a 220 sized box, so it is scaled
+                        // down.
+                        Yw qrMod = androidx.compose.foundation.layout.c.j(layoutTokens, 220);
+                        Do.l(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
+                    }
+                    composer.endReplaceGroup();
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    long addressColor = ColorPalette.onSurface;
+                    TextComposables.Text(wd.address, null, addressColor, FontSizes.sp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
+                    composer.startReplaceGroup(1221712133);
+                    Yl activity = (Yl) payload;
+                    // The bitwise | makes sure both changed() calls run on every pass. Each call
+                    // reads its own remembered slot, so a short-circuit || would skip the second
+                    // read whenever the first reported a change and leave the slots out of step.
+                    // The click action is rebuilt when either the activity or the wallet display
+                    // changes.
+                    boolean changed2 = composer.changed(activity) | composer.changed(wd);
+                    Object clickAction = composer.rememberedValue();
+                    if (changed2 || clickAction == Composer.Companion.getEmpty()) {
+                        clickAction = new ClickAction2(3, activity, wd);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) clickAction;
+                    composer.endReplaceGroup();
+                    ComposeState colors2 = v8.e(addressColor, composer, 0);
+
+                    Do.p(zeroArgLambda2, null, false, null, colors2, null, null, null, null, ComposableSingletons.walletButtonContent, composer, 805306368, 494);
+                    // This closes the column opened by startReusableNode above. Every start must
+                    // be matched before the trace ends.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                CardScope CardScope2 = (CardScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int settingsFlags = ((Number) obj3).intValue();
+                Do.B(CardScope2, "$this$Card");
+                // The same skip rule as in the billing card applies here.
+                if ((settingsFlags & 17) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-299231113, settingsFlags, -1,
+                                "app.zalsaza.SettingsTab.<anonymous>.<anonymous> (MainActivity.kt:1667)");
+                    }
+                    VerticalArrangement columnArrangement = Arrangements.start;
+                    VerticalAlignment centerAlignment = HorizontalAlignments.verticalCenter;
+                    NavigationModelKt columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Yw materialize2 = GO.U(composer2, layoutTokens);
+                    xc.c.getClass();
+                    final Bc constructor2 = ComposeNodeSetters.constructor;
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Composer columnUpdater = Updater.constructor_impl(composer2);
+                    s2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Updater.set_impl_2(columnUpdater, columnMeasurePolicy2, setMeasurePolicy);
+                    s2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                    Updater.set_impl_2(columnUpdater, currentCompositionLocalMap2, setLocals);
+                    final s2 setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (columnUpdater.getInserting() || !Do.u(columnUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                        LogUtil.updateKey(currentCompositeKeyHash2, columnUpdater, currentCompositeKeyHash2, setKeyHash2);
+                    }
+                    s2 setModifier = ComposeNodeSetters.setModifier;
+                    Updater.set_impl_2(columnUpdater, materialize2, setModifier);
+                    // The whole first row is clickable at full width and runs the content lambda.
+                    // The padding is applied after the click modifier, so the padded area is
+                    // included in the touch target.
+                    Yw clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F), false, null, (ZeroArgLambda) content, 7);
+                    float rowPadding = 14;
+                    Yw clickable2 = androidx.compose.foundation.layout.a.i(clickable, rowPadding, rowPadding);
+                    HorizontalAlignment rowAlignment = HorizontalAlignments.horizontalStart;
+                    SpecHolder specHolder = Arrangements.rowStart;
+                    JF rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Yw materialize3 = GO.U(composer2, clickable2);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // This builds the row node with the same node constructor as the outer column.
+                    // Only the measure policy differs.
+                    Composer rowUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+                    if (rowUpdater.getInserting() || !Do.u(rowUpdater.rememberedValue(), currentCompositeKeyHash3)) {
+                        LogUtil.updateKey(currentCompositeKeyHash3, rowUpdater, currentCompositeKeyHash3, setKeyHash2);
+                    }
+                    Updater.set_impl_2(rowUpdater, materialize3, setModifier);
+                    RowContentScope rowScope = RowContentScope.INSTANCE;
+                    yn icon = my.q();
+                    long iconTint = ColorPalette.primary;
+                    float iconSize = 20;
+                    ButtonComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
+                    float iconGap = 12;
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    String shieldLink = ComposeHelpers.stringResource(composer2, R.string.about_security_link);
+                    long labelColor = ColorPalette.textSecondary;
+                    long labelSize = FontSizes.sp(13);
+                    FontWeights medium = FontWeights.medium;
+                    TextComposables.Text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                    // Icon vectors are built on first use and cached
+                    yn chevron = Do.v;
+                    if (chevron == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", false);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(FillColors.defaultFill);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveToNode(10.0F, 6.0F));
+                        nodes.add(new LineToNode(8.59F, 7.41F));
+                        nodes.add(new LineToNode(13.17F, 12.0F));
+                        nodes.add(new RelativeLineToNode(-4.58F, 4.59F));
+                        nodes.add(new LineToNode(10.0F, 18.0F));
+                        nodes.add(new RelativeLineToNode(6.0F, -6.0F));
+                        nodes.add(CloseNode.INSTANCE);
+                        VectorIconBuilder.addPath(builder, nodes, fill);
+                        chevron = Do.v = builder.build();
+                    }
+                    long accent = ColorPalette.accent;
+                    ButtonComposables.Icon(chevron, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), accent, composer2, 432, 0);
+                    // This closes the first row. The outer column opened at the start of this
+                    // branch stays open.
+                    composer2.endNode();
+                    Coroutines.Divider(null, 1, ColorPalette.divider, composer2, 48, 1);
+                    Yw fullWidth = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
+                    composer2.startReplaceGroup(1917875923);
+                    Context context = (Context) payload;
+                    // changedInstance compares by identity, so the action is rebuilt only when a
+                    // different Context object arrives.
+                    boolean changedInstance = composer2.changedInstance(context);
+                    Object openSite = composer2.rememberedValue();
+                    if (changedInstance || openSite == Composer.Companion.getEmpty()) {
+                        // The second row opens the site through this remembered action instead of
+                        // the content lambda.
+                        openSite = new OpenSiteAction(context, 2);
+                        composer2.updateRememberedValue(openSite);
+                    }
+                    ZeroArgLambda zeroArgLambda3 = (ZeroArgLambda) openSite;
+                    composer2.endReplaceGroup();
+                    Yw websiteMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
+                    JF rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                    Yw materialize4 = GO.U(composer2, websiteMod);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Composer websiteUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
+                    if (websiteUpdater.getInserting() || !Do.u(websiteUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                        LogUtil.updateKey(currentCompositeKeyHash4, websiteUpdater, currentCompositeKeyHash4, setKeyHash2);
+                    }
+                    Updater.set_impl_2(websiteUpdater, materialize4, setModifier);
+                    yn publicIcon = IconCache2.publicIcon;
+                    if (publicIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Public", false);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(FillColors.defaultFill);
+                        PathNodeBuilder path = new PathNodeBuilder();
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        ArrayList pathNodes = path.nodes;
+                        pathNodes.add(new ReflectiveCurveNode(17.52F, 2.0F, 12.0F, 2.0F));
+                        path.close();
+                        path.moveTo(11.0F, 19.93F);
+                        path.curveToRelative(-3.95F, -0.49F, -7.0F, -3.85F, -7.0F, -7.93F);
+                        path.curveToRelative(0.0F, -0.62F, 0.08F, -1.21F, 0.21F, -1.79F);
+                        path.lineTo(9.0F, 15.0F);
+                        path.verticalLineToRelative(1.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.verticalLineToRelative(1.93F);
+                        path.close();
+                        path.moveTo(17.9F, 17.39F);
+                        path.curveToRelative(-0.26F, -0.81F, -1.0F, -1.39F, -1.9F, -1.39F);
+                        path.horizontalLineToRelative(-1.0F);
+                        path.verticalLineToRelative(-3.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.lineTo(8.0F, 12.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineToRelative(-0.41F);
+                        path.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
+                        path.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, pathNodes, fill);
+                        publicIcon = IconCache2.publicIcon = builder.build();
+                    }
+                    ButtonComposables.Icon(publicIcon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    Yw weighted = RowContentScope.weighted(rowScope, layoutTokens);
+                    // This is the inner column that stacks the website title and caption. It takes
+                    // the weighted space between the icon and the trailing open-in-new icon.
+                    NavigationModelKt columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                    Yw materialize5 = GO.U(composer2, weighted);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Composer captionUpdater = Updater.constructor_impl(composer2);
+                    Updater.set_impl_2(captionUpdater, columnMeasurePolicy3, setMeasurePolicy);
+                    Updater.set_impl_2(captionUpdater, currentCompositionLocalMap5, setLocals);
+                    if (captionUpdater.getInserting() || !Do.u(captionUpdater.rememberedValue(), currentCompositeKeyHash5)) {
+                        LogUtil.updateKey(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
+                    }
+                    Updater.set_impl_2(captionUpdater, materialize5, setModifier);
+                    TextComposables.Text(ComposeHelpers.stringResource(composer2, R.string.about_website), null, labelColor, FontSizes.sp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 2), composer2, 6);
+                    TextComposables.Text(ComposeHelpers.stringResource(composer2, R.string.about_website_caption), null, ColorPalette.textTertiary, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    // This closes the caption column. The website row is still open for the
+                    // trailing icon.
+                    composer2.endNode();
+                    yn openInNew = IconCache.openInNew;
+                    if (openInNew == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.OpenInNew", false);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(FillColors.defaultFill);
+                        PathNodeBuilder path = new PathNodeBuilder();
+                        path.moveTo(19.0F, 19.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineToRelative(7.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineToRelative(-7.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(7.0F);
+                        path.close();
+                        path.moveTo(14.0F, 3.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(3.59F);
+                        path.lineToRelative(-9.83F, 9.83F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(19.0F, 6.41F);
+                        path.verticalLineTo(10.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineToRelative(-7.0F);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        openInNew = builder.build();
+                        IconCache.openInNew = openInNew;
+                    }
+                    ButtonComposables.Icon(openInNew, null, androidx.compose.foundation.layout.c.j(layoutTokens, 18), accent, composer2, 432, 0);
+                    // This closes the website row.
+                    composer2.endNode();
+                    // This closes the outer column. Four nodes were opened in this branch and four
+                    // are closed, in reverse order.
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                CardScope CardScope3 = (CardScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int bannerFlags = ((Number) obj3).intValue();
+                Do.B(CardScope3, "$this$Card");
+                // The test is inverted compared with the other two branches, but the skip
+                // condition is the same.
+                if ((bannerFlags & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1478131928, bannerFlags, -1,
+                                "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
+                    }
+                    Yw bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    NavigationModelKt columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
+                    int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                    CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
+                    Yw materialize6 = GO.U(composer3, bannerPadding);
+                    xc.c.getClass();
+                    Bc constructor6 = ComposeNodeSetters.constructor;
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor6);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Composer bannerUpdater = Updater.constructor_impl(composer3);
+                    Updater.set_impl_2(bannerUpdater, columnMeasurePolicy4, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl_2(bannerUpdater, currentCompositionLocalMap6, ComposeNodeSetters.setCompositionLocalMap);
+                    s2 setKeyHash6 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (bannerUpdater.getInserting() || !Do.u(bannerUpdater.rememberedValue(), currentCompositeKeyHash6)) {
+                        LogUtil.updateKey(currentCompositeKeyHash6, bannerUpdater, currentCompositeKeyHash6, setKeyHash6);
+                    }
+                    Updater.set_impl_2(bannerUpdater, materialize6, ComposeNodeSetters.setModifier);
+                    // content must be a BillingState. It is cast through BroadcastsState before
+                    // the message is read.
+                    String message = ((BillingState) ((BroadcastsState) content)).message;
+                    TextComposables.Text(message, null, ColorPalette.textSecondary, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    Yw gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
+                    SpacerComposables.Spacer(gapModifier, composer3, 6);
+                    pA scaffoldState = v8.a_2;
+                    ZeroArgLambda zeroArgLambda = (ZeroArgLambda) payload;
+                    ComposeState color = v8.e(ColorPalette.primary, composer3, 0);
+                    ComposableLambda buttonContent = ComposableSingletons.updateButtonContent;
+                    // The update button runs the payload lambda directly. Nothing is remembered
+                    // for it here, so the button receives whatever lambda the caller passed.
+                    Do.p(zeroArgLambda, null, false, null, color, null, null, null, null, buttonContent, composer3, 805306368, 494);
+                    composer3.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+        }
+    }
+}

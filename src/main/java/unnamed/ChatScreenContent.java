@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.zalsaza.R;
+
+/**
+ * Content lambdas for several screens, chosen by kind. 0 is a conversation action button, 1 a
+ * new-chat dialog button, 2 the new-chat dialog body, and any other value a connection tab button.
+ */
+public final class ChatScreenContent implements TwoArgAction {
+
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+
+    /**
+     * Always builds kind 2. owner is the Context used by the confirm action, and extra is the
+     * MutableState holding the error text.
+     */
+    public ChatScreenContent(MutableState primaryState, Context owner, MutableState secondaryState, MutableState extra) {
+        this.kind = 2;
+        this.primaryState = primaryState;
+        this.owner = owner;
+        this.secondaryState = secondaryState;
+        this.extra = extra;
+    }
+
+    /**
+     * The types of owner and extra depend on kind. For 0 they are je and String, for 1 Context and
+     * Yl, for the default je and Context. A mismatch throws ClassCastException in invoke.
+     */
+    public ChatScreenContent(Object owner, Object extra, MutableState primaryState, MutableState secondaryState, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
+        cP unit = cP.a;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                // When bits 0-1 of changed equal 2 the inputs are unchanged; if the composer is
+                // also skipping, the previous output is reused.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Trace start and end must pair; both are guarded by the same check.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1650031353, changed, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:525)");
+                }
+                composer.startReplaceGroup(511231677);
+                // The non-short-circuit | makes every changed call run, which keeps the composer's
+                // slot reads in step.
+                boolean invalid = composer.changedInstance((je) owner) | composer.changed((String) extra) | composer.changed(primaryState);
+                Object remembered = composer.rememberedValue();
+                // The action is rebuilt when any key changed or nothing has been remembered yet.
+                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    remembered = new ActionTask((je) owner, secondaryState, (String) extra, primaryState);
+                    composer.updateRememberedValue(remembered);
+                }
+                ZeroArgLambda onClick = (ZeroArgLambda) remembered;
+                composer.endReplaceGroup();
+                // The last two ints are the change and default masks for Do.p. They must agree
+                // with which arguments are left null.
+                Do.p(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.v, composer, 805306368, 510);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-356823231, changed, -1, "app.zalsaza.NewChatDialog.<anonymous> (DmUi.kt:777)");
+                }
+                composer.startReplaceGroup(2056830629);
+                // Only owner and extra are keys, so new primaryState or secondaryState instances
+                // keep the old action.
+                boolean invalid = composer.changedInstance((Context) owner) | composer.changed((Yl) extra);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    remembered = new ActionTask((Context) owner, (Yl) extra, primaryState, secondaryState);
+                    composer.updateRememberedValue(remembered);
+                }
+                ZeroArgLambda onClick = (ZeroArgLambda) remembered;
+                composer.endReplaceGroup();
+                Do.p(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.A, composer, 805306368, 510);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    // Same skip rule as the other kinds, written with else instead of an early
+                    // return.
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1273327482, changed, -1, "app.zalsaza.NewChatDialog.<anonymous> (DmUi.kt:789)");
+                    }
+                    LayoutTokens base = LayoutTokens.a;
+                    // The outer layout node is emitted by hand. It is created on insertion and
+                    // reused otherwise, then its policy, locals, key hash and modifier are set.
+                    Xa measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Yw modifier = GO.U(composer, base);
+                    ComposeNodeCompanion.c.getClass();
+                    NodeFactory nodeFactory = ComposeNodeSetters.b;
+                    // A missing applier is reported through invalidApplier before any node work.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    CompositeKeySetter setMeasurePolicy = ComposeNodeSetters.e;
+                    Updater.set_impl_2(updater, measurePolicy, setMeasurePolicy);
+                    CompositeKeySetter setLocalMap = ComposeNodeSetters.d;
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, setLocalMap);
+                    CompositeKeySetter setKeyHash = ComposeNodeSetters.f;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value.
+                    if (updater.getInserting() || !Do.u(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        LogUtil.q(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                    }
+                    CompositeKeySetter setModifier = ComposeNodeSetters.c;
+                    Updater.set_impl_2(updater, modifier, setModifier);
+                    String label = ComposeHelpers.v(composer, R.string.dm_newchat_id_field);
+                    long labelSize = FontSizes.x(12);
+                    TextComposables.b(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 10), composer, 6);
+                    String str = (String) primaryState.getValue();
+                    FontChoice font = TextColor.c;
+                    TextStyleSpec style = new TextStyleSpec(0L, FontSizes.x(14), null, font, 0L, 0, 0L, null, 16777181);
+                    Yw fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    composer.startReplaceGroup(-352763498);
+                    Object onValueChange = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion_2;
+                    // No keys, so the setter is created once and stays bound to the first
+                    // primaryState.
+                    if (onValueChange == companion.getEmpty()) {
+                        onValueChange = new StateSetter(primaryState, 5);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    composer.endReplaceGroup();
+                    TextFieldComposables.a(str, (Yl) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
+                    SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 6), composer, 6);
+                    Yw rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    // A nested node that holds the two buttons. It uses the same node factory as
+                    // the outer node.
+                    MeasurePolicy2 rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Yw rowMaterialized = GO.U(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer rowUpdater = LogUtil.e(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                    if (rowUpdater.getInserting() || !Do.u(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        LogUtil.q(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                    }
+                    Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
+                    ButtonScope buttonScope = ButtonScope.a;
+                    pA scaffoldState = v8.a_2;
+                    long j = ColorPalette.e;
+                    ComposeState leftColors = v8.d(0L, j, composer, 48, 13);
+                    StrokeSpec leftBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
+                    CornerShape leftShape = CornerShapes.a(10);
+                    Yw leftModifier = ButtonScope.a(buttonScope, base);
+                    composer.startReplaceGroup(-1671477457);
+                    Object leftClick = composer.rememberedValue();
+                    // Created once with no keys and bound to secondaryState.
+                    if (leftClick == companion.getEmpty()) {
+                        leftClick = new StateLambda(secondaryState, 15);
+                        composer.updateRememberedValue(leftClick);
+                    }
+                    composer.endReplaceGroup();
+                    Do.n((ZeroArgLambda) leftClick, leftModifier, false, leftShape, leftColors, null, leftBorder, null, null, DmUiLambdas.D, composer, 806879238, 420);
+                    ComposeState rightColors = v8.d(0L, j, composer, 48, 13);
+                    StrokeSpec rightBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
+                    CornerShape rightShape = CornerShapes.a(10);
+                    Yw rightModifier = ButtonScope.a(buttonScope, base);
+                    composer.startReplaceGroup(-1671445554);
+                    Context context = (Context) owner;
+                    // Rebuilt only when the Context instance changes. primaryState and errorState
+                    // are captured when it is created.
+                    boolean invalid = composer.changedInstance(context);
+                    Object rightClick = composer.rememberedValue();
+                    MutableState errorState = (MutableState) extra;
+                    if (invalid || rightClick == companion.getEmpty()) {
+                        rightClick = new NewChatAction(context, primaryState, errorState);
+                        composer.updateRememberedValue(rightClick);
+                    }
+                    composer.endReplaceGroup();
+                    Do.n((ZeroArgLambda) rightClick, rightModifier, false, rightShape, rightColors, null, rightBorder, null, null, DmUiLambdas.E, composer, 806879232, 420);
+                    // Closes the button node; the outer node closes after the error text.
+                    composer.endNode();
+                    // The error text sits in its own replace group, so showing or hiding it keeps
+                    // later slots aligned.
+                    composer.startReplaceGroup(-352642135);
+                    // An empty error string hides both the spacer and the message.
+                    if (((String) errorState.getValue()).length() > 0) {
+                        SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 4), composer, 6);
+                        TextComposables.b((String) errorState.getValue(), null, ColorPalette.o, FontSizes.x(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1863747675, changed, -1, "app.zalsaza.ConnectionTab.<anonymous> (MainActivity.kt:1549)");
+                }
+                composer.startReplaceGroup(-1806890829);
+                // Reached by every kind outside 0-2, so owner must be je and extra a Context.
+                boolean invalid = composer.changedInstance((je) owner) | composer.changedInstance((Context) extra);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    remembered = new ActionTask((je) owner, primaryState, secondaryState, (Context) extra, 5);
+                    composer.updateRememberedValue(remembered);
+                }
+                ZeroArgLambda onClick = (ZeroArgLambda) remembered;
+                composer.endReplaceGroup();
+                Do.p(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.a, composer, 805306368, 510);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+public final class ChildListDiff {
+    public final ModifierChain owner;
+    public ModifierNodeState node;
+    public int offset;
+    public MutableVector oldList;
+    public MutableVector newList;
+    public boolean reused;
+
+    public ChildListDiff(ModifierChain owner, ModifierNodeState node, int offset, MutableVector oldList, MutableVector newList, boolean reused) {
+        this.owner = owner;
+        this.node = node;
+        this.offset = offset;
+        this.oldList = oldList;
+        this.newList = newList;
+        this.reused = reused;
+    }
+
+    /**
+     * i and i2 index the old and new lists relative to offset. Items match if Do.u holds or
+     * KeyMapper.canReuse allows the old element to serve the new one.
+     */
+    public final boolean areItemsEqual(int i, int i2) {
+        ChainElement oldItem = (ChainElement) this.oldList.getContent()[this.offset + i];
+        ChainElement newItem = (ChainElement) this.newList.getContent()[this.offset + i2];
+        ChainSentinel sentinel = ChainDefaults.sentinel;
+        return Do.u(oldItem, newItem) || KeyMapper.canReuse(oldItem, newItem);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun fling(
+    draggable: ScrollableNode,
+    velocityX: Float,
+    velocityY: Float,
+) {
+    // Both velocities are packed into one value before being passed with the scrolling logic.
+    androidx.compose.foundation.gestures.a.a(
+        draggable.scrollingLogic,
+        IconsCatalog.packFloats(velocityX, velocityY),
+    )
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Each side is recomputed from the insets and density on every call; nothing is cached, so the
+ * values follow later inset changes.
+ */
+public final class InsetsPaddingValues implements PaddingValues {
+    public final WindowInsets insets;
+    public final Density density;
+
+    public InsetsPaddingValues(WindowInsets windowInsets, Density density) {
+        this.insets = windowInsets;
+        this.density = density;
+    }
+
+    @Override
+    public final float a(LayoutDirection layoutDirection) {
+        return this.density.r0(this.insets.d(this.density, layoutDirection));
+    }
+
+    @Override
+    public final float b(LayoutDirection layoutDirection) {
+        return this.density.r0(this.insets.c(this.density, layoutDirection));
+    }
+
+    @Override
+    public final float c() {
+        return this.density.r0(this.insets.a(this.density));
+    }
+
+    @Override
+    public final float d() {
+        return this.density.r0(this.insets.b(this.density));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InsetsPaddingValues)) {
+            return false;
+        }
+        InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) obj;
+        // Equality uses only insets and density, the same pair hashCode combines, so equal
+        // instances always hash alike.
+        return Do.u(this.insets, insetsPaddingValues.insets) && Do.u(this.density, insetsPaddingValues.density);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.density.hashCode() + (this.insets.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "InsetsPaddingValues(insets=" + this.insets + ", density=" + this.density + ')';
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Restart lambda that re-invokes a composable with its captured arguments. kind 0 calls GO.d, any
+ * other kind calls CoroutineLauncher.f.
+ */
+public final class LambdaInvoker extends Pp implements TwoArgAction {
+
+    public final int kind;
+    public final ZeroArgLambda onClick;
+    public final Yw modifier;
+    public final boolean enabled;
+    public final Object target;
+    public final Object handler;
+    public final ComposableLambda content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Builds kind 0: target holds the ContentScope and handler holds the value callback.
+     */
+    public LambdaInvoker(ContentScope scope, ZeroArgLambda onClick, Yl onValue, Yw modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 0;
+        this.target = scope;
+        this.onClick = onClick;
+        this.handler = (Pp) onValue;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Builds kind 1: target holds the ControlStyle and handler holds the EventEmitter.
+     */
+    public LambdaInvoker(ZeroArgLambda onClick, Yw modifier, boolean enabled, ControlStyle style, EventEmitter emitter, ComposableLambda content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.target = style;
+        this.handler = emitter;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts of target and handler rely on the constructor that set kind; a mismatch throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // OR-ing in 1 marks the restarted call as forced, so it recomposes rather than
+                // skipping.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                GO.d((ContentScope) this.target, this.onClick, (Yl) this.handler, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.defaultFlags);
+                return cP.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                CoroutineLauncher.f(this.onClick, this.modifier, this.enabled, (ControlStyle) this.target, (EventEmitter) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
+                return cP.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.foundation.MagnifierElement;
+
+public abstract class MagnifierSupport {
+    public static final PositionKey MagnifierPositionInRootKey = new PositionKey("MagnifierPositionInRoot");
+
+    /**
+     * The platform magnifier exists only from API 28 on.
+     */
+    public static boolean isMagnifierSupported() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    public static UiModifier createMagnifierModifier(SingleArgFunction firstCallback, SingleArgFunction secondCallback, MagnifierSource magnifierSource) {
+        // Below API 28 the empty modifier is returned, and the callbacks and source go unused.
+        UiModifier fallback = LayoutTokens.empty;
+        return isMagnifierSupported() ? new MagnifierElement(firstCallback, null, secondCallback, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, magnifierSource) : fallback;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * No-op implementation
+ */
+public final class NoOpCallback implements SnapshotHolder {
+
+}

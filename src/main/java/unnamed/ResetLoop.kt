@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun SwipeActionsLayoutState.resetLoop() {
+    // A single ensurePending call; nothing here repeats.
+    ensurePending()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; declares nothing beyond Listener.
+ */
+public interface SerializableHandle extends Listener {}

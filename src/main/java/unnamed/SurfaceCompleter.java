@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+/**
+ * Picks one of two DeferrableSurface completer hooks by mode. Mode 0 takes the first, and every
+ * other value takes the second.
+ */
+public final class SurfaceCompleter implements CompleterSource {
+
+    public final int mode;
+    public final DeferrableSurface surface;
+
+    public SurfaceCompleter(DeferrableSurface surface, int mode) {
+        this.mode = mode;
+        this.surface = surface;
+    }
+
+    @Override
+    public final Object attachCompleter(Completer completer) {
+        switch (this.mode) {
+            case 0:
+                return DeferrableSurface.a(this.surface, completer);
+            default:
+                return DeferrableSurface.b(this.surface, completer);
+        }
+    }
+}

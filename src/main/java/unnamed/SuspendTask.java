@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending task run against a ScrollScope. The Continuation receives its result.
+ */
+public interface SuspendTask {
+    Object execute(ScrollScope scope, Continuation cont);
+}

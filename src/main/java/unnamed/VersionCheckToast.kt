@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.zalsaza.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the version check off the calling thread; updates and up-to-date results show toasts, while
+ * failures go to resultState.
+ */
+class VersionCheckToast(
+    private val context: Context,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<String?>
+) {
+    suspend fun run() {
+        // Any exception becomes CheckFailed, so loadingState is still cleared below.
+        val result: VersionCheckResult = try {
+            withContext(Dispatchers.IO) {
+                CmpUtils.checkVersion()
+            }
+        } catch (e: Exception) {
+            CheckFailed(e.message ?: "exception")
+        }
+
+        loadingState.value = false
+
+        showResult(result)
+    }
+
+    private fun showResult(result: VersionCheckResult) {
+        val ctx = context
+        when (result) {
+            is UpdateAvailable -> {
+                Toast.makeText(
+                    ctx,
+                    ctx.getString(R.string.version_check_available, result.release.version),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+            is UpToDate -> {
+                Toast.makeText(
+                    ctx,
+                    ctx.getString(R.string.version_check_uptodate, 199.toString()),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            is CheckFailed -> {
+                // Failures show no toast; the message is left in resultState for the UI.
+                resultState.value = result.message
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class WalletDisplay {
+    public final String address;
+    public final String chain;
+    public final String label;
+
+    /**
+     * Only label is passed through Do.B; chain and address are stored as given.
+     */
+    public WalletDisplay(String label, String chain, String address) {
+        Do.B(label, "label");
+        this.label = label;
+        this.chain = chain;
+        this.address = address;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WalletDisplay)) {
+            return false;
+        }
+        WalletDisplay walletDisplay = (WalletDisplay) obj;
+        return Do.u(this.label, walletDisplay.label) && Do.u(this.chain, walletDisplay.chain) && Do.u(this.address, walletDisplay.address);
+    }
+
+    /**
+     * Uses 31 as the multiplier over the same three fields that equals compares, so equal objects
+     * hash alike.
+     */
+    public final int hashCode() {
+        int i = this.label.hashCode() * 31;
+        int i1 = (this.chain.hashCode() + i) * 31;
+        return this.address.hashCode() + i1;
+    }
+
+    public final String toString() {
+        return "WalletDisplay(label=" + this.label + ", chain=" + this.chain + ", address=" + this.address + ")";
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.zalsaza.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body of the withdraw dialog: a column with a bucket chooser, an address field, a
+ * chain section, a hint field, the available balance and any error text. The captured states are
+ * shared with the click and change handlers below.
+ */
+public final class WithdrawDialogContent2 implements TwoArgAction {
+    public final MutableState $addressInput;
+    public final List<String> $chains;
+    public final MutableState $errorText;
+    public final MutableState $hintText;
+    public final List<BucketSummaryData> $options;
+    public final MutableState $selectedChain;
+    public final MutableState $selectedOption;
+
+    public WithdrawDialogContent2(List<String> list, List<BucketSummaryData> list2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.$chains = list;
+        this.$options = list2;
+        this.$selectedOption = mutableState;
+        this.$addressInput = mutableState2;
+        this.$hintText = mutableState3;
+        this.$selectedChain = mutableState4;
+        this.$errorText = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // Under the Compose changed-flag convention, low bits equal to 2 mean no argument changed;
+        // the body is skipped only then, and only when the composer allows skipping.
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(236440428, i, -1, "app.zalsaza.WithdrawDialog.<anonymous> (MainActivity.kt:2294)");
+            }
+            LayoutTokens modifier = LayoutTokens.root;
+            Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Yw modifier2 = GO.U(composer, modifier);
+            NodeFactory nodeFactory = ComposeNodeSetters.factory;
+            // Every layout node below follows the same order: check the applier, start a reusable
+            // node, create it when inserting or reuse it otherwise, then set policy, composition
+            // locals, key hash and modifier before emitting children. Each start must be closed by
+            // a matching endNode.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnComposer = Updater.constructor_impl(composer);
+            CompositeKeySetter compositeKeySetter = ComposeNodeSetters.setPolicy;
+            Updater.set_impl_2(columnComposer, measurePolicy, compositeKeySetter);
+            CompositeKeySetter compositeKeySetter2 = ComposeNodeSetters.setLocals;
+            Updater.set_impl_2(columnComposer, currentCompositionLocalMap, compositeKeySetter2);
+            CompositeKeySetter compositeKeySetter3 = ComposeNodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when the remembered value fails the
+            // Do.u check against the current hash, so unchanged nodes are not rewritten.
+            if (columnComposer.getInserting() || !Do.u(columnComposer.rememberedValue(), compositeKeyHash)) {
+                NodeUpdates.applyKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, compositeKeySetter3);
+            }
+            CompositeKeySetter compositeKeySetter6 = ComposeNodeSetters.setModifier;
+            Updater.set_impl_2(columnComposer, modifier2, compositeKeySetter6);
+            // The trailing integers are Compose changed and default bitmasks tied to argument
+            // positions; passing a different set of arguments requires recomputing them.
+            TextComposables.label(ComposeHelpers.string(composer, R.string.share_earn_field_bucket), null, ColorPalette.muted, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            float f2 = 4;
+            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            float f3 = 6;
+            SpacingArrangement spacing = Arrangements.spaced(f3);
+            HorizontalAlignment rowAlign = HorizontalAlignments.forRow;
+            JF measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Yw modifier3 = GO.U(composer, modifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer rowComposer = NodeUpdates.initNode(composer, measurePolicy2, compositeKeySetter, currentCompositionLocalMap2, compositeKeySetter2);
+            if (rowComposer.getInserting() || !Do.u(rowComposer.rememberedValue(), compositeKeyHash2)) {
+                NodeUpdates.applyKeyHash(compositeKeyHash2, rowComposer, compositeKeyHash2, compositeKeySetter3);
+            }
+            Updater.set_impl_2(rowComposer, modifier3, compositeKeySetter6);
+            // Loops and conditional sections each get their own replace group with a distinct key;
+            // every start must be matched by endReplaceGroup, even when the section emits nothing.
+            composer.startReplaceGroup(-208590664);
+            BackgroundShape shape = CoroutineLauncher.shape;
+            BoxAlignment alignment = HorizontalAlignments.forBox;
+            Iterator it = this.$options.iterator();
+            while (it.hasNext()) {
+                BucketSummaryData option = (BucketSummaryData) it.next();
+                // Selection is matched by key rather than identity, so an option rebuilt with the
+                // same key stays highlighted.
+                boolean selected = option.key.equals(((BucketSummaryData) this.$selectedOption.getValue()).key);
+                Yw backgroundModifier = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(8)), selected ? ColorPalette.accent : ColorPalette.surface, shape);
+                composer.startReplaceGroup(73809539);
+                // The click handler is recreated only when the option instance changes; the
+                // captured state holders are not checked, so they must stay the same objects for
+                // the remembered handler to stay correct.
+                boolean optionChanged = composer.changedInstance(option);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (optionChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    rememberedValue3 = new ActionTask(option, this.$selectedOption, this.$addressInput, this.$hintText, 6);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ZeroArgLambda onOptionClick = (ZeroArgLambda) rememberedValue3;
+                composer.endReplaceGroup();
+                Yw paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
+                BoxPolicy boxPolicy = BoxLayouts.policy(alignment, false);
+                int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Yw modifier5 = GO.U(composer, paddedModifier);
+                NodeFactory nodeFactory3 = ComposeNodeSetters.factory;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory3);
+                } else {
+                    composer.useNode();
+                }
+                Composer boxComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setPolicy);
+                Updater.set_impl_2(boxComposer, currentCompositionLocalMap3, ComposeNodeSetters.setLocals);
+                CompositeKeySetter compositeKeySetter8 = ComposeNodeSetters.setKeyHash;
+                if (boxComposer.getInserting() || !Do.u(boxComposer.rememberedValue(), compositeKeyHash3)) {
+                    NodeUpdates.applyKeyHash(compositeKeyHash3, boxComposer, compositeKeyHash3, compositeKeySetter8);
+                }
+                Updater.set_impl_2(boxComposer, modifier5, ComposeNodeSetters.setModifier);
+                long colour = selected ? ColorPalette.onAccent : ColorPalette.onSurface;
+                TextComposables.label(option.label, null, colour, FontSizes.sp(12), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // Closes this option's box node; the row node stays open until after the loop.
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            String str2 = (String) this.$addressInput.getValue();
+            Yw modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            TextFace face = TextColor.face;
+            TextStyleSpec addressStyle = new TextStyleSpec(0L, FontSizes.sp(12), null, face, 0L, 0, 0L, null, 16777181);
+            composer.startReplaceGroup(540344370);
+            // Remembered with no keys, so the handler keeps whichever address state it captured on
+            // first composition.
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                rememberedValue5 = new StateSetter(this.$addressInput, 14);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Yl onAddressChange = (Yl) rememberedValue5;
+            composer.endReplaceGroup();
+            ComposableLambda addressLabel = ComposableSingletons.addressLabel;
+            ComposableLambda addressContent = ComposableLambdaKt.rememberComposableLambda(-1323497381, true, new ComposeContentLambda(this.$selectedOption, 15), composer, 54);
+            TextFields.field(str2, onAddressChange, modifierC, false, false, addressStyle, addressLabel, addressContent, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
+            List<String> list = this.$chains;
+            // Chain section: more than one chain shows selectable chips, exactly one is shown as
+            // detected, and none shows an invalid-address note unless the address is blank. Each
+            // branch, including the empty one, opens its own group, so the slot structure matches
+            // across recompositions.
+            if (list.size() > 1) {
+                composer.startReplaceGroup(-428482634);
+                float f4 = 8;
+                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f4), composer, 6);
+                String str3 = ComposeHelpers.string(composer, R.string.share_earn_field_chain);
+                long labelColor = ColorPalette.muted;
+                long labelFontSize = FontSizes.sp(11);
+                TextComposables.label(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+                JF chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
+                int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                Yw modifier6 = GO.U(composer, modifier);
+                NodeFactory nodeFactory4 = ComposeNodeSetters.factory;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory4);
+                } else {
+                    composer.useNode();
+                }
+                Composer chainRowComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(chainRowComposer, chainPolicy, ComposeNodeSetters.setPolicy);
+                Updater.set_impl_2(chainRowComposer, currentCompositionLocalMap4, ComposeNodeSetters.setLocals);
+                CompositeKeySetter compositeKeySetter9 = ComposeNodeSetters.setKeyHash;
+                if (chainRowComposer.getInserting() || !Do.u(chainRowComposer.rememberedValue(), compositeKeyHash4)) {
+                    NodeUpdates.applyKeyHash(compositeKeyHash4, chainRowComposer, compositeKeyHash4, compositeKeySetter9);
+                }
+                Updater.set_impl_2(chainRowComposer, modifier6, ComposeNodeSetters.setModifier);
+                composer.startReplaceGroup(-208519472);
+                for (String chain : list) {
+                    State selectedChain = this.$selectedChain;
+                    // A chain is highlighted when Do.u holds between it and the selected-chain
+                    // value.
+                    boolean isSelected = Do.u(chain, (String) selectedChain.getValue());
+                    Yw chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
+                    composer.startReplaceGroup(73881154);
+                    // The bitwise | keeps both changed calls running on every pass, which Compose
+                    // needs to keep its recorded slots aligned; the handler is rebuilt when either
+                    // the selected-chain state or the chain string changes.
+                    boolean changed = composer.changed(selectedChain) | composer.changed(chain);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (changed || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                        rememberedValue6 = new ClickAction2(9, chain, selectedChain);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    ZeroArgLambda onChainClick = (ZeroArgLambda) rememberedValue6;
+                    composer.endReplaceGroup();
+                    Yw paddedClickableModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chainBackground, false, null, onChainClick, 7), 10, 5);
+                    BoxPolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
+                    int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    Yw modifier7 = GO.U(composer, paddedClickableModifier);
+                    NodeFactory nodeFactory5 = ComposeNodeSetters.factory;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory5);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer chainBoxComposer = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(chainBoxComposer, chainBoxPolicy, ComposeNodeSetters.setPolicy);
+                    Updater.set_impl_2(chainBoxComposer, currentCompositionLocalMap5, ComposeNodeSetters.setLocals);
+                    CompositeKeySetter compositeKeySetter10 = ComposeNodeSetters.setKeyHash;
+                    if (chainBoxComposer.getInserting() || !Do.u(chainBoxComposer.rememberedValue(), compositeKeyHash5)) {
+                        NodeUpdates.applyKeyHash(compositeKeyHash5, chainBoxComposer, compositeKeyHash5, compositeKeySetter10);
+                    }
+                    Updater.set_impl_2(chainBoxComposer, modifier7, ComposeNodeSetters.setModifier);
+                    TextComposables.label(AppScreens.chainDisplayName(chain), null, isSelected ? ColorPalette.onAccent : ColorPalette.onSurface, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                // Closes the chain row node, then the replace group of the multi-chain branch.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (list.size() == 1) {
+                composer.startReplaceGroup(-427154470);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                Object[] args = new Object[1];
+                Object firstChain = list.get(0);
+                // Only the first chain is read here; this branch runs only when the list holds
+                // exactly one.
+                args[0] = AppScreens.chainDisplayName((String) firstChain);
+                TextComposables.label(ComposeHelpers.format(R.string.share_earn_chain_detected, args, composer), null, ColorPalette.accent, FontSizes.sp(11), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                composer.endReplaceGroup();
+            } else if (!StringChecks.isBlankText((String) this.$addressInput.getValue())) {
+                composer.startReplaceGroup(-426753082);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                TextComposables.label(ComposeHelpers.string(composer, R.string.share_earn_address_invalid_short), null, ColorPalette.error, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group keeps a distinct group key for the no-chain, blank-address case.
+                composer.startReplaceGroup(-426465743);
+                composer.endReplaceGroup();
+            }
+            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            String str4 = (String) this.$hintText.getValue();
+            Yw modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            composer.startReplaceGroup(540438542);
+            Object rememberedValue7 = composer.rememberedValue();
+            // Same as the address handler: remembered once with no keys and tied to the first hint
+            // state it captured.
+            if (rememberedValue7 == Composer.Companion_2.getEmpty()) {
+                rememberedValue7 = new StateSetter(this.$hintText, 15);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            Yl onHintChange = (Yl) rememberedValue7;
+            composer.endReplaceGroup();
+            // Label and trailing content are keyed composable lambdas built from the selected
+            // option and hint state.
+            ComposableLambda hintLabel = ComposableLambdaKt.rememberComposableLambda(-799635853, true, new ComposeContentLambda(this.$selectedOption, 16), composer, 54);
+            ComposableLambda hintTrailing = ComposableLambdaKt.rememberComposableLambda(2040495696, true, new StateContentLambda(this.$selectedOption, this.$hintText, 2), composer, 54);
+            TextFields.field(str4, onHintChange, modifierC2, false, false, null, hintLabel, null, null, hintTrailing, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8256952);
+            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            // Balance and label are read from the selected option on each recomposition and passed
+            // in that order to the share_earn_available format.
+            TextComposables.label(ComposeHelpers.format(R.string.share_earn_available, new Object[]{((BucketSummaryData) this.$selectedOption.getValue()).balance, ((BucketSummaryData) this.$selectedOption.getValue()).label}, composer), null, ColorPalette.hint, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.startReplaceGroup(540474785);
+            State errorText = this.$errorText;
+            // The error row appears only for non-empty text; whitespace-only text still produces a
+            // row.
+            if (((String) errorText.getValue()).length() > 0) {
+                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
+                TextComposables.label((String) errorText.getValue(), null, ColorPalette.error, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endReplaceGroup();
+            // Closes the outer column node opened at the top of the body.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return cP.a;
+    }
+}
