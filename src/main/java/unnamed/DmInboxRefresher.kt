@@ -29,10 +29,10 @@ object DmInboxRefresher {
                 // is stored as incoming and delivered.
                 parsed.add(DmMessage(
                     id = m.optString("id"),
-                    senderUserId = m.optString("sender_user_id"),
-                    senderPubkeyHex = m.optString("sender_pubkey_hex"),
-                    direction = Direction.IN,
-                    plaintext = m.optString("plaintext"),
+                    peerUserId = m.optString("sender_user_id"),
+                    peerPubkeyHex = m.optString("sender_pubkey_hex"),
+                    direction = DmDirection.IN,
+                    text = m.optString("plaintext"),
                     ts = m.optLong("ts"),
                     status = DmStatus.DELIVERED,
                 ))
@@ -55,7 +55,7 @@ object DmInboxRefresher {
                     for (m in newIncoming) {
                         // One notification per new message from a sender that is not allowed, not
                         // one per batch.
-                        if (!DmManager.isPeerAllowed(m.senderUserId)) {
+                        if (!DmManager.isPeerAllowed(m.peerUserId)) {
                             DmNotifier.notifyIncoming(app)
                         }
                     }

@@ -28,7 +28,8 @@ object DmManager {
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val messagesState = MutableStateFlow<List<DmMessage>>(emptyList())
+    @JvmField val messagesState = ObservableState<List<DmMessage>>(emptyList())
+    @get:JvmName("getMessagesFlow")
     val messages: StateFlow<List<DmMessage>> = messagesState.asStateFlow()
 
     val unreadCountState = MutableStateFlow(0L)
@@ -36,10 +37,10 @@ object DmManager {
 
     /** peerUserId -> epoch seconds of the newest inbound message already
      * seen in that peer's thread. */
-    val lastSeenState = MutableStateFlow<Map<String, Long>>(emptyMap())
+    @JvmField val lastSeenState = ObservableState<Map<String, Long>>(emptyMap())
 
     /** peerUserId -> local alias. */
-    val aliasesState = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val aliasesState = ObservableState<Map<String, String>>(emptyMap())
     val aliases: StateFlow<Map<String, String>> = aliasesState.asStateFlow()
 
     val vaultConfiguredState = MutableStateFlow(false)
@@ -92,6 +93,7 @@ object DmManager {
         }
     }
 
+    @JvmStatic
     fun getMessages(): List<DmMessage> = messagesState.value
 
     /** Newest inbound message's timestamp for [peerUserId], or null if
@@ -134,7 +136,9 @@ object DmManager {
     fun resolvePeerAlias(peerUserId: String): String =
         getAliases()[peerUserId]?.takeIf { it.isNotBlank() } ?: peerUserId
 
+    @JvmStatic
     fun isVaultConfigured(): Boolean = vaultConfiguredState.value
+    @JvmStatic
     fun isVaultUnlocked(): Boolean = vaultUnlockedState.value
 
     /** Whether [peerUserId] passes the peer filter: never while the filter
@@ -174,6 +178,7 @@ object DmManager {
         }
     }
 
+    @JvmStatic
     fun messageFromJson(obj: JSONObject): DmMessage {
         // A missing status and an unrecognised status string both become DELIVERED.
         val statusStr = obj.optString("status", DmStatus.DELIVERED.name)
@@ -195,6 +200,7 @@ object DmManager {
         )
     }
 
+    @JvmStatic
     @Throws(JSONException::class)
     fun messageToJson(m: DmMessage): JSONObject {
         val obj = JSONObject()
@@ -209,6 +215,7 @@ object DmManager {
     }
 
     @Throws(JSONException::class)
+    @JvmStatic
     fun toStoreJson(): String {
         val root = JSONObject()
         root.put("kind", "store")
@@ -227,6 +234,7 @@ object DmManager {
     }
 
     /** Counts inbound messages newer than their peer's last-seen mark. */
+    @JvmStatic
     fun recountUnread() {
         val seen = lastSeenState.value
         val count = getMessages().count { m ->
@@ -260,6 +268,27 @@ object DmManager {
         vaultUnlockedState.value = unlocked
     }
 
+    /** Reads the vault flags from the core before the state is loaded. */
+    @JvmStatic
+    fun initialize() = syncVaultState()
+
+    /** Whether a vault holds the messages, in which case nothing is loaded from the files. */
+    @JvmStatic
+    fun vaultExists(): Boolean = isVaultConfigured()
+
+    /** Loads messages, aliases and last-seen marks at start (DmStateLoader). */
+    suspend fun syncState(app: App) {
+        DmStateLoader(2, null).invoke(null, null)
+    }
+
+    /** Takes the unread count that the core reports. */
+    fun refreshUnread() {
+        unreadCountState.value = RustBridge.dmFetchUnread()
+    }
+
+    /** Locks the vault after five idle minutes, checking every 15 s (KeepAliveLoop). */
+    suspend fun autoLockLoop() = KeepAliveLoop(true)
+
     suspend fun refresh() {
         withContext(Dispatchers.IO) { syncVaultState() }
     }
@@ -285,6 +314,8 @@ object DmManager {
 
     /** Opens [fileName] in the app's files dir as an AES-256-GCM
      *  [EncryptedFile], or null if that fails. */
+    @JvmStatic
+    @JvmName("openEncryptedFile")
     fun buildEncryptedFile(app: App, fileName: String): EncryptedFile? =
         try {
             val file = File(app.filesDir, fileName)

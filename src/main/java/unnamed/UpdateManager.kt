@@ -15,6 +15,10 @@ import java.io.FileInputStream
 
 import org.json.JSONObject
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+
 /**
  * Checks for updates through RustBridge JSON, publishes results to updateState, and installs an
  * APK through PackageInstaller.
@@ -191,5 +195,19 @@ object UpdateManager {
         val outcome = result as UpdateResult
         // Errors and up-to-date results give null, the same as a skipped check.
         return if (outcome is UpdateAvailable) outcome.info else null
+    }
+
+    /** The update-check ticker: while in the foreground, checks once the 6 h gate allows it. */
+    suspend fun checkLoop() {
+        while (true) {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { checkUpdateIfDue(90339001L, Continuation2.of(it)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LogUtils.logFailure("update check: ", e, TAG)
+            }
+            delay(60_000L)
+        }
     }
 }

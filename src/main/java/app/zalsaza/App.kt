@@ -33,6 +33,7 @@ class App : Application() {
         /**
          * Null until onCreate runs. Native callbacks that read it earlier are dropped.
          */
+        @JvmField
         @Volatile var INSTANCE: App? = null
         /**
          * Written by MainActivity in onResume and onPause, and drives the foreground-only tickers

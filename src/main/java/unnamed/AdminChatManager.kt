@@ -1,0 +1,41 @@
+package unnamed
+
+import android.util.Log
+import app.zalsaza.RustBridge
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.json.JSONObject
+
+/** One message of the support thread. */
+data class ChatMessage(val id: String, val isAdmin: Boolean, val text: String, val timestamp: Long)
+
+/** The support chat and the broadcasts, refreshed from the core by App's tickers. */
+object AdminChatManager {
+    private val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
+    val messages: StateFlow<List<ChatMessage>> = messagesState.asStateFlow()
+
+    /** The names support answers under, shown above the thread. */
+    @Volatile var aliases: String = ""
+
+    fun refresh() {
+        val fetched = RustBridge.supportFetchMessages()
+        if (fetched.startsWith("ERROR")) Log.w("FckApp", "support fetch: $fetched")
+        val snapshot = JSONObject(RustBridge.getSupportSnapshot())
+        val arr = snapshot.optJSONArray("messages")
+        messagesState.value = (0 until (arr?.length() ?: 0)).map { i ->
+            val o = arr!!.getJSONObject(i)
+            ChatMessage(o.optString("id"), o.optBoolean("from_admin"), o.optString("text"), o.optLong("ts"))
+        }
+        aliases = snapshot.optString("aliases")
+    }
+
+    fun refreshBroadcasts() {
+        val fetched = RustBridge.broadcastFetch()
+        if (fetched.startsWith("ERROR")) Log.w("FckApp", "broadcast fetch: $fetched")
+        BroadcastStore.parseSnapshot(RustBridge.getBroadcastSnapshot())?.let { BroadcastStore.items.updateState(null, it) }
+    }
+}
+
+/** The support chat screen's name for the same object. */
+typealias AdminRController = AdminChatManager

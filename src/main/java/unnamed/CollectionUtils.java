@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** kotlin.collections: sortedWith gives a new list sorted stably by the comparator. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/** kotlinx.coroutines builders called with an explicit continuation, as decompiled code calls them. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { kotlinx.coroutines.withContext(context) { block(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
+
+object DispatcherRefs {
+    @JvmField val IO: CoroutineContext = Dispatchers.IO
+}
+
+object MiscUtils {
+    @JvmStatic
+    fun copyStream(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+}

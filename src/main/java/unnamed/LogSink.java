@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Takes the int a Log call returns, which the decompiled code keeps as an unused value. */
+public final class LogSink {
+    private LogSink() {
+    }
+
+    public static void consume(int logResult) {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** What one update check found. */
+sealed class UpdateResult
+
+class UpdateError(@JvmField val message: String) : UpdateResult()
+
+class UpdateAvailable(@JvmField val info: UpdateInfo) : UpdateResult()
+
+class UpToDate private constructor() : UpdateResult() {
+    companion object {
+        @JvmField val INSTANCE = UpToDate()
+    }
+}
+
+/** A release as the update server describes it. */
+data class UpdateInfo(
+    @JvmField val latestVersion: String,
+    @JvmField val versionCode: Long,
+    @JvmField val minVersionCode: Long,
+    @JvmField val downloadPath: String,
+    @JvmField val sha256: String,
+    @JvmField val sizeBytes: Long,
+    @JvmField val releaseNotes: String,
+    @JvmField val forceUpdate: Boolean,
+)
+
+/** What UpdateManager.updateState holds for the update banner. */
+sealed class UpdateState
+
+class UpdateIdle private constructor() : UpdateState() {
+    companion object {
+        @JvmField val INSTANCE = UpdateIdle()
+    }
+}
+
+class UpdateFoundState(@JvmField val info: UpdateInfo) : UpdateState()
+
+class InstallErrorState(@JvmField val message: String) : UpdateState()
+
+/** The check itself, run on the IO dispatcher: the main server first, the reserve when that fails. */
+class UpdateCheckTask(private val currentVersionCode: Long, completion: Continuation2?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val main = UpdateManager.performCheck(currentVersionCode, false)
+        return if (main is UpdateError) UpdateManager.performCheck(currentVersionCode, true) else main
+    }
+}
+
+/** The frame of UpdateManager.checkUpdateIfDue across its one suspension. */
+class CheckIfDueContinuation(private val owner: UpdateManager, completion: Continuation2) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.checkUpdateIfDue(0L, this)
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import app.zalsaza.App
+import app.zalsaza.RustBridge
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
+import stubs.StubStore
+import unnamed.AdminChatManager
+import unnamed.AdminRController
+import unnamed.BillingManager
+import unnamed.BroadcastStore
+import unnamed.DmManager
+import unnamed.UpdateFoundState
+import unnamed.UpdateIdle
+import unnamed.UpdateManager
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWorkTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+
+    /** Runs the test dispatcher until [done], letting work on real threads (Dispatchers.IO) finish. */
+    private fun kotlinx.coroutines.test.TestScope.runUntil(timeoutMs: Long = 5_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            runCurrent()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun dmUnreadComesFromTheInbox() {
+        StubServer.sendDm("1111111111111111", me, "hello")
+        StubServer.sendDm("1111111111111111", me, "again")
+        DmManager.refreshUnread()
+        assertEquals(2L, DmManager.unreadCount.value)
+    }
+
+    @Test
+    fun supportThreadAndBroadcastsAreFetched() {
+        AdminChatManager.refresh()
+        assertTrue(AdminRController.messages.value.isEmpty())
+        StubServer.supportReply(me, "Anna", "How can we help?")
+        val id = StubServer.publishBroadcast("New servers", "Two more countries")
+        AdminChatManager.refresh()
+        AdminChatManager.refreshBroadcasts()
+        val reply = AdminRController.messages.value.single()
+        assertTrue(reply.isAdmin)
+        assertEquals("How can we help?", reply.text)
+        assertEquals("Anna", AdminRController.aliases)
+        assertEquals(listOf(id), BroadcastStore.items.value.map { it.id })
+    }
+
+    @Test
+    fun billingIsCachedEveryMinute() = runTest {
+        val prefs = app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE)
+        fun cachedBalance() = JSONObject(prefs.getString("cached_billing_json", "{}")!!).optDouble("balance_eur")
+        val loop = launch { BillingManager.refreshLoop(app) }
+        runCurrent()
+        assertEquals(0.0, cachedBalance(), 0.0)
+        StubServer.creditPayment(me, 5.0)
+        advanceTimeBy(60_001)
+        assertEquals(5.0, cachedBalance(), 0.0)
+        loop.cancel()
+    }
+
+    @Test
+    fun updateCheckFindsANewerReleaseOncePerSixHours() = runTest {
+        UpdateManager.lastCheckMillis = 0L
+        UpdateManager._updateState.value = UpdateIdle.INSTANCE
+        StubServer.publishRelease("2.0", 90339002L, "Faster", false, byteArrayOf(1, 2, 3))
+        val loop = launch { UpdateManager.checkLoop() }
+        runUntil { UpdateManager.updateState.value is UpdateFoundState }
+        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion)
+        StubServer.publishRelease("2.1", 90339003L, "Newer", false, byteArrayOf(4))
+        advanceTimeBy(60_001)
+        runUntil(500) { (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion != "2.0" }
+        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion)
+        loop.cancel()
+    }
+
+    @Test
+    fun idleVaultLocksAfterFiveMinutes() = runTest {
+        StubStore.core.edit { it.put("vault_open", "real") }
+        DmManager.vaultUnlockedState.value = true
+        DmManager.lastActivityMillis = System.currentTimeMillis()
+        val loop = launch { DmManager.autoLockLoop() }
+        runCurrent()
+        assertTrue(DmManager.isVaultUnlocked())
+        DmManager.lastActivityMillis = System.currentTimeMillis() - 300_000
+        advanceTimeBy(15_001)
+        assertFalse(DmManager.isVaultUnlocked())
+        loop.cancel()
+    }
+
+    @Test
+    fun goingToTheBackgroundLocksTheVault() {
+        StubStore.core.edit { it.put("vault_open", "real") }
+        App.isInForeground.value = true
+        Thread.sleep(200)
+        App.isInForeground.value = false
+        val deadline = System.currentTimeMillis() + 5_000
+        while (RustBridge.dmVaultIsUnlocked() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(RustBridge.dmVaultIsUnlocked())
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the servers behind the native core vpn_core: what a test does on the server side.
+package stubs
+
+import org.json.JSONObject
+
+/**
+ * The server-side calls a test makes: another user's or the service's doings, which the app's own
+ * calls never make.
+ */
+object StubServer {
+    fun now(): Long = System.currentTimeMillis() / 1000L
+
+    /** Support answers [userId] as [author]. */
+    fun supportReply(userId: String, author: String, text: String) = StubStore.server.edit { s ->
+        val thread = s.obj("support").arr(userId)
+        thread.put(JSONObject().put("id", "s${thread.length() + 1}").put("from_admin", true)
+            .put("author", author).put("text", text).put("ts", now()))
+    }
+
+    /** The service publishes an announcement; returns its id. */
+    fun publishBroadcast(title: String, text: String): Long = StubStore.server.edit { s ->
+        val all = s.arr("broadcasts")
+        val id = all.length() + 1L
+        all.put(JSONObject().put("id", id).put("title", title).put("text", text).put("ts", now()))
+        id
+    }
+
+    /** A payment of [eur] reaches [userId]'s balance. */
+    fun creditPayment(userId: String, eur: Double) = StubStore.server.edit { s ->
+        val user = s.obj("users").obj(userId)
+        user.put("balance_eur", user.optDouble("balance_eur", 0.0) + eur)
+    }
+
+    fun user(userId: String): JSONObject = StubStore.server.edit { s -> s.obj("users").obj(userId) }
+
+    /** Publishes a release of the app. */
+    fun publishRelease(version: String, versionCode: Long, notes: String, mandatory: Boolean, apk: ByteArray) =
+        StubStore.server.edit { s ->
+            val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            s.arr("releases").put(JSONObject().put("latest_version", version).put("version_code", versionCode)
+                .put("min_version_code", 0).put("download_path", "/releases/$versionCode.apk").put("sha256", sha)
+                .put("size_bytes", apk.size).put("release_notes", notes).put("force_update", mandatory)
+                .put("apk_hex", apk.joinToString("") { "%02x".format(it) }))
+        }
+
+    /** [fromUserId] sends [text] to [toUserId]'s inbox. */
+    fun sendDm(fromUserId: String, toUserId: String, text: String) = StubStore.server.edit { s ->
+        val inbox = s.obj("dm_inbox").arr(toUserId)
+        inbox.put(JSONObject().put("id", "m${now()}-${inbox.length() + 1}").put("sender_user_id", fromUserId)
+            .put("plaintext", text).put("ts", now()))
+    }
+}
