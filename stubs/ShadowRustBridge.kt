@@ -103,4 +103,96 @@ class ShadowRustBridge {
     fun dmVaultLock() {
         StubStore.core.edit { it.remove("vault_open") }
     }
+
+    // The tunnel: bootstrap from the servers, then the relay over the tun the service hands in.
+
+    private fun serverUp(): Boolean = StubStore.server.edit { !it.optBoolean("down") }
+
+    private fun count(key: String) {
+        StubStore.core.edit { it.put(key, it.optInt(key) + 1) }
+    }
+
+    private fun flag(key: String, on: Boolean) {
+        StubStore.core.edit { it.put(key, on) }
+    }
+
+    @Implementation
+    fun hasBootstrap(): Boolean = StubStore.core.edit { it.has("bootstrap") }
+
+    /** Fetches the node list; fails while the servers are down. */
+    @Implementation
+    fun runBootstrap(): String {
+        count("bootstraps")
+        if (!serverUp()) return "ERROR: bootstrap servers unreachable\nall endpoints timed out"
+        val nodes = StubStore.server.edit { s -> s.optInt("nodes", 3) }
+        StubStore.core.edit { it.put("bootstrap", JSONObject().put("nodes", nodes)) }
+        return "OK nodes=$nodes"
+    }
+
+    @Implementation
+    fun setVpnService(service: Any?) {
+        vpnService = service
+    }
+
+    @Implementation
+    fun clearVpnService() {
+        vpnService = null
+    }
+
+    /** Starts the relay on [fd]: it needs the service (to protect its sockets) and a bootstrap. */
+    @Implementation
+    fun startTun(fd: Int): Boolean {
+        count("tun_starts")
+        val ok = vpnService != null && fd >= 0 && hasBootstrap()
+        StubStore.core.edit { it.put("tun_fd", if (ok) fd else -1) }
+        return ok
+    }
+
+    @Implementation
+    fun stopTun() {
+        StubStore.core.edit { it.put("tun_fd", -1) }
+    }
+
+    private fun tunUp(): Boolean = StubStore.core.edit { it.optInt("tun_fd", -1) >= 0 }
+
+    @Implementation
+    fun smokeTestTunnel(): Boolean = tunUp() && serverUp()
+
+    @Implementation
+    fun isTunnelHealthy(): Boolean = tunUp() && serverUp()
+
+    @Implementation
+    fun onNetworkChanged() {
+        count("network_changes")
+    }
+
+    @Implementation
+    fun consumePendingReconnect(): Boolean = StubStore.core.edit { c -> c.optBoolean("pending_reconnect").also { c.put("pending_reconnect", false) } }
+
+    @Implementation
+    fun heartbeatStart() = flag("heartbeat", true)
+
+    @Implementation
+    fun heartbeatStop() = flag("heartbeat", false)
+
+    @Implementation
+    fun telemetryStart(version: String) {
+        StubStore.core.edit { it.put("telemetry", version) }
+    }
+
+    @Implementation
+    fun telemetryStop() {
+        StubStore.core.edit { it.remove("telemetry") }
+    }
+
+    @Implementation
+    fun dmSseStart() = flag("dm_sse", true)
+
+    @Implementation
+    fun dmSseStop() = flag("dm_sse", false)
+
+    companion object {
+        /** The VpnService the core protects its sockets through, while one is set. */
+        @Volatile var vpnService: Any? = null
+    }
 }

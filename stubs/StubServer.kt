@@ -49,4 +49,7 @@ object StubServer {
         inbox.put(JSONObject().put("id", "m${now()}-${inbox.length() + 1}").put("sender_user_id", fromUserId)
             .put("plaintext", text).put("ts", now()))
     }
+
+    /** Takes the servers down or brings them back. */
+    fun setDown(down: Boolean) = StubStore.server.edit { it.put("down", down) }
 }
