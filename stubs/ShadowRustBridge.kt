@@ -23,6 +23,8 @@ class ShadowRustBridge {
 
     private fun me(): String = StubStore.core.edit { it.optString("user_id") }
 
+    private fun seed(): String = StubStore.core.edit { it.optString("seed_hex") }
+
     /** The user's identity: a 16-hex id and a seed, made on the first call and kept in [dir]. */
     @Implementation
     fun initIdentity(dir: String): String {
@@ -34,13 +36,138 @@ class ShadowRustBridge {
             }
         }
         val id = identity.getString("user_id")
-        StubStore.core.edit { it.put("user_id", id) }
-        StubStore.server.edit { s -> s.obj("users").obj(id).let { u -> if (!u.has("mode")) u.put("mode", "free").put("balance_eur", 0.0) } }
+        val seed = identity.getString("seed_hex")
+        StubStore.core.edit { it.put("user_id", id).put("seed_hex", seed) }
+        StubServer.register(id, StubCrypto.publicKeyHex(seed))
         return id
     }
 
+    // Direct messages: sealed with the key the two users' X25519 keys share, kept by the server in
+    // the addressee's inbox until acknowledged.
+
     @Implementation
     fun dmFetchUnread(): Long = StubStore.server.edit { s -> s.obj("dm_inbox").arr(me()).length().toLong() }
+
+    @Implementation
+    fun dmSend(toUserId: String, text: String): String {
+        val reply = JSONObject()
+        val sent = StubServer.deliver(me(), seed(), toUserId, text)
+        if (sent == null) return reply.put("ok", false).put("code", "unknown-user").put("message", "No user $toUserId").toString()
+        if (sent.optBoolean("blocked")) return reply.put("ok", false).put("code", "blocked").put("message", "$toUserId does not take your messages").toString()
+        return reply.put("ok", true).put("id", sent.getString("id")).put("ts", sent.getLong("ts")).toString()
+    }
+
+    /** The inbox, opened with the key shared with each sender; one that does not open has no plaintext. */
+    @Implementation
+    fun dmFetchInbox(): String {
+        val blocked = StubStore.server.edit { s -> s.obj("blocks").arr(me()).let { b -> (0 until b.length()).map { b.getString(it) } } }
+        val inbox = StubStore.server.edit { s -> JSONArray(s.obj("dm_inbox").arr(me()).toString()) }
+        val messages = JSONArray()
+        for (m in inbox.objects()) {
+            if (m.getString("sender_user_id") in blocked) continue
+            val senderKey = m.getString("sender_pubkey_hex")
+            val plain = StubCrypto.open(StubCrypto.sharedKey(seed(), senderKey), m.getString("sealed"))
+            messages.put(JSONObject().put("id", m.getString("id")).put("sender_user_id", m.getString("sender_user_id"))
+                .put("sender_pubkey_hex", senderKey).put("plaintext", plain ?: "").put("ts", m.getLong("ts")))
+        }
+        return JSONObject().put("ok", true).put("messages", messages).toString()
+    }
+
+    @Implementation
+    fun dmAck(idsCsv: String): String {
+        val ids = idsCsv.split(",").toSet()
+        val acked = StubStore.server.edit { s ->
+            val inbox = s.obj("dm_inbox").arr(me())
+            val keep = inbox.objects().filter { it.getString("id") !in ids }
+            s.obj("dm_inbox").put(me(), JSONArray(keep))
+            inbox.length() - keep.size
+        }
+        return JSONObject().put("ok", true).put("acked", acked).toString()
+    }
+
+    @Implementation
+    fun dmBlockUser(userId: String): String = editBlocks { it.add(userId) }
+
+    @Implementation
+    fun dmUnblockUser(userId: String): String = editBlocks { it.remove(userId) }
+
+    @Implementation
+    fun dmListBlocked(): String = editBlocks { }
+
+    private fun editBlocks(change: (MutableSet<String>) -> Unit): String = StubStore.server.edit { s ->
+        val list = s.obj("blocks").arr(me()).let { b -> (0 until b.length()).map { b.getString(it) } }.toMutableSet()
+        change(list)
+        s.obj("blocks").put(me(), JSONArray(list.sorted()))
+        JSONObject().put("ok", true).put("blocked", JSONArray(list.sorted())).toString()
+    }
+
+    /** Twelve groups of five digits from both public keys, the same on either side. */
+    @Implementation
+    fun dmSafetyNumbers(peerPubkeyHex: String): String {
+        val keys = listOf(StubCrypto.publicKeyHex(seed()), peerPubkeyHex).sorted()
+        val digest = StubCrypto.sha256(StubCrypto.unhex(keys[0]), StubCrypto.unhex(keys[1])) +
+            StubCrypto.sha256(StubCrypto.unhex(keys[1]), StubCrypto.unhex(keys[0]))
+        val groups = (0 until 12).map { i ->
+            val chunk = (0 until 5).fold(0L) { acc, j -> (acc shl 8) or (digest[i * 5 + j].toLong() and 0xff) }
+            "%05d".format(chunk % 100_000)
+        }
+        return JSONObject().put("ok", true).put("numbers", groups.joinToString(" ")).toString()
+    }
+
+    // The vault: one store per password (the real one and two decoys), each sealed under a key
+    // derived from its password, and a destruct password that wipes it.
+
+    @Implementation
+    fun dmVaultSetup(realPwd: String, decoy1Pwd: String, decoy2Pwd: String, destructPwd: String): String {
+        val reply = JSONObject()
+        val passwords = listOf(realPwd, decoy1Pwd, decoy2Pwd, destructPwd)
+        if (dmVaultIsConfigured()) return reply.put("ok", false).put("code", "already-configured").toString()
+        if (passwords.any { it.length < 4 } || passwords.toSet().size < 4) return reply.put("ok", false).put("code", "weak-passwords").toString()
+        val slots = JSONArray()
+        for (password in passwords.take(3)) {
+            val salt = StubCrypto.random(16)
+            slots.put(JSONObject().put("salt", StubCrypto.hex(salt))
+                .put("store", StubCrypto.seal(StubCrypto.passwordKey(password, salt), JSONObject().put("kind", "store").toString())))
+        }
+        val salt = StubCrypto.random(16)
+        val destruct = JSONObject().put("salt", StubCrypto.hex(salt)).put("hash", StubCrypto.hex(StubCrypto.passwordKey(destructPwd, salt)))
+        StubStore.core.edit { it.put("vault", JSONObject().put("slots", slots).put("destruct", destruct)) }
+        dmVaultUnlock(realPwd)
+        return reply.put("ok", true).toString()
+    }
+
+    @Implementation
+    fun dmVaultUnlock(password: String): String {
+        val reply = JSONObject()
+        val vault = StubStore.core.edit { it.optJSONObject("vault") } ?: return reply.put("ok", false).put("code", "not-configured").toString()
+        val destruct = vault.getJSONObject("destruct")
+        if (StubCrypto.hex(StubCrypto.passwordKey(password, StubCrypto.unhex(destruct.getString("salt")))) == destruct.getString("hash")) {
+            dmVaultDestruct()
+            return reply.put("ok", true).put("store", JSONObject().put("kind", "store").toString()).toString()
+        }
+        for ((index, slot) in vault.getJSONArray("slots").objects().withIndex()) {
+            val key = StubCrypto.passwordKey(password, StubCrypto.unhex(slot.getString("salt")))
+            val store = StubCrypto.open(key, slot.getString("store")) ?: continue
+            StubStore.core.edit { it.put("vault_open", index.toString()).put("vault_key", StubCrypto.hex(key)) }
+            return reply.put("ok", true).put("store", store).toString()
+        }
+        return reply.put("ok", false).put("code", "wrong-password").toString()
+    }
+
+    @Implementation
+    fun dmVaultSaveStore(json: String): String = StubStore.core.edit { c ->
+        val open = c.optString("vault_open")
+        val vault = c.optJSONObject("vault")
+        if (open.isEmpty() || vault == null) return@edit JSONObject().put("ok", false).put("code", "locked").toString()
+        vault.getJSONArray("slots").getJSONObject(open.toInt()).put("store", StubCrypto.seal(StubCrypto.unhex(c.getString("vault_key")), json))
+        JSONObject().put("ok", true).toString()
+    }
+
+    @Implementation
+    fun dmVaultDestruct(): String {
+        StubStore.core.edit { it.remove("vault"); it.remove("vault_open"); it.remove("vault_key") }
+        return JSONObject().put("ok", true).toString()
+    }
 
     @Implementation
     fun supportFetchMessages(): String {
@@ -101,7 +228,7 @@ class ShadowRustBridge {
 
     @Implementation
     fun dmVaultLock() {
-        StubStore.core.edit { it.remove("vault_open") }
+        StubStore.core.edit { it.remove("vault_open"); it.remove("vault_key") }
     }
 
     // The tunnel: bootstrap from the servers, then the relay over the tun the service hands in.

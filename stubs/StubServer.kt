@@ -43,12 +43,48 @@ object StubServer {
                 .put("apk_hex", apk.joinToString("") { "%02x".format(it) }))
         }
 
-    /** [fromUserId] sends [text] to [toUserId]'s inbox. */
-    fun sendDm(fromUserId: String, toUserId: String, text: String) = StubStore.server.edit { s ->
-        val inbox = s.obj("dm_inbox").arr(toUserId)
-        inbox.put(JSONObject().put("id", "m${now()}-${inbox.length() + 1}").put("sender_user_id", fromUserId)
-            .put("plaintext", text).put("ts", now()))
+    /** A user of the service: its id and the seed of its key. */
+    data class Peer(val id: String, val seedHex: String)
+
+    fun register(userId: String, publicKeyHex: String) = StubStore.server.edit { s ->
+        val user = s.obj("users").obj(userId)
+        user.put("pubkey", publicKeyHex)
+        if (!user.has("mode")) user.put("mode", "free").put("balance_eur", 0.0)
     }
+
+    /** Another user signs up. */
+    fun registerUser(): Peer {
+        val peer = Peer(StubCrypto.hex(StubCrypto.random(8)), StubCrypto.hex(StubCrypto.random(32)))
+        register(peer.id, StubCrypto.publicKeyHex(peer.seedHex))
+        return peer
+    }
+
+    /** [from] sends [text] to [toUserId]. */
+    fun sendDm(from: Peer, toUserId: String, text: String) = deliver(from.id, from.seedHex, toUserId, text)
+
+    /** Seals [text] for [toUserId] and puts it in its inbox; null for an unknown addressee. */
+    fun deliver(fromUserId: String, fromSeedHex: String, toUserId: String, text: String): JSONObject? = StubStore.server.edit { s ->
+        val to = s.obj("users").optJSONObject(toUserId) ?: return@edit null
+        if (fromUserId in s.obj("blocks").arr(toUserId).let { b -> (0 until b.length()).map { b.getString(it) } }) {
+            return@edit JSONObject().put("blocked", true)
+        }
+        val inbox = s.obj("dm_inbox").arr(toUserId)
+        val message = JSONObject().put("id", "m" + StubCrypto.hex(StubCrypto.random(6))).put("sender_user_id", fromUserId)
+            .put("sender_pubkey_hex", StubCrypto.publicKeyHex(fromSeedHex))
+            .put("sealed", StubCrypto.seal(StubCrypto.sharedKey(fromSeedHex, to.getString("pubkey")), text)).put("ts", now())
+        inbox.put(message)
+        message
+    }
+
+    /** What [peer] finds in its inbox, opened with its own key. */
+    fun inboxOf(peer: Peer): List<String> = StubStore.server.edit { s ->
+        s.obj("dm_inbox").arr(peer.id).objects().map { m ->
+            StubCrypto.open(StubCrypto.sharedKey(peer.seedHex, m.getString("sender_pubkey_hex")), m.getString("sealed")) ?: ""
+        }
+    }
+
+    /** [peer] blocks [userId]. */
+    fun block(peer: Peer, userId: String) = StubStore.server.edit { s -> s.obj("blocks").arr(peer.id).put(userId) }
 
     /** Takes the servers down or brings them back. */
     fun setDown(down: Boolean) = StubStore.server.edit { it.put("down", down) }

@@ -48,7 +48,7 @@ object DmInboxRefresher {
                 // ahead of stored ones.
                 val merged = (newIncoming + DmManager.getMessages()).sortedBy { it.ts }
                 DmManager.messagesState.value = merged
-                DmManager.syncAfterVaultCheck()
+                DmManager.persistMessages()
                 DmManager.recountUnread()
                 val app = App.INSTANCE
                 if (app != null) {

@@ -43,10 +43,10 @@ object DmManager {
     @JvmField val aliasesState = ObservableState<Map<String, String>>(emptyMap())
     val aliases: StateFlow<Map<String, String>> = aliasesState.asStateFlow()
 
-    val vaultConfiguredState = MutableStateFlow(false)
+    @JvmField val vaultConfiguredState = ObservableState(false)
     val vaultConfigured: StateFlow<Boolean> = vaultConfiguredState.asStateFlow()
 
-    val vaultUnlockedState = MutableStateFlow(false)
+    @JvmField val vaultUnlockedState = ObservableState(false)
     val vaultUnlocked: StateFlow<Boolean> = vaultUnlockedState.asStateFlow()
 
     val peerIdsState = MutableStateFlow<Set<String>>(emptySet())
@@ -279,6 +279,18 @@ object DmManager {
     /** Loads messages, aliases and last-seen marks at start (DmStateLoader). */
     suspend fun syncState(app: App) {
         DmStateLoader(2, null).invoke(null, null)
+    }
+
+    /** Sets up the vault with its real, two decoy and destruct passwords; answers the core's reply. */
+    fun checkVaultRequest(realPwd: String, decoy1Pwd: String, decoy2Pwd: String, destructPwd: String): String {
+        val reply = RustBridge.dmVaultSetup(realPwd, decoy1Pwd, decoy2Pwd, destructPwd)
+        syncVaultState()
+        return reply
+    }
+
+    /** Saves the messages, to the vault when it is open, else to the encrypted file (PersistMessagesAction). */
+    suspend fun persistMessages() {
+        withContext(Dispatchers.IO) { PersistMessagesAction(2, null).invoke(null, null) }
     }
 
     /** Takes the unread count that the core reports. */

@@ -15,13 +15,13 @@ suspend fun DmSendOptimistic(peerId: String, text: String, localId: String) {
         RustBridge.dmSend(peerId, text)
     } catch (e: Exception) {
         Log.w("DmManager", "optimistic send: $e")
-        DmManager.markMessageFailed(localId)
+        DmManager.markFailed(localId)
         return
     }
     val obj = try { org.json.JSONObject(raw) } catch (_: Exception) { null }
     if (obj == null || !obj.optBoolean("ok", false)) {
         val errMsg = obj?.optString("message") ?: App.INSTANCE?.getString(R.string.dm_err_send_generic) ?: ""
-        DmManager.markMessageFailed(localId)
+        DmManager.markFailed(localId)
         return
     }
     // Falls back to localId and to the current time in seconds when these fields are absent.
@@ -33,5 +33,5 @@ suspend fun DmSendOptimistic(peerId: String, text: String, localId: String) {
         } else it
     }
     DmManager.messagesState.value = updated
-    DmManager.syncAfterVaultCheck()
+    DmManager.persistMessages()
 }

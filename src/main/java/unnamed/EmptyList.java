@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 
 /** kotlin.collections.EmptyList: the shared empty list. */
-public final class EmptyList extends AbstractList<Object> implements java.util.RandomAccess {
+public class EmptyList extends AbstractList<Object> implements java.util.RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

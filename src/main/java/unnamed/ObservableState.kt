@@ -7,12 +7,20 @@ import kotlinx.coroutines.flow.StateFlow
  * A MutableStateFlow under the names the code gives it; updateState(null, v) and update(null, v)
  * set its value (the first argument is the decompiled call's unused receiver slot).
  */
-class ObservableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+class ObservableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateImpl {
     fun updateState(unused: Any?, newValue: T) {
         value = newValue
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun set(unused: Any?, newValue: Any?) = updateState(unused, newValue as T)
+
     fun update(unused: Any?, newValue: T) = updateState(unused, newValue)
+}
+
+/** The same state under another name: set(null, v) sets its value. */
+interface MutableStateImpl {
+    fun set(unused: Any?, newValue: Any?)
 }
 
 typealias MutableFlowState = ObservableState<Any?>

@@ -47,8 +47,9 @@ class BackgroundWorkTest {
 
     @Test
     fun dmUnreadComesFromTheInbox() {
-        StubServer.sendDm("1111111111111111", me, "hello")
-        StubServer.sendDm("1111111111111111", me, "again")
+        val peer = StubServer.registerUser()
+        StubServer.sendDm(peer, me, "hello")
+        StubServer.sendDm(peer, me, "again")
         DmManager.refreshUnread()
         assertEquals(2L, DmManager.unreadCount.value)
     }
