@@ -193,18 +193,75 @@ class ShadowRustBridge {
     @Implementation
     fun getBroadcastSnapshot(): String = StubStore.core.edit { c -> JSONObject().put("items", c.arr("broadcasts")).toString() }
 
-    /** Refreshes the balance; a paid mode with nothing left falls back to free. Answers the snapshot. */
-    @Implementation
-    fun apiRefreshAndAutoSwitch(): String {
+    // Billing: the server keeps each user's balance, tariff mode and burst; the core keeps the last
+    // snapshot it took of them.
+
+    private val modes = listOf("free", "clean", "torrent")
+
+    /** Takes a snapshot of the user's billing; with [autoSwitch], a paid mode with nothing left falls back to free. */
+    private fun refreshBilling(autoSwitch: Boolean): String {
         val user = StubStore.server.edit { s ->
             val u = s.obj("users").obj(me())
-            if (u.optString("mode", "free") != "free" && u.optDouble("balance_eur", 0.0) <= 0.0) u.put("mode", "free")
+            if (autoSwitch && u.optString("mode", "free") != "free" && u.optDouble("balance_eur", 0.0) <= 0.0) u.put("mode", "free").put("burst", false)
             JSONObject(u.toString())
         }
         val snapshot = JSONObject().put("balance_eur", user.optDouble("balance_eur", 0.0))
-            .put("mode", user.optString("mode", "free")).put("ts", StubServer.now())
+            .put("mode", user.optString("mode", "free")).put("burst", user.optBoolean("burst")).put("ts", StubServer.now())
         StubStore.core.edit { it.put("billing", snapshot) }
         return snapshot.toString()
+    }
+
+    @Implementation
+    fun apiRefreshAndAutoSwitch(): String = refreshBilling(true)
+
+    @Implementation
+    fun apiRefreshBalance(): String = refreshBilling(false)
+
+    /** Registers the user, crediting nothing; a referral code must be one that exists. */
+    @Implementation
+    fun apiRegister(referralCode: String): String = StubStore.server.edit { s ->
+        val reply = JSONObject()
+        if (referralCode.isNotEmpty() && !s.obj("referral_codes").has(referralCode)) return@edit reply.put("ok", false).put("code", "invalid-referral").toString()
+        val user = s.obj("users").obj(me())
+        if (referralCode.isNotEmpty() && !user.has("referred_by")) user.put("referred_by", s.obj("referral_codes").getString(referralCode))
+        user.put("registered", true)
+        reply.put("ok", true).toString()
+    }
+
+    /** A paid mode (1 clean, 2 torrent) needs a positive balance. */
+    @Implementation
+    fun apiSwitchMode(modeInt: Int, burst: Boolean): String = StubStore.server.edit { s ->
+        val reply = JSONObject()
+        val user = s.obj("users").obj(me())
+        if (modeInt !in modes.indices) return@edit reply.put("ok", false).put("code", "client-error").toString()
+        if (modeInt != 0 && user.optDouble("balance_eur", 0.0) <= 0.0) return@edit reply.put("ok", false).put("code", "insufficient-balance").toString()
+        user.put("mode", modes[modeInt]).put("burst", burst && modeInt != 0)
+        reply.put("ok", true).put("mode", modes[modeInt]).toString()
+    }
+
+    /** Moves [amountEur] from the user to [toUserId]: at least 0.10 €, at most 500 € and the balance. */
+    @Implementation
+    fun apiTransfer(toUserId: String, amountEur: Double, note: String): String = StubStore.server.edit { s ->
+        val reply = JSONObject().put("ok", false)
+        val users = s.obj("users")
+        val sender = users.obj(me())
+        val balance = sender.optDouble("balance_eur", 0.0)
+        when {
+            toUserId == me() -> reply.put("code", "self-transfer-forbidden")
+            !users.has(toUserId) -> reply.put("code", "recipient-not-found")
+            amountEur.isNaN() || amountEur <= 0.0 -> reply.put("code", "amount-invalid")
+            amountEur < 0.1 -> reply.put("code", "amount-below-min").put("min_eur", 0.1)
+            amountEur > 500.0 -> reply.put("code", "amount-exceeds-limit").put("max_eur", 500.0)
+            amountEur > balance + 1e-9 -> reply.put("code", "insufficient-balance")
+            else -> {
+                val recipient = users.getJSONObject(toUserId)
+                sender.put("balance_eur", balance - amountEur)
+                recipient.put("balance_eur", recipient.optDouble("balance_eur", 0.0) + amountEur)
+                s.arr("transfers").put(JSONObject().put("from", me()).put("to", toUserId).put("amount_eur", amountEur).put("note", note))
+                reply.put("ok", true).put("sender_balance_eur", balance - amountEur)
+            }
+        }
+        reply.toString()
     }
 
     @Implementation

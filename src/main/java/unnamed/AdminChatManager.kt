@@ -31,9 +31,8 @@ object AdminChatManager {
     }
 
     fun refreshBroadcasts() {
-        val fetched = RustBridge.broadcastFetch()
-        if (fetched.startsWith("ERROR")) Log.w("FckApp", "broadcast fetch: $fetched")
-        BroadcastStore.parseSnapshot(RustBridge.getBroadcastSnapshot())?.let { BroadcastStore.items.updateState(null, it) }
+        BroadcastStore.fetch()
+        BroadcastStore.sync()
     }
 }
 

@@ -15,6 +15,15 @@ object IconCache2 {
     @JvmStatic
     fun applyRefreshResult(context: Context, result: String) = storeBillingSnapshot(context, result)
 
+    /** apiRefreshBalance answers the same way. */
+    @JvmStatic
+    fun handleBalanceResponse(context: Context, result: String) = storeBillingSnapshot(context, result)
+
+    @JvmStatic
+    fun handleBillingSnapshot(context: Context, snapshot: String?) {
+        if (snapshot != null) storeBillingSnapshot(context, snapshot)
+    }
+
     @JvmStatic
     fun storeBillingSnapshot(context: Context, snapshot: String) {
         if (!BillingUtils.isValidSnapshot(snapshot)) return

@@ -1,5 +1,13 @@
 package unnamed
 
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.zalsaza.App
+import app.zalsaza.R
+import app.zalsaza.RustBridge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 
 /** One announcement from the service. */
@@ -13,6 +21,43 @@ data class BroadcastData(
 /** The broadcasts the UI shows, from the core's snapshot. */
 object BroadcastStore {
     @JvmField val items = ObservableState<List<BroadcastData>>(emptyList())
+    val state: StateFlow<List<BroadcastData>> = items
+
+    /** Has the core fetch the broadcasts from the server. */
+    fun fetch() {
+        val fetched = RustBridge.broadcastFetch()
+        if (fetched.startsWith("ERROR")) android.util.Log.w("FckApp", "broadcast fetch: $fetched")
+    }
+
+    /** Takes the core's snapshot into [items], then tells the user of a new one. */
+    fun sync() {
+        parseSnapshot(RustBridge.getBroadcastSnapshot())?.let { items.updateState(null, it) }
+        notifyChanged()
+    }
+
+    /**
+     * Posts the newest broadcast on the broadcasts channel, once, unless the user has already seen
+     * it (last_seen_broadcast_id).
+     */
+    fun notifyChanged() {
+        val app = App.INSTANCE ?: return
+        val newest = items.value.maxByOrNull { it.id ?: 0L } ?: return
+        val prefs = app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE)
+        val id = newest.id ?: return
+        if (id <= prefs.getLong("last_seen_broadcast_id", 0L) || id <= prefs.getLong("last_notified_broadcast_id", 0L)) return
+        prefs.edit().putLong("last_notified_broadcast_id", id).apply()
+        val notification = NotificationCompat.Builder(app, "broadcasts")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(newest.title)
+            .setContentText(newest.text)
+            .setAutoCancel(true)
+            .build()
+        try {
+            NotificationManagerCompat.from(app).notify(4, notification)
+        } catch (e: SecurityException) {
+            LogUtils.warn("broadcast notify: ", e, "FckApp")
+        }
+    }
 
     /** The snapshot's items, newest first, or null when it does not parse. */
     fun parseSnapshot(json: String): List<BroadcastData>? =
@@ -25,4 +70,12 @@ object BroadcastStore {
         } catch (e: Exception) {
             null
         }
+}
+
+class BroadcastFetchTask(arity: Int, completion: Continuation2?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = BroadcastStore.fetch()
+}
+
+class BroadcastSyncTask(arity: Int, completion: Continuation2?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = BroadcastStore.sync()
 }

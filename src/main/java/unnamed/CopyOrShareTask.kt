@@ -89,7 +89,7 @@ class CopyOrShareTask(
                 }
                 // A failed URI lookup ends the task with a toast instead of an exception.
                 val uri = try {
-                    FileProvider.d(c, shareFile)
+                    FileProvider.getUriForFile(c, c.packageName + ".fileprovider", shareFile)
                 } catch (e: Exception) {
                     Toast.makeText(c, c.getString(R.string.share_earn_uri_failed), Toast.LENGTH_SHORT)
                         .show()

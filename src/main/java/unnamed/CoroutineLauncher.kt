@@ -12,6 +12,9 @@ object CoroutineLauncher {
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { block(this) } }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        ExceptionUtils.withContext(context, block)
 }
 
 object DispatcherRefs {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.zalsaza.RustBridge;
 
 /** Destroys the DM vault through the native bridge and resets the local vault state. */

@@ -48,7 +48,7 @@ class ModeSwitchHandler(
             // Runs two seconds later in the given scope, after run has returned.
             scope.launch {
                 delay(2_000)
-                ModeSwitchSmokeTest(longInterval = true)
+                modeSwitchSmokeTest()
             }
         } else {
             // Failure: clear the switch start time if it is still ours, then

@@ -4,11 +4,23 @@ package unnamed
 object StringUtils {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
 }
 
 object StringChecks {
     @JvmStatic
-    fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
+    fun startsWith(text: String, prefix: String): Boolean = StringUtils.startsWith(text, prefix)
+
+    @JvmStatic
+    fun contains(text: String, part: String): Boolean = text.contains(part)
+
+    @JvmStatic
+    fun hasMarker(text: String, marker: String): Boolean = contains(text, marker)
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }
 
 object StringOps {

@@ -15,7 +15,6 @@ import java.io.FileInputStream
 
 import org.json.JSONObject
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -201,7 +200,7 @@ object UpdateManager {
     suspend fun checkLoop() {
         while (true) {
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { checkUpdateIfDue(90339001L, Continuation2.of(it)) }
+                Scheduler.await(90339001L)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

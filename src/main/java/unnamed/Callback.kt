@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function of no arguments under the name CopyOrShareTask implements. */
+interface Callback : ZeroArgLambda
