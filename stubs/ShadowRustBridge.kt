@@ -269,13 +269,25 @@ class ShadowRustBridge {
 
     /** The newest release the servers hold, or version code 0 when there is none. */
     @Implementation
-    fun checkUpdate(): String = StubStore.server.edit { s ->
+    fun checkUpdate(): String = if (!serverUp()) "ERROR: update server unreachable" else StubStore.server.edit { s ->
         val newest = s.arr("releases").objects().maxByOrNull { it.getLong("version_code") }
         (newest?.let { JSONObject(it.toString()).apply { remove("apk_hex") } } ?: JSONObject().put("version_code", 0)).toString()
     }
 
     @Implementation
     fun checkUpdateReserve(): String = checkUpdate()
+
+    /** Writes the release at [downloadPath] to [targetPath]; refuses a file whose SHA-256 is not [expectedSha256]. */
+    @Implementation
+    fun downloadUpdate(downloadPath: String, targetPath: String, expectedSha256: String): String {
+        if (!serverUp()) return "ERROR: update server unreachable"
+        val release = StubStore.server.edit { s -> s.arr("releases").objects().firstOrNull { it.getString("download_path") == downloadPath } }
+            ?: return "ERROR: not found: $downloadPath"
+        val bytes = StubCrypto.unhex(release.getString("apk_hex"))
+        if (StubCrypto.hex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) != expectedSha256) return "ERROR: sha256 mismatch"
+        File(targetPath).writeBytes(bytes)
+        return "OK ${bytes.size}"
+    }
 
     @Implementation
     fun dmVaultIsConfigured(): Boolean = StubStore.core.edit { it.optJSONObject("vault") != null }

@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** kotlinx.coroutines builders called with an explicit continuation, as decompiled code calls them. */
 object CoroutineLauncher {
@@ -12,6 +15,17 @@ object CoroutineLauncher {
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { block(this) } }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** launch(scope, context, start, block) as Java calls it, with the defaults' mask. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: Int,
+        block: suspend (CoroutineScope) -> Any?,
+        mask: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext) { block(this) }
 
     suspend fun runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         ExceptionUtils.withContext(context, block)

@@ -17,6 +17,7 @@ import org.json.JSONObject
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Checks for updates through RustBridge JSON, publishes results to updateState, and installs an
@@ -165,6 +166,21 @@ object UpdateManager {
 
             _updateState.update(null, err)
         }
+    }
+
+    /**
+     * The banner's Update: downloads the release into the cache, checked against its SHA-256, and
+     * hands it to the installer; a failed download shows as an install error.
+     */
+    suspend fun downloadAndInstall(ctx: Context, info: UpdateInfo) {
+        val target = File(ctx.cacheDir, "update.apk")
+        val reply = withContext(DispatcherRefs.IO) { RustBridge.downloadUpdate(info.downloadPath, target.absolutePath, info.sha256) }
+        if (!reply.startsWith("OK")) {
+            Log.w(TAG, "download: $reply")
+            _updateState.update(null, InstallErrorState(ctx.getString(R.string.update_err_download)))
+            return
+        }
+        installApk(ctx, target)
     }
 
     fun checkUpdateIfDue(l: Long, continuation: Continuation2): Any? {

@@ -7,6 +7,15 @@ sealed class UpdateResult
 
 class UpdateError(@JvmField val message: String) : UpdateResult()
 
+/** The manual check's names for the same results. */
+typealias VersionCheckResult = UpdateResult
+typealias CheckFailed = UpdateError
+
+object CmpUtils {
+    /** The manual check: the main update server only, whatever the 6 h gate says. */
+    fun checkVersion(): UpdateResult = UpdateManager.performCheck(90339001L, false)
+}
+
 class UpdateAvailable(@JvmField val info: UpdateInfo) : UpdateResult()
 
 class UpToDate private constructor() : UpdateResult() {

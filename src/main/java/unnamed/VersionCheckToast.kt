@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.zalsaza.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,13 @@ class VersionCheckToast(
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
     private val resultState: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a coroutine body: the Java caller hands in the (unused) completion too. */
+    constructor(context: Context, loadingState: MutableState<Boolean>, resultState: MutableState<String?>, completion: Continuation2?) :
+        this(context, loadingState, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         // Any exception becomes CheckFailed, so loadingState is still cleared below.
         val result: VersionCheckResult = try {
@@ -37,7 +44,7 @@ class VersionCheckToast(
             is UpdateAvailable -> {
                 Toast.makeText(
                     ctx,
-                    ctx.getString(R.string.version_check_available, result.release.version),
+                    ctx.getString(R.string.version_check_available, result.info.latestVersion),
                     Toast.LENGTH_LONG
                 ).show()
             }
