@@ -69,8 +69,11 @@ class FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "stand-in for the
     companion object {
         private val keys = java.util.concurrent.ConcurrentHashMap<String, SecretKey>()
 
+        /** Installs this sandbox's provider; one left by another Robolectric sandbox is replaced. */
         fun install() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(FakeAndroidKeyStore())
+            if (Security.getProvider("AndroidKeyStore")?.javaClass == FakeAndroidKeyStore::class.java) return
+            Security.removeProvider("AndroidKeyStore")
+            Security.addProvider(FakeAndroidKeyStore())
         }
     }
 }

@@ -15,10 +15,6 @@ import org.robolectric.annotation.Implements
  */
 @Implements(RustBridge::class)
 class ShadowRustBridge {
-    init {
-        FakeAndroidKeyStore.install()
-    }
-
     private fun hex(bytes: Int) = ByteArray(bytes).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
     private fun me(): String = StubStore.core.edit { it.optString("user_id") }
@@ -28,6 +24,7 @@ class ShadowRustBridge {
     /** The user's identity: a 16-hex id and a seed, made on the first call and kept in [dir]. */
     @Implementation
     fun initIdentity(dir: String): String {
+        FakeAndroidKeyStore.install()
         val file = File(dir, "vpn_core/identity.json")
         val identity = if (file.exists()) JSONObject(file.readText()) else {
             JSONObject().put("user_id", hex(8)).put("seed_hex", hex(32)).also {
@@ -174,6 +171,17 @@ class ShadowRustBridge {
         val thread = StubStore.server.edit { s -> JSONArray(s.obj("support").arr(me()).toString()) }
         StubStore.core.edit { it.put("support", thread) }
         return JSONObject().put("ok", true).put("count", thread.length()).toString()
+    }
+
+    /** Adds the user's message to its support thread. */
+    @Implementation
+    fun supportSend(text: String): String {
+        if (!serverUp()) return "ERROR: support server unreachable"
+        StubStore.server.edit { s ->
+            val thread = s.obj("support").arr(me())
+            thread.put(JSONObject().put("id", "s${thread.length() + 1}").put("from_admin", false).put("text", text).put("ts", StubServer.now()))
+        }
+        return "OK"
     }
 
     @Implementation

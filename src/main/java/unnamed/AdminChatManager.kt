@@ -2,9 +2,11 @@ package unnamed
 
 import android.util.Log
 import app.zalsaza.RustBridge
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** One message of the support thread. */
@@ -28,6 +30,14 @@ object AdminChatManager {
             ChatMessage(o.optString("id"), o.optBoolean("from_admin"), o.optString("text"), o.optLong("ts"))
         }
         aliases = snapshot.optString("aliases")
+    }
+
+    /** The support screen's poll on open. */
+    suspend fun pollInbox() = withContext(Dispatchers.IO) { refresh() }
+
+    /** Sends [text] to support (supportSendCheck), then shows the thread with it. */
+    suspend fun send(text: String) {
+        withContext(Dispatchers.IO) { supportSendCheck(text) }
     }
 
     fun refreshBroadcasts() {

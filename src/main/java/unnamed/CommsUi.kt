@@ -97,7 +97,7 @@ fun SupportChatScreen(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.screen)
+            .background(ColorPalette.screen.asColor)
             .systemBarsPadding()
             .imePadding()
             .padding(16.dp)
@@ -108,14 +108,14 @@ fun SupportChatScreen(onClose: () -> Unit) {
         ) {
             TextButton(
                 onClick = onClose,
-                colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette.accent),
+                colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette.accent.asColor),
             ) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
             Text(
                 text = stringResource(R.string.support_title),
-                color = ColorPalette.accent,
+                color = ColorPalette.accent.asColor,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 3.sp,
@@ -127,7 +127,7 @@ fun SupportChatScreen(onClose: () -> Unit) {
         Spacer(modifier = Modifier.height(12.dp))
 
         if (aliases.value.isNotEmpty()) {
-            Text(text = aliases.value, color = ColorPalette.hint, fontSize = 11.sp)
+            Text(text = aliases.value, color = ColorPalette.hint.asColor, fontSize = 11.sp)
             Spacer(modifier = Modifier.height(8.dp))
         }
 
@@ -157,13 +157,13 @@ fun SupportChatScreen(onClose: () -> Unit) {
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
                 maxLines = 4,
                 colors = TextFieldDefaults.colors(
-                    focusedTextColor = ColorPalette.adminBody,
-                    unfocusedTextColor = ColorPalette.adminBody,
-                    focusedContainerColor = ColorPalette.surface,
-                    unfocusedContainerColor = ColorPalette.surface,
-                    cursorColor = ColorPalette.accent,
-                    focusedIndicatorColor = ColorPalette.accent,
-                    unfocusedIndicatorColor = ColorPalette.outline,
+                    focusedTextColor = ColorPalette.adminBody.asColor,
+                    unfocusedTextColor = ColorPalette.adminBody.asColor,
+                    focusedContainerColor = ColorPalette.surface.asColor,
+                    unfocusedContainerColor = ColorPalette.surface.asColor,
+                    cursorColor = ColorPalette.accent.asColor,
+                    focusedIndicatorColor = ColorPalette.accent.asColor,
+                    unfocusedIndicatorColor = ColorPalette.outline.asColor,
                 ),
             )
             Spacer(modifier = Modifier.widthIn(min = 8.dp))
@@ -187,14 +187,14 @@ fun SupportChatScreen(onClose: () -> Unit) {
                 enabled = !sending.value && draft.value.isNotBlank(),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = ColorPalette.accent,
-                    contentColor = ColorPalette.userBody,
+                    containerColor = ColorPalette.accent.asColor,
+                    contentColor = ColorPalette.userBody.asColor,
                 ),
             ) {
                 if (sending.value) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(16.dp),
-                        color = ColorPalette.userBody,
+                        color = ColorPalette.userBody.asColor,
                         strokeWidth = 2.dp,
                     )
                 } else {
@@ -210,14 +210,14 @@ fun SupportChatScreen(onClose: () -> Unit) {
 @Composable
 fun ChatBubble(message: ChatMessage) {
     val isAdmin = message.isAdmin
-    val bubbleColor = if (isAdmin) ColorPalette.adminBubble else ColorPalette.accent
-    val bodyColor = if (isAdmin) ColorPalette.adminBody else ColorPalette.userBody
+    val bubbleColor = if (isAdmin) ColorPalette.adminBubble.asColor else ColorPalette.accent.asColor
+    val bodyColor = if (isAdmin) ColorPalette.adminBody.asColor else ColorPalette.userBody.asColor
     // Any message not marked admin is shown as the user's own, aligned right.
     val author = if (isAdmin)
         stringResource(R.string.support_author_admin)
     else
         stringResource(R.string.support_author_you)
-    val authorColor = if (isAdmin) ColorPalette.adminAuthor else ColorPalette.timestamp
+    val authorColor = if (isAdmin) ColorPalette.adminAuthor.asColor else ColorPalette.timestamp.asColor
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -231,7 +231,7 @@ fun ChatBubble(message: ChatMessage) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(text = author, color = authorColor, fontSize = 10.sp, letterSpacing = 1.sp)
                 Spacer(modifier = Modifier.widthIn(min = 6.dp))
-                Text(text = formatTime(message.timestamp), color = ColorPalette.timestamp, fontSize = 10.sp)
+                Text(text = formatTime(message.timestamp), color = ColorPalette.timestamp.asColor, fontSize = 10.sp)
             }
             Spacer(modifier = Modifier.height(2.dp))
             Box(

@@ -59,7 +59,7 @@ fun EncryptionInfoContent(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = subtitle,
-                color = ColorPalette.textPrimary,
+                color = ColorPalette.textPrimary.asColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = if (isEncrypted) FontFamily.Default else FontFamily.Monospace,
@@ -68,14 +68,14 @@ fun EncryptionInfoContent(
             if (isEncrypted) {
                 Text(
                     text = title,
-                    color = ColorPalette.textSecondary,
+                    color = ColorPalette.textSecondary.asColor,
                     fontSize = 11.sp,
                     fontFamily = FontFamily.Monospace,
                 )
             } else {
                 Text(
                     text = "end-to-end encrypted",
-                    color = ColorPalette.textSecondary,
+                    color = ColorPalette.textSecondary.asColor,
                     fontSize = 11.sp,
                     letterSpacing = 0.3.sp,
                 )
