@@ -308,6 +308,51 @@ class ShadowRustBridge {
         StubStore.core.edit { it.remove("vault_open"); it.remove("vault_key") }
     }
 
+    // Referral earnings: the server keeps each user's earnings per bucket, payout wallets and payouts.
+
+    /** The chains an address can be on: TRON for T + 33 base58 characters, the EVM chains for 0x + 40 hex. */
+    @Implementation
+    fun detectChains(bucket: String, address: String): String {
+        val chains = when {
+            Regex("T[1-9A-HJ-NP-Za-km-z]{33}").matches(address) -> listOf("trc20")
+            Regex("0x[0-9a-fA-F]{40}").matches(address) -> listOf("erc20", "bep20")
+            else -> emptyList()
+        }
+        return JSONObject().put("ok", true).put("chains", JSONArray(chains)).toString()
+    }
+
+    @Implementation
+    fun referralSetWallet(bucket: String, address: String): String {
+        if (JSONObject(detectChains(bucket, address)).getJSONArray("chains").length() == 0) return "ERROR: invalid address"
+        StubStore.server.edit { s -> s.obj("referral").obj(me()).obj("wallets").put(bucket, address) }
+        return JSONObject().put("ok", true).toString()
+    }
+
+    /** Pays [amount] out of [bucket] if the earnings cover it; 100 or more goes to review. */
+    @Implementation
+    fun referralWithdraw(bucket: String, chain: String, address: String, amount: Double, withdrawId: String): String = StubStore.server.edit { s ->
+        val mine = s.obj("referral").obj(me())
+        val balance = mine.obj("balances").optDouble(bucket, 0.0)
+        val chains = JSONObject(detectChains(bucket, address)).getJSONArray("chains")
+        when {
+            amount <= 0.0 -> "ERROR: invalid amount"
+            (0 until chains.length()).none { chains.getString(it) == chain } -> "ERROR: address is not on $chain"
+            amount > balance + 1e-9 -> "ERROR: insufficient earnings"
+            else -> {
+                mine.obj("balances").put(bucket, balance - amount)
+                val status = if (amount >= 100.0) "manual_review" else "queued"
+                s.obj("payouts").put(withdrawId, JSONObject().put("bucket", bucket).put("chain", chain).put("address", address).put("amount", amount).put("status", status))
+                JSONObject().put("ok", true).put("payout_id", withdrawId).toString()
+            }
+        }
+    }
+
+    @Implementation
+    fun referralWithdrawStatus(payoutId: String): String = StubStore.server.edit { s ->
+        val payout = s.obj("payouts").optJSONObject(payoutId) ?: return@edit "ERROR: no payout $payoutId"
+        JSONObject().put("ok", true).put("status", payout.getString("status")).toString()
+    }
+
     // The tunnel: bootstrap from the servers, then the relay over the tun the service hands in.
 
     private fun serverUp(): Boolean = StubStore.server.edit { !it.optBoolean("down") }

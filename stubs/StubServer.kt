@@ -88,4 +88,10 @@ object StubServer {
 
     /** Takes the servers down or brings them back. */
     fun setDown(down: Boolean) = StubStore.server.edit { it.put("down", down) }
+
+    /** [userId] earns [amount] in referral [bucket]. */
+    fun creditReferral(userId: String, bucket: String, amount: Double) = StubStore.server.edit { s ->
+        val balances = s.obj("referral").obj(userId).obj("balances")
+        balances.put(bucket, balances.optDouble(bucket, 0.0) + amount)
+    }
 }

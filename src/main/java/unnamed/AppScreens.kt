@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** One currency the balance can be topped up with: [kind] is what the wallet request names. */
-data class AssetItem(@JvmField val kind: String, @JvmField val label: String)
+/**
+ * One currency the balance can be topped up with: its button shows [title] over [subtitle], and
+ * [kind] is what the wallet request names.
+ */
+data class AssetItem(@JvmField val kind: String, @JvmField val title: String, @JvmField val subtitle: String)
 
 /** The app's screens and the values and helpers they share. */
 object AppScreens {
     /** The top-up currencies, shown in rows of two. */
     @JvmField
     val supportedAssets: List<AssetItem> = listOf(
-        AssetItem("btc", "BTC"),
-        AssetItem("eth", "ETH"),
-        AssetItem("usdt_trc20", "USDT TRC-20"),
-        AssetItem("ltc", "LTC"),
+        AssetItem("btc", "BTC", "Bitcoin"),
+        AssetItem("eth", "ETH", "Ethereum"),
+        AssetItem("usdt_trc20", "USDT", "TRC-20"),
+        AssetItem("ltc", "LTC", "Litecoin"),
     )
 
     /** The amount typed into [amountState] ("1,5" or "1.5"), or null when it is not a number. */

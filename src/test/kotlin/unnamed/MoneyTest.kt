@@ -193,4 +193,24 @@ class MoneyTest {
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         assertEquals(listOf("broadcasts"), posted.map { it.channelId })
     }
+
+    @Test
+    fun withdrawalsPayOutEarningsOrShowTheFailure() = runBlocking {
+        StubServer.creditReferral(me, "usdt", 150.0)
+        val tron = "T" + "A".repeat(33)
+        suspend fun withdraw(amount: Double, address: String, saveWallet: Boolean): Boolean {
+            var done = false
+            withdrawRequest(app, { done = true }, amount, "usdt", mutableStateOf("trc20"), mutableStateOf(address),
+                mutableStateOf(saveWallet), mutableStateOf(true), mutableStateOf(true))
+            return done
+        }
+        assertFalse(withdraw(10.0, "not-an-address", false))
+        assertEquals("The withdrawal failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(withdraw(10.0, tron, true))
+        assertEquals("Withdrawal queued", ShadowToast.getTextOfLatestToast())
+        assertEquals(tron, stubs.StubStore.server.edit { it.getJSONObject("referral").getJSONObject(me).getJSONObject("wallets").getString("usdt") })
+        assertTrue(withdraw(120.0, tron, false))
+        assertEquals("Withdrawal sent for review", ShadowToast.getTextOfLatestToast())
+        assertFalse(withdraw(50.0, tron, false))
+    }
 }
