@@ -3,7 +3,21 @@ package unnamed
 /** kotlin.jvm.internal.Intrinsics: the null checks of the decompiled code. */
 object Intrinsics {
     @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun checkNotNullExpressionValue(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+}
+
+/** The null checks under another name. */
+object UiHelpers {
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }
