@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,6 +24,3 @@ object BadgeComposables {
 }
 
 private fun Color.isSpecified() = this != Color.Unspecified && this != Color(0UL)
-
-/** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
-class ButtonScope(private val scope: RowScope) : RowScope by scope

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.zalsaza.R;
@@ -75,7 +74,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     }
                     // The modifier is set after the measure policy, the locals and the key hash.
                     Updater.set_impl_2(composerConstructor_impl, materializedModifier, ComposeNodeSetters.setModifier);
-                    DataRecord data = (DataRecord) payload;
+                    AssetItem data = (AssetItem) payload;
                     // Title, then subtitle, become the column's children. Both calls must come
                     // before endNode closes the column.
                     TextComposables.text(data.title, null, ColorPalette.primaryText, FontSizes.sp(13), null, FontWeights.semiBold, null, FontSizes.spOf(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);

@@ -1,9 +1,25 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.Composer
 
 /** App logging: an error with its exception. */
 object LogUtil {
+    /** Writes the node's composite key hash (remembered, then applied through [setter]). */
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
+        composer.updateRememberedValue(hash)
+        composer.apply<Int, Any>(value) { setter.set(this, it) }
+    }
+
+    /** Starts a node's Updater with its measure policy and composition locals; answers the composer. */
+    @JvmStatic
+    fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer {
+        Updater.set_impl_2(composer, policy, policySetter)
+        Updater.set_impl_2(composer, locals, localsSetter)
+        return composer
+    }
+
     @JvmStatic
     fun logError(message: String, error: Throwable, tag: String) {
         Log.e(tag, message + error, error)

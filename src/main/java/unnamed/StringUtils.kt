@@ -21,6 +21,9 @@ object StringChecks {
 
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
 }
 
 object StringOps {

@@ -1,0 +1,11 @@
+package unnamed
+
+/** One bucket of referral earnings: what was earned and paid out, and the balance left, in [currency]. */
+class BucketSummaryData(
+    @JvmField val key: String,
+    @JvmField val label: String,
+    @JvmField val currency: String,
+    @JvmField val balance: Double,
+    @JvmField val earned: Double,
+    @JvmField val paid: Double,
+)

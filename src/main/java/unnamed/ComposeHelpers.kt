@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+/** String resources read with the caller's Composer, as the Java screens do. */
+object ComposeHelpers {
+    @JvmStatic
+    fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String =
+        composer.currentCompositionLocalMap[LocalContext].getString(id, *args)
+}
+
+/** Spacer as the Java screens call it. */
+object SpacerComposables {
+    @JvmStatic
+    @Composable
+    fun spacer(modifier: androidx.compose.ui.Modifier) = Spacer(modifier)
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * How the Java screens emit a layout node: createNode with the node factory, then the node's
+ * measure policy, composition locals, composite key hash and modifier through these setters
+ * (ComposeUiNode's).
+ */
+public final class ComposeNodeSetters implements NodeSetter {
+    private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+    public static final NodeFactory constructor = () -> NODE.getConstructor().invoke();
+    public static final ComposeNodeSetters setMeasurePolicy = new ComposeNodeSetters(NODE.getSetMeasurePolicy());
+    public static final ComposeNodeSetters setCompositionLocalMap = new ComposeNodeSetters(NODE.getSetResolvedCompositionLocals());
+    public static final ComposeNodeSetters setModifier = new ComposeNodeSetters(NODE.getSetModifier());
+    public static final ComposeNodeSetters setCompositeKeyHash = new ComposeNodeSetters(NODE.getSetCompositeKeyHash());
+
+    private final Function2 setter;
+
+    private ComposeNodeSetters(Function2 setter) {
+        this.setter = setter;
+    }
+
+    @Override
+    public void set(Object node, Object value) {
+        setter.invoke(node, value);
+    }
+
+    /** Updater.set: the value goes to the node when the node is new or the value changed. */
+    static void update(Composer composer, Object value, NodeSetter setter) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (node, v) -> {
+                setter.set(node, v);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+// The Java screens name one real layout type by many made-up ones. Each made-up type is an
+// interface over the real one, and one value class implements them all, so whatever a screen
+// declares, the value is the real thing underneath.
+
+/** androidx.compose.ui.Modifier under the Java screens' names. */
+interface Modifier : androidx.compose.ui.Modifier
+interface UiModifier : androidx.compose.ui.Modifier
+interface Yw : androidx.compose.ui.Modifier
+interface ModifierChain : androidx.compose.ui.Modifier
+
+class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
+    androidx.compose.ui.Modifier by modifier, Modifier, UiModifier, Yw, ModifierChain {
+    override fun equals(other: Any?) = other is ModifierValue && other.modifier == modifier
+    override fun hashCode() = modifier.hashCode()
+}
+
+/** A real modifier as the value the Java screens declare. */
+fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
+
+/** Modifier.Companion, the empty modifier, under its Java names. */
+class LayoutTokens private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+    companion object {
+        @JvmField val INSTANCE = LayoutTokens()
+        @JvmField val companion = INSTANCE
+    }
+}
+
+/** MeasurePolicy under the Java screens' names. */
+interface ColumnPolicy : MeasurePolicy
+interface RowPolicy : MeasurePolicy
+interface ColumnMeasurePolicy : MeasurePolicy
+interface RowMeasurePolicy : MeasurePolicy
+
+class MeasurePolicyValue(private val policy: MeasurePolicy) :
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy {
+    override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+/**
+ * An alignment as the Java screens pass it: the same value serves as a column's horizontal and a
+ * row's vertical alignment, so it carries both.
+ */
+interface HorizontalAlignment {
+    val horizontal: Alignment.Horizontal
+    val vertical: Alignment.Vertical
+}
+interface VerticalAlignment : HorizontalAlignment
+
+class AlignmentValue(override val horizontal: Alignment.Horizontal, override val vertical: Alignment.Vertical) : VerticalAlignment
+
+object HorizontalAlignments {
+    @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
+    @JvmField val centerHorizontally = AlignmentValue(Alignment.CenterHorizontally, Alignment.CenterVertically)
+    @JvmField val centerVertically = centerHorizontally
+}
+
+/** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
+interface ArrangementSpec {
+    val horizontal: Arrangement.Horizontal
+    val vertical: Arrangement.Vertical
+}
+
+class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) : ArrangementSpec
+
+object Arrangements {
+    @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
+    @JvmField val top = start
+}
+
+/** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
+class ButtonScope(private val scope: RowScope) : RowScope by scope {
+    companion object {
+        @JvmField val INSTANCE = ButtonScope(LayoutScopes.ROW)
+
+        @JvmStatic
+        fun weight(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue =
+            with(scope) { modifier.weight(1f) }.value()
+    }
+}
+
+/** ColumnScope under the name the Java screens use for a Card's content. */
+class CardScope(private val scope: ColumnScope) : ColumnScope by scope
