@@ -204,7 +204,7 @@ class ShadowRustBridge {
     // Billing: the server keeps each user's balance, tariff mode and burst; the core keeps the last
     // snapshot it took of them.
 
-    private val modes = listOf("free", "clean", "torrent")
+    private val modes = listOf("free", "clean", "dirty")
 
     /** Takes a snapshot of the user's billing; with [autoSwitch], a paid mode with nothing left falls back to free. */
     private fun refreshBilling(autoSwitch: Boolean): String {

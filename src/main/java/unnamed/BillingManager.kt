@@ -11,6 +11,9 @@ object BillingManager {
 
 /** The cached billing snapshot (prefs fck_notif / cached_billing_json). */
 object IconCache2 {
+    /** The settings card's Public icon, built once. */
+    @JvmField var publicIcon: yn? = null
+
     /** apiRefreshAndAutoSwitch answers with the snapshot after the refresh, or an ERROR line. */
     @JvmStatic
     fun applyRefreshResult(context: Context, result: String) = storeBillingSnapshot(context, result)

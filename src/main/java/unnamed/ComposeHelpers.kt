@@ -1,12 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 /** String resources read with the caller's Composer, as the Java screens do. */
 object ComposeHelpers {
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = composer.currentCompositionLocalMap[LocalContext].getString(id)
+
     @JvmStatic
     fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String =
         composer.currentCompositionLocalMap[LocalContext].getString(id, *args)
@@ -16,5 +18,9 @@ object ComposeHelpers {
 object SpacerComposables {
     @JvmStatic
     @Composable
-    fun spacer(modifier: androidx.compose.ui.Modifier) = Spacer(modifier)
+    fun spacer(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
+
+    @JvmStatic
+    @Composable
+    fun Spacer(modifier: androidx.compose.ui.Modifier) = spacer(modifier)
 }

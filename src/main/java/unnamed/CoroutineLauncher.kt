@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,6 +28,18 @@ object CoroutineLauncher {
         block: suspend (CoroutineScope) -> Any?,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext) { block(this) }
+
+    /** IconButton. */
+    @JvmStatic
+    @Composable
+    fun iconButton(
+        onClick: ZeroArgLambda,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        colors: Any? = null,
+        interactionSource: Any? = null,
+        content: ComposableLambda,
+    ) = iconButtonOf(onClick, modifier, enabled, content)
 
     suspend fun runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         ExceptionUtils.withContext(context, block)

@@ -1,6 +1,33 @@
 package unnamed
 
-/** kotlinx.coroutines under the name the code uses. */
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** kotlinx.coroutines' delay, and the Card and HorizontalDivider the Java screens call under this name. */
 object Coroutines {
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    @Composable
+    fun card(
+        modifier: Modifier? = null,
+        shape: Shape? = null,
+        colors: ContentColor? = null,
+        elevation: Any? = null,
+        border: Border? = null,
+        content: ComposableLambda,
+    ) = CardComposables.card(modifier, shape, colors, elevation, border, content)
+
+    @JvmStatic
+    @JvmName("Divider")
+    @Composable
+    fun Divider(modifier: Modifier? = null, thickness: Float = 1f, color: Color = Color.Unspecified) {
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, if (color == Color.Unspecified) DividerDefaults.color else color)
+    }
 }

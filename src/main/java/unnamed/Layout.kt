@@ -26,6 +26,12 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
 /** Modifier.Companion, the empty modifier, under its Java names. */
+class EmptyModifier private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+    companion object {
+        @JvmField val INSTANCE = EmptyModifier()
+    }
+}
+
 class LayoutTokens private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
     companion object {
         @JvmField val INSTANCE = LayoutTokens()
@@ -38,9 +44,11 @@ interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 interface RowMeasurePolicy : MeasurePolicy
+interface NavigationModelKt : MeasurePolicy
+interface JF : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -54,13 +62,19 @@ interface HorizontalAlignment {
     val vertical: Alignment.Vertical
 }
 interface VerticalAlignment : HorizontalAlignment
+interface RowAlignment : HorizontalAlignment
 
-class AlignmentValue(override val horizontal: Alignment.Horizontal, override val vertical: Alignment.Vertical) : VerticalAlignment
+class AlignmentValue(override val horizontal: Alignment.Horizontal, override val vertical: Alignment.Vertical) :
+    VerticalAlignment, RowAlignment
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
+    @JvmField val top = start
+    @JvmField val verticalTop = start
+    @JvmField val horizontalStart = start
     @JvmField val centerHorizontally = AlignmentValue(Alignment.CenterHorizontally, Alignment.CenterVertically)
     @JvmField val centerVertically = centerHorizontally
+    @JvmField val verticalCenter = centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -69,11 +83,16 @@ interface ArrangementSpec {
     val vertical: Arrangement.Vertical
 }
 
-class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) : ArrangementSpec
+interface VerticalArrangement : ArrangementSpec
+interface SpecHolder : ArrangementSpec
+
+class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
+    VerticalArrangement, SpecHolder
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
     @JvmField val top = start
+    @JvmField val rowStart = start
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
@@ -87,5 +106,22 @@ class ButtonScope(private val scope: RowScope) : RowScope by scope {
     }
 }
 
+/** RowScope under another name, with weight as weighted. */
+class RowContentScope(private val scope: RowScope) : RowScope by scope {
+    companion object {
+        @JvmField val INSTANCE = RowContentScope(LayoutScopes.ROW)
+
+        @JvmStatic
+        fun weighted(scope: RowContentScope, modifier: androidx.compose.ui.Modifier): ModifierValue =
+            with(scope) { modifier.weight(1f) }.value()
+    }
+}
+
 /** ColumnScope under the name the Java screens use for a Card's content. */
 class CardScope(private val scope: ColumnScope) : ColumnScope by scope
+
+/** AnimatedVisibilityScope under the name the Java screens use; the billing actions only check it is there. */
+class VisibilityScope
+
+/** ComposeUiNode.Companion, which the Java screens touch before emitting a node. */
+object UiNodeCompanion

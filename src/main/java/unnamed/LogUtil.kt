@@ -12,6 +12,16 @@ object LogUtil {
         composer.apply<Int, Any>(value) { setter.set(this, it) }
     }
 
+    @JvmStatic
+    fun applyCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun updateKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun setPolicyAndLocals(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
     /** Starts a node's Updater with its measure policy and composition locals; answers the composer. */
     @JvmStatic
     fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer {

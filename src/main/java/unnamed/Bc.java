@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node factory under another of the Java screens' names. */
+public interface Bc extends NodeFactory {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first). */
+public final class ClickAction2 implements ZeroArgLambda {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickAction2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                ((Yl) first).invoke(second);
+                break;
+            default:
+                throw new IllegalStateException("no click action of kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
+import app.zalsaza.R
+
+// The fixed contents of buttons that the Java screens hand to a button as a ComposableLambda.
+
+private val walletButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_copy_address)) }
+private val updateButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_button)) }
+private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_generate)) }
+private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
+private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
+
+object ComposableSingletons {
+    @JvmField val walletButtonContent = walletButton as ComposableLambda
+    @JvmField val updateButtonContent = updateButton as ComposableLambda
+}
+
+object SharedComposables {
+    @JvmField val generateCodeContent = generateCodeButton as ComposableLambda
+    @JvmField val codeIconContent = copyIcon as ComposableLambda
+    @JvmField val codeButtonContent = shareAppButton as ComposableLambda
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The layout node factory and setters under the names in capitals. */
+public final class ComposeNodes {
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
+    public static final ComposeNodeSetters SET_MEASURE_POLICY = ComposeNodeSetters.setMeasurePolicy;
+    public static final ComposeNodeSetters SET_LOCAL_MAP = ComposeNodeSetters.setCompositionLocalMap;
+    public static final ComposeNodeSetters SET_COMPOSITE_KEY = ComposeNodeSetters.setCompositeKeyHash;
+    public static final ComposeNodeSetters SET_MODIFIER = ComposeNodeSetters.setModifier;
+
+    private ComposeNodes() {
+    }
+}

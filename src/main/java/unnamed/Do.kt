@@ -1,0 +1,58 @@
+@file:JvmName("Do")
+
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+// Null checks, TextButton, Image and a cached icon under the name Do.
+
+/** The ChevronRight icon, built once. */
+@JvmField
+var v: yn? = null
+
+@JvmName("B")
+fun doCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+@JvmName("A")
+fun doCheckNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+@JvmName("u")
+fun doAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+/** TextButton. */
+@JvmName("p")
+@Composable
+fun doTextButton(
+    onClick: ZeroArgLambda,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonPalette? = null,
+    elevation: Any? = null,
+    border: Border? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: Any? = null,
+    content: ComposableLambda,
+) {
+    TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
+        colors?.colors ?: ButtonDefaults.textButtonColors(), null, border?.stroke, contentPadding ?: ButtonDefaults.TextButtonContentPadding) {
+        content.invoke(ButtonScope(this), currentComposer, 0)
+    }
+}
+
+/** Image of a bitmap. */
+@JvmName("l")
+@Composable
+fun doImage(image: ImageBitmapLike, contentDescription: String?, modifier: Modifier) = Image(image.image, contentDescription, modifier)

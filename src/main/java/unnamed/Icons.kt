@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+// Icons as the Java screens build and pass them: an ImageVector (yn), built from path nodes.
+
+/** An ImageVector under the Java screens' name. */
+class yn(@JvmField val imageVector: ImageVector)
+
+/** The Security icon (q). */
+object my {
+    @JvmStatic
+    fun q(): yn = yn(Icons.Filled.Security)
+}
+
+/** Icons the screens build once and keep. */
+object IconCache {
+    @JvmField var openInNew: yn? = null
+}
+
+/** One path node under the Java screens' names. */
+interface PathNodeValue {
+    val node: PathNode
+}
+
+class MoveToNode(x: Float, y: Float) : PathNodeValue {
+    override val node = PathNode.MoveTo(x, y)
+}
+
+class LineToNode(x: Float, y: Float) : PathNodeValue {
+    override val node = PathNode.LineTo(x, y)
+}
+
+class RelativeLineToNode(dx: Float, dy: Float) : PathNodeValue {
+    override val node = PathNode.RelativeLineTo(dx, dy)
+}
+
+class ReflectiveCurveNode(x1: Float, y1: Float, x2: Float, y2: Float) : PathNodeValue {
+    override val node = PathNode.ReflectiveCurveTo(x1, y1, x2, y2)
+}
+
+object CloseNode : PathNodeValue {
+    override val node = PathNode.Close
+}
+
+/** PathBuilder: each call appends a node to [nodes]. */
+class PathNodeBuilder {
+    @JvmField val nodes = ArrayList<Any>()
+
+    fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
+    fun lineTo(x: Float, y: Float) = add(PathNode.LineTo(x, y))
+    fun lineToRelative(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
+    fun horizontalLineTo(x: Float) = add(PathNode.HorizontalTo(x))
+    fun horizontalLineToRelative(dx: Float) = add(PathNode.RelativeHorizontalTo(dx))
+    fun verticalLineTo(y: Float) = add(PathNode.VerticalTo(y))
+    fun verticalLineToRelative(dy: Float) = add(PathNode.RelativeVerticalTo(dy))
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    fun close() = add(PathNode.Close)
+
+    private fun add(node: PathNode): PathNodeBuilder = also { nodes.add(node) }
+}
+
+/** A solid fill of a packed colour. */
+class SolidFill(color: Long) {
+    val brush = SolidColor(Color(color.toULong()))
+}
+
+object FillColors {
+    @JvmField val defaultFill: Long = Color.Black.value.toLong()
+}
+
+object PathDefaults {
+    /** PathFillType.NonZero. */
+    @JvmField val defaultFillType = 0
+}
+
+/** ImageVector.Builder for a 24 dp icon. */
+class VectorIconBuilder(name: String, autoMirror: Boolean) {
+    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+    fun build(): yn = yn(builder.build())
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
+            builder.builder.addPath(nodes.map { (it as? PathNodeValue)?.node ?: it as PathNode }, fill = fill.brush)
+        }
+    }
+}

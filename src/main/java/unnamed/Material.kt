@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+// material3 components as the Java screens call them: each takes the made-up value types the
+// screens hold and hands their real values on.
+
+/** A shape under the Java screens' names. */
+interface CornerShape : Shape
+
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape
+
+object ShapeDefaults {
+    /** RoundedCornerShape of [radius] dp. */
+    @JvmStatic
+    fun corner(radius: Float): ShapeValue = ShapeValue(RoundedCornerShape(radius.dp))
+}
+
+/** PaddingValues in dp, as `new ContentPadding(start, top, end, bottom)`. */
+class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** ButtonColors under the Java screens' names. */
+interface ButtonPalette {
+    val colors: ButtonColors
+}
+interface ComposeState : ButtonPalette
+
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState
+
+/** CardColors under the Java screens' name. */
+class ContentColor(@JvmField val colors: CardColors)
+
+/** BorderStroke under the Java screens' name. */
+class Border(@JvmField val stroke: BorderStroke)
+
+object SuspendUtils {
+    @JvmStatic
+    @JvmName("border")
+    fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
+}
+
+/** An image as Image draws it. */
+interface ImageBitmapLike {
+    val image: ImageBitmap
+}
+
+/** Bitmap.asImageBitmap under the Java screens' name. */
+class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLike {
+    override val image: ImageBitmap = bitmap.asImageBitmap()
+}
+
+object ButtonStyles {
+    @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+
+    /** ButtonDefaults.buttonColors. */
+    @JvmStatic
+    @JvmName("colors")
+    @Composable
+    fun colors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ) = ButtonColorsValue(ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor))
+
+    /** ButtonDefaults.outlinedButtonColors. */
+    @JvmStatic
+    @JvmName("outlinedColors")
+    @Composable
+    fun outlinedColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
+        ButtonColorsValue(ButtonDefaults.outlinedButtonColors(containerColor, contentColor))
+}
+
+/** ButtonDefaults under the Java screens' name. */
+class pA private constructor() {
+    companion object {
+        @JvmField val DEFAULTS = pA()
+    }
+}
+
+/** ButtonDefaults (a_2) and its textButtonColors (e) under another name. */
+object v8 {
+    @JvmField val a_2 = pA.DEFAULTS
+
+    @JvmStatic
+    @JvmName("e")
+    @Composable
+    fun e(contentColor: Color): ButtonColorsValue = ButtonColorsValue(ButtonDefaults.textButtonColors(contentColor = contentColor))
+}
+
+/** Cards and dividers under the name Coroutines (its delay is in Coroutines.kt). */
+object CardComposables {
+    @Composable
+    fun card(modifier: Modifier?, shape: Shape?, colors: ContentColor?, elevation: Any?, border: Border?, content: ComposableLambda) {
+        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(), CardDefaults.cardElevation(), border?.stroke) {
+            content.invoke(CardScope(this), currentComposer, 6)
+        }
+    }
+}
+
+/** IconButton. */
+@Composable
+internal fun iconButtonOf(onClick: ZeroArgLambda, modifier: Modifier?, enabled: Boolean, content: ComposableLambda) {
+    IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled) { content.invoke(currentComposer, 0) }
+}
+
+/** material3 Icon of an ImageVector under the Java screens' names. */
+object ButtonComposables {
+    @JvmStatic
+    @JvmName("Icon")
+    @Composable
+    fun Icon(icon: yn, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) {
+        Icon(icon.imageVector, contentDescription, modifier ?: Modifier, if (tint == Color.Unspecified) LocalContentColor.current else tint)
+    }
+}
+
+/** Colour helpers: withAlpha, and the wallet card's colour. */
+object ColorUtils {
+    @JvmField val cardColor: Long = Color(0xFF232936).value.toLong()
+
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+/** Color from an ARGB number (c). */
+object Co {
+    @JvmStatic
+    @JvmName("c")
+    fun c(argb: Long): Color = Color(argb)
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Constructor, the layout node factory, under each of the Java screens' names for it. */
+public final class NodeConstructor implements NodeFactory, Bc, ComposeNodeFactory {
+    static final NodeConstructor INSTANCE = new NodeConstructor();
+
+    private NodeConstructor() {
+    }
+
+    @Override
+    public ComposeUiNode invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}
