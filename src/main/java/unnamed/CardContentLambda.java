@@ -292,7 +292,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // Icon vectors are built on first use and cached
                     yn chevron = Do.v;
                     if (chevron == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", false);
                         int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(FillColors.defaultFill);
                         ArrayList nodes = new ArrayList<>(32);
@@ -303,7 +303,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         nodes.add(new LineToNode(10.0F, 18.0F));
                         nodes.add(new RelativeLineToNode(6.0F, -6.0F));
                         nodes.add(CloseNode.INSTANCE);
-                        VectorIconBuilder.addPath(builder, nodes, fill);
+                        ImageVectorBuilder.addPath(builder, nodes, fill);
                         chevron = Do.v = builder.build();
                     }
                     long accent = ColorPalette.accent;
@@ -348,7 +348,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Updater.set_impl_2(websiteUpdater, materialize4, setModifier);
                     yn publicIcon = IconCache2.publicIcon;
                     if (publicIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Public", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", false);
                         int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(FillColors.defaultFill);
                         PathNodeBuilder path = new PathNodeBuilder();
@@ -383,7 +383,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         path.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
                         path.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, pathNodes, fill);
+                        ImageVectorBuilder.addPath(builder, pathNodes, fill);
                         publicIcon = IconCache2.publicIcon = builder.build();
                     }
                     ButtonComposables.Icon(publicIcon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
@@ -419,7 +419,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer2.endNode();
                     yn openInNew = IconCache.openInNew;
                     if (openInNew == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.OpenInNew", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInNew", false);
                         int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(FillColors.defaultFill);
                         PathNodeBuilder path = new PathNodeBuilder();
@@ -449,7 +449,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         path.verticalLineTo(3.0F);
                         path.horizontalLineToRelative(-7.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         openInNew = builder.build();
                         IconCache.openInNew = openInNew;
                     }

@@ -3,20 +3,14 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
 // Icons as the Java screens build and pass them: an ImageVector (yn), built from path nodes.
-
-/** An ImageVector under the Java screens' name. */
-class yn(@JvmField val imageVector: ImageVector)
 
 /** The Security icon (q). */
 object my {
     @JvmStatic
-    fun q(): yn = yn(Icons.Filled.Security)
+    fun q(): yn = VectorImage(Icons.Filled.Security)
 }
 
 /** Icons the screens build once and keep. */
@@ -70,9 +64,7 @@ class PathNodeBuilder {
 }
 
 /** A solid fill of a packed colour. */
-class SolidFill(color: Long) {
-    val brush = SolidColor(Color(color.toULong()))
-}
+class SolidFill(color: Long) : PathData(color)
 
 object FillColors {
     @JvmField val defaultFill: Long = Color.Black.value.toLong()
@@ -81,18 +73,4 @@ object FillColors {
 object PathDefaults {
     /** PathFillType.NonZero. */
     @JvmField val defaultFillType = 0
-}
-
-/** ImageVector.Builder for a 24 dp icon. */
-class VectorIconBuilder(name: String, autoMirror: Boolean) {
-    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-
-    fun build(): yn = yn(builder.build())
-
-    companion object {
-        @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
-            builder.builder.addPath(nodes.map { (it as? PathNodeValue)?.node ?: it as PathNode }, fill = fill.brush)
-        }
-    }
 }

@@ -134,7 +134,7 @@ object ButtonComposables {
     @JvmStatic
     @JvmName("Icon")
     @Composable
-    fun Icon(icon: yn, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) {
+    fun Icon(icon: ImageVectorLike, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) {
         Icon(icon.imageVector, contentDescription, modifier ?: Modifier, if (tint == Color.Unspecified) LocalContentColor.current else tint)
     }
 }
