@@ -25,6 +25,9 @@ object AppScreens {
         (amountState.value as String).trim().replace(',', '.').toDoubleOrNull()?.takeIf { it.isFinite() }
 
     @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
     fun setToggleState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }

@@ -71,6 +71,11 @@ object ColorPalette {
     @JvmField val transparent = packed(0x00000000)
 }
 
+/** The palette under another name. */
+object AppColors {
+    @JvmField val onSurfaceVariant = ColorPalette.onSurfaceVariant
+}
+
 /** A palette value as a Compose Color. */
 val Long.asColor: Color get() = Color(toULong())
 

@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 /** String resources read with the caller's Composer, as the Java screens do. */
 object ComposeHelpers {
+    /** The AutoMirrored Send icon. */
+    @JvmStatic
+    fun sendIcon(): ImageVector = VectorImage(Icons.AutoMirrored.Filled.Send)
+
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = composer.currentCompositionLocalMap[LocalContext].getString(id)
 

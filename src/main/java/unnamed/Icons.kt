@@ -16,6 +16,7 @@ object my {
 /** Icons the screens build once and keep. */
 object IconCache {
     @JvmField var openInNew: yn? = null
+    @JvmField var expandLess: unnamed.ImageVector? = null
 }
 
 /** One path node under the Java screens' names. */

@@ -21,3 +21,11 @@ object UiHelpers {
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }
+
+/** The null checks under another name, and the ExpandMore icon once built. */
+object RuntimeChecks {
+    @JvmField var expandMore: ImageVector? = null
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+}

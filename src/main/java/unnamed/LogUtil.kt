@@ -22,6 +22,15 @@ object LogUtil {
     fun setPolicyAndLocals(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
         initNode(composer, policy, policySetter, locals, localsSetter)
 
+    /** A string resource read inside its own replace group [key]. */
+    @JvmStatic
+    fun stringResourceKeyed(composer: Composer, key: Int, id: Int, resources: Composer): String {
+        composer.startReplaceGroup(key)
+        val text = ComposeHelpers.stringResource(resources, id)
+        composer.endReplaceGroup()
+        return text
+    }
+
     /** Starts a node's Updater with its measure policy and composition locals; answers the composer. */
     @JvmStatic
     fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer {

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
@@ -54,24 +53,25 @@ class GroupNode(
 
 /** An icon under the Java screens' names. */
 interface ImageVectorLike {
-    val imageVector: ImageVector
+    val imageVector: androidx.compose.ui.graphics.vector.ImageVector
 }
 interface yn : ImageVectorLike
+interface ImageVector : ImageVectorLike
 
 /** The ImageVector ImageVectorBuilder builds. */
-class VectorImage(override val imageVector: ImageVector) : yn {
+class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector {
     constructor(
         name: String, viewportWidth: Float, viewportHeight: Float, defaultWidth: Float, defaultHeight: Float,
         root: GroupNode, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean,
     ) : this(
-        ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, Color(tintColor.toULong()),
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, Color(tintColor.toULong()),
             autoMirror = autoMirror).apply { root.children.forEach { add(it) } }.build()
     )
 
     companion object {
         private fun pathNodes(nodes: List<*>): List<PathNode> = nodes.map { (it as? PathNodeValue)?.node ?: it as PathNode }
 
-        private fun ImageVector.Builder.add(child: Any?) {
+        private fun androidx.compose.ui.graphics.vector.ImageVector.Builder.add(child: Any?) {
             when (child) {
                 is PathBuilderNode -> addPath(
                     pathNodes(child.nodes), PathFillType.NonZero, child.name, child.fill?.brush, child.fillAlpha,
@@ -98,4 +98,13 @@ object Hash {
 
 object ColorConstants {
     @JvmField val defaultTint: Long = Color.Unspecified.value.toLong()
+}
+
+object VectorDefaults {
+    /** PathFillType.NonZero. */
+    @JvmField val defaultFillType = 0
+}
+
+object ColorValues {
+    @JvmField val black: Long = Color.Black.value.toLong()
 }
