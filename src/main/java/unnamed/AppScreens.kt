@@ -1,6 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * One currency the balance can be topped up with: its button shows [title] over [subtitle], and
@@ -26,6 +40,28 @@ object AppScreens {
 
     @JvmStatic
     fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun getBooleanValue(state: MutableState<*>): Boolean = readFlag(state)
+
+    /** A tariff mode's chip: filled with the accent while [selected], clickable while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun ModeChip(label: String, selected: Boolean, enabled: Boolean, modifier: Modifier, onClick: ZeroArgLambda) {
+        val accent = ColorPalette.accent.asColor
+        Box(
+            modifier
+                .height(40.dp)
+                .clip(RoundedCornerShape(10.dp))
+                .background(if (selected) accent else ColorPalette.surface.asColor)
+                .border(1.dp, if (selected) accent else ColorPalette.outline.asColor, RoundedCornerShape(10.dp))
+                .clickable(enabled = enabled) { onClick.invoke() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(label, color = if (selected) ColorPalette.onAccent.asColor else ColorPalette.textPrimary.asColor,
+                fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        }
+    }
 
     @JvmStatic
     fun setToggleState(state: MutableState<Boolean>, value: Boolean) {

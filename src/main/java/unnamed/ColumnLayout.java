@@ -3,13 +3,25 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 
-/** Column's measure policy as the Java screens ask for it; measurePolicy is a Row's, under this name too. */
+/**
+ * Column's measure policy as the Java screens ask for it. A screen that hands columnMeasurePolicy
+ * a horizontal arrangement (e) gets a Row's, as measurePolicy always does: the decompiled names of
+ * the two policies collide, and the arrangement tells them apart.
+ */
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static MeasurePolicyValue columnMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    static MeasurePolicyValue column(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy(arrangement.getVertical(), alignment.getHorizontal(), composer, changed));
+    }
+
+    public static MeasurePolicyValue columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue columnMeasurePolicy(e arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyValue measurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function2;
  * measure policy, composition locals, composite key hash and modifier through these setters
  * (ComposeUiNode's).
  */
-public final class ComposeNodeSetters implements s2 {
+public final class ComposeNodeSetters implements s2, CompositeKeySetter {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
     public static final ComposeNodeSetters setMeasurePolicy = new ComposeNodeSetters(NODE.getSetMeasurePolicy());
     public static final ComposeNodeSetters setCompositionLocalMap = new ComposeNodeSetters(NODE.getSetResolvedCompositionLocals());
     public static final ComposeNodeSetters setModifier = new ComposeNodeSetters(NODE.getSetModifier());
+    public static final ComposeNodeSetters setCompositionLocals = setCompositionLocalMap;
     public static final ComposeNodeSetters setCompositeKeyHash = new ComposeNodeSetters(NODE.getSetCompositeKeyHash());
 
     private final Function2 setter;

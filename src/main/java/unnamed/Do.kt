@@ -56,3 +56,19 @@ fun doTextButton(
 @JvmName("l")
 @Composable
 fun doImage(image: ImageBitmapLike, contentDescription: String?, modifier: Modifier) = Image(image.image, contentDescription, modifier)
+
+/** Button. */
+@JvmName("i")
+@Composable
+fun doButton(
+    onClick: ZeroArgLambda,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonPalette? = null,
+    elevation: Any? = null,
+    border: Border? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: Any? = null,
+    content: ComposableLambda,
+) = helpersButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)

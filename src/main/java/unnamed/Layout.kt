@@ -26,6 +26,12 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
 /** Modifier.Companion, the empty modifier, under its Java names. */
+class Vw private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+    companion object {
+        @JvmField val a = Vw()
+    }
+}
+
 class EmptyModifier private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
@@ -46,9 +52,10 @@ interface ColumnMeasurePolicy : MeasurePolicy
 interface RowMeasurePolicy : MeasurePolicy
 interface NavigationModelKt : MeasurePolicy
 interface JF : MeasurePolicy
+interface Xa : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -63,9 +70,10 @@ interface HorizontalAlignment {
 }
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
+interface s7 : HorizontalAlignment
 
 class AlignmentValue(override val horizontal: Alignment.Horizontal, override val vertical: Alignment.Vertical) :
-    VerticalAlignment, RowAlignment
+    VerticalAlignment, RowAlignment, s7
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -75,6 +83,9 @@ object HorizontalAlignments {
     @JvmField val centerHorizontally = AlignmentValue(Alignment.CenterHorizontally, Alignment.CenterVertically)
     @JvmField val centerVertically = centerHorizontally
     @JvmField val verticalCenter = centerHorizontally
+    @JvmField val CenterVertically = centerHorizontally
+    @JvmField val Center = centerHorizontally
+    @JvmField val Top = start
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -85,14 +96,17 @@ interface ArrangementSpec {
 
 interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
+interface e : ArrangementSpec
+interface f6 : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder
+    VerticalArrangement, SpecHolder, e, f6
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
-    @JvmField val top = start
+    @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
+    @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
@@ -103,6 +117,10 @@ class ButtonScope(private val scope: RowScope) : RowScope by scope {
         @JvmStatic
         fun weight(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue =
             with(scope) { modifier.weight(1f) }.value()
+
+        /** The same weight under another name. */
+        @JvmStatic
+        fun clickable(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
     }
 }
 

@@ -16,6 +16,13 @@ object LogUtil {
     fun applyCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
 
     @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun createLayout(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
     fun updateKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
 
     @JvmStatic

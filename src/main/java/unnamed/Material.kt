@@ -50,7 +50,7 @@ interface ButtonPalette {
 }
 interface ComposeState : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8
 
 /** CardColors under the Java screens' name. */
 class ContentColor(@JvmField val colors: CardColors)
@@ -103,9 +103,22 @@ class pA private constructor() {
     }
 }
 
-/** ButtonDefaults (a_2) and its textButtonColors (e) under another name. */
+/** ButtonColors under another name (u8). */
+interface u8 : ButtonPalette
+
+/** ButtonDefaults (a_2), its buttonColors (a) and textButtonColors (e) under another name. */
 object v8 {
     @JvmField val a_2 = pA.DEFAULTS
+
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): ButtonColorsValue = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     @JvmStatic
     @JvmName("e")

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
@@ -91,7 +90,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                 Modifier c = androidx.compose.foundation.layout.c.c(companion, 1.0f);
                 e arrangement = Arrangements.start;
-                MeasurePolicy2 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
+                ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = GO.U(composer, c);
@@ -166,7 +165,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // Closes the chip column; the outer row stays open until the final endNode.
                 composer.endNode();
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
-                MeasurePolicy2 columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
+                ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = GO.U(composer, companion);
@@ -321,6 +320,6 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -63,6 +63,7 @@ class LinkedText(@JvmField val text: AnnotatedString)
 object FontSizes {
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("size") fun size(value: Int): TextUnit = sp(value)
 }
 
 private fun weightOf(weight: Any?): FontWeight? = (weight as FontWeights?)?.fontWeight

@@ -8,6 +8,6 @@ public final class Va {
     }
 
     public static MeasurePolicyValue a(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
     }
 }

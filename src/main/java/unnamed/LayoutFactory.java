@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Column's measure policy under another name; its member's name says row, but its calls are columns. */
+public final class LayoutFactory {
+    private LayoutFactory() {
+    }
+
+    public static MeasurePolicyValue rowMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+}

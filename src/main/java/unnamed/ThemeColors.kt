@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.unit.dp
+
+/** The theme's ColorScheme as the Java screens read it: p is its surface colour. */
+class Ma(scheme: ColorScheme) {
+    @JvmField val p: Long = scheme.surface.value.toLong()
+}
+
+/** Color helpers under the name Ha: b copies with an alpha, f is Unspecified. */
+object Ha {
+    @JvmField val f: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    @JvmName("b")
+    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+object TextBoundaryFinder {
+    @JvmStatic
+    @JvmName("compositeOver")
+    fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+}
+
+/** The Switch track's outline width in dp. */
+object mL {
+    @JvmField val a = 2f
+}
+
+/** RoundedCornerShape under the Java screens' names (FF.a gives an EF). */
+interface EF : Shape
+
+class RoundedShapeValue(private val shape: Shape) : Shape by shape, EF
+
+object FF {
+    @JvmStatic
+    fun a(radius: Float): RoundedShapeValue = RoundedShapeValue(RoundedCornerShape(radius.dp))
+}
