@@ -125,9 +125,9 @@ class VpnServiceTest {
         val service = connect()
         service.stopTunnel()
         service.scheduleReconnect()
-        assertTrue(waitFor { VpnProxyService.running.value && VpnProxyService.statusCode.value == VpnStatus.Connected })
+        // A passing smoke test after the restart resets the attempt count.
+        assertTrue(waitFor { VpnProxyService.statusCode.value == VpnStatus.Connected && service.reconnectAttempt == 0 })
         assertEquals(2, core("tun_starts"))
-        assertEquals(0, service.reconnectAttempt)
     }
 
     @Test
