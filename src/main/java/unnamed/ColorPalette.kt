@@ -74,6 +74,9 @@ object ColorPalette {
 /** The palette under another name. */
 object AppColors {
     @JvmField val onSurfaceVariant = ColorPalette.onSurfaceVariant
+    @JvmField val bodyText = ColorPalette.bodyText
+    @JvmField val noteText = ColorPalette.tertiary
+    @JvmField val highlight = ColorPalette.accent
 }
 
 /** A palette value as a Compose Color. */

@@ -26,6 +26,12 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
 /** Modifier.Companion, the empty modifier, under its Java names. */
+class ModifierRoot private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+    companion object {
+        @JvmField val INSTANCE = ModifierRoot()
+    }
+}
+
 class Vw private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
     companion object {
         @JvmField val a = Vw()

@@ -152,6 +152,15 @@ object ButtonComposables {
     }
 }
 
+/** material3 Icon under another name. */
+object IconComposables {
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun icon(icon: ImageVectorLike, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+        ButtonComposables.Icon(icon, contentDescription, modifier, tint)
+}
+
 /** Colour helpers: withAlpha, and the wallet card's colour. */
 object ColorUtils {
     @JvmField val cardColor: Long = Color(0xFF232936).value.toLong()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.ContentCopy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -31,4 +32,8 @@ class ReadOnlyFlowState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 object CommonUtils {
     @JvmStatic
     fun mutableStateFlowOf(initial: Any?): MutableFlowState = ObservableState(initial)
+
+    /** The ContentCopy icon. */
+    @JvmStatic
+    fun copyIcon(): IconImage = VectorImage(androidx.compose.material.icons.Icons.Filled.ContentCopy)
 }

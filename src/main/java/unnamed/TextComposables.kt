@@ -35,6 +35,10 @@ object FontFamilies {
     @JvmField val MONOSPACE = FontFamilyValue(FontFamily.Monospace)
 }
 
+object TextWeight {
+    @JvmField val strong = FontWeights.bold
+}
+
 object TextColor {
     @JvmField val secondary = FontFamilies.MONOSPACE
 }
@@ -59,8 +63,16 @@ class Label(@JvmField val text: String)
 /** Styled text, an AnnotatedString. */
 class LinkedText(@JvmField val text: AnnotatedString)
 
-/** Sizes in sp, as the packed TextUnit the Java screens pass on. */
+private val securityInfo: @Composable (() -> Unit) -> Unit = { onBack -> SecurityInfoScreen(onBack) }
+
+/** Sizes in sp, as the packed TextUnit the Java screens pass on; and the security screen (content). */
 object FontSizes {
+    /** The security info screen, called with the caller's Composer as the decompiled shell does. */
+    @Suppress("UNCHECKED_CAST")
+    fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (securityInfo as androidx.compose.runtime.internal.ComposableLambda).invoke(onBack as () -> Unit, composer, changed)
+    }
+
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("size") fun size(value: Int): TextUnit = sp(value)

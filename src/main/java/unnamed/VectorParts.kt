@@ -57,9 +57,10 @@ interface ImageVectorLike {
 }
 interface yn : ImageVectorLike
 interface ImageVector : ImageVectorLike
+interface IconImage : ImageVectorLike
 
 /** The ImageVector ImageVectorBuilder builds. */
-class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector {
+class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector, IconImage {
     constructor(
         name: String, viewportWidth: Float, viewportHeight: Float, defaultWidth: Float, defaultHeight: Float,
         root: GroupNode, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean,

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Sizes in sp and the bullet line of the security screen, as the Java screens call them. */
+public final class ComposeUi {
+    private ComposeUi() {
+    }
+
+    public static long spFromInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A "•" and its text in a row, the text wrapping beside the bullet. */
+    public static void bulletItem(Composer composer, int changed, String text) {
+        composer.startReplaceGroup(-1480201377);
+        androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0, 3);
+        MeasurePolicyValue policy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.start, composer, 0);
+        int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        ModifierValue materialized = ModifierMaterializer.materialize(composer, row);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        LogUtil.initNode(composer, policy, ComposeNodeSetters.setMeasurePolicy, locals, ComposeNodeSetters.setCompositionLocalMap);
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            LogUtil.applyCompositeKeyHash(hash, composer, hash, ComposeNodeSetters.setCompositeKeyHash);
+        }
+        Updater.set_impl_2(composer, materialized, ComposeNodeSetters.setModifier);
+        long color = AppColors.bodyText;
+        TextComposables.text("•", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 14), ColorPalette.accent, spFromInt(12),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        TextComposables.text(text, null, color, spFromInt(12), null, null, null, 0L, null, null, spFromInt(17), 0, false, 0, 0, null,
+                null, composer, 0, 0, 129010);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+}
