@@ -35,6 +35,9 @@ object DmManager {
     val unreadCountState = MutableStateFlow(0L)
     val unreadCount: StateFlow<Long> = unreadCountState.asStateFlow()
 
+    /** The unread count under the name the Java screens read. */
+    @JvmField val unreadCountDerived: StateFlow<Long> = unreadCount
+
     /** peerUserId -> epoch seconds of the newest inbound message already
      * seen in that peer's thread. */
     @JvmField val lastSeenState = ObservableState<Map<String, Long>>(emptyMap())
@@ -65,6 +68,7 @@ object DmManager {
     @Volatile var filterMode: Int = 0
 
     /** The single peer user-id allowed when [filterMode] != 2. */
+    @JvmField
     @Volatile var filterPeerId: String = ""
 
     /** Issues lock commands to Rust and drops the in-memory plaintext
