@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.zalsaza.R
 import app.zalsaza.VpnProxyService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +51,8 @@ fun ModeSwitcherCard(connected: Boolean, mode: Int, burst: Boolean, onApplied: (
                 VpnProxyService.switchingModeStartedAt.longValue = startedAt
                 @Suppress("UNCHECKED_CAST")
                 val handler = ModeSwitchHandler(context, modeName, onApplied, startedAt, modeState as MutableState<Boolean>, burstState, busy)
-                scope.launch { handler.run(scope) }
+                // Main: the handler toasts the outcome once the request returns from its IO thread.
+                scope.launch(Dispatchers.Main) { handler.run(scope) }
             }) { Text(stringResource(R.string.mode_confirm_yes)) }
         },
         dismissButton = { TextButton(onClick = { confirming.value = false }) { Text(stringResource(R.string.dialog_cancel)) } },

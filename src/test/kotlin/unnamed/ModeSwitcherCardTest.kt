@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
@@ -41,7 +43,8 @@ class ModeSwitcherCardTest {
         compose.onNodeWithText("APPLY").performClick()
         compose.onNodeWithText("Switch to Torrent? The tunnel reconnects for a few seconds.").assertExists()
         compose.onNodeWithText("Switch").performClick()
-        compose.waitUntil(5_000) { applied }
+        // The switch runs on the main looper, which Robolectric runs only when asked.
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); applied }
         assertEquals("dirty", StubServer.user(me).getString("mode"))
         assertEquals("Torrent mode applied", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("APPLY").assertExists()
