@@ -21,22 +21,48 @@ class ShadowRustBridge {
 
     private fun seed(): String = StubStore.core.edit { it.optString("seed_hex") }
 
-    /** The user's identity: a 16-hex id and a seed, made on the first call and kept in [dir]. */
+    /**
+     * The user's identity: a seed made on the first call and kept in [dir]; the 16-hex user id is
+     * the start of the SHA-256 of the seed's public key, so a restored seed gives the same id.
+     */
     @Implementation
     fun initIdentity(dir: String): String {
         FakeAndroidKeyStore.install()
-        val file = File(dir, "vpn_core/identity.json")
-        val identity = if (file.exists()) JSONObject(file.readText()) else {
-            JSONObject().put("user_id", hex(8)).put("seed_hex", hex(32)).also {
-                file.parentFile?.mkdirs()
-                file.writeText(it.toString())
-            }
-        }
-        val id = identity.getString("user_id")
-        val seed = identity.getString("seed_hex")
+        val file = identityFile(dir)
+        val seed = if (file.exists()) JSONObject(file.readText()).getString("seed_hex") else saveSeed(dir, hex(32))
+        val publicKey = StubCrypto.publicKeyHex(seed)
+        val id = StubCrypto.hex(StubCrypto.sha256(StubCrypto.unhex(publicKey))).take(16)
         StubStore.core.edit { it.put("user_id", id).put("seed_hex", seed) }
-        StubServer.register(id, StubCrypto.publicKeyHex(seed))
+        StubServer.register(id, publicKey)
         return id
+    }
+
+    private fun identityFile(dir: String) = File(dir, "vpn_core/identity.json")
+
+    private fun saveSeed(dir: String, seed: String): String {
+        identityFile(dir).apply { parentFile?.mkdirs(); writeText(JSONObject().put("seed_hex", seed).toString()) }
+        return seed
+    }
+
+    @Implementation
+    fun exportSeedHex(): String = seed()
+
+    /** Takes a 64-hex recovery key as this device's identity. */
+    @Implementation
+    fun importSeedHex(dir: String, hex: String): String {
+        val key = hex.trim().lowercase()
+        if (!Regex("[0-9a-f]{64}").matches(key)) return "ERROR: not a recovery key"
+        saveSeed(dir, key)
+        initIdentity(dir)
+        return "OK"
+    }
+
+    /** Makes a new identity; the old one is gone unless its recovery key was kept. */
+    @Implementation
+    fun resetIdentity(dir: String): String {
+        saveSeed(dir, hex(32))
+        initIdentity(dir)
+        return "OK"
     }
 
     // Direct messages: sealed with the key the two users' X25519 keys share, kept by the server in

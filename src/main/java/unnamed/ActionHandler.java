@@ -67,7 +67,7 @@ public final class ActionHandler implements ZeroArgLambda {
                 } else {
                     List supportedAssets = AppScreens.supportedAssets;
                     mutableState.setValue(Boolean.TRUE);
-                    VersionCheckAction yuVar = new VersionCheckAction(context, mutableState, (MutableState) obj, null);
+                    VersionCheckToast yuVar = new VersionCheckToast(context, mutableState, (MutableState) obj, null);
                     CoroutineLauncher.launch((CoroutineScope) obj2, null, 0, yuVar, 3);
                 }
                 break;

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -37,6 +40,14 @@ object AppScreens {
     @JvmStatic
     fun parseAmount(amountState: MutableState<*>): Double? =
         (amountState.value as String).trim().replace(',', '.').toDoubleOrNull()?.takeIf { it.isFinite() }
+
+    /** Shows [message], then starts the app's screen afresh in a new task. */
+    @JvmStatic
+    fun showMessageAndRestart(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        val start = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
 
     @JvmStatic
     fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean

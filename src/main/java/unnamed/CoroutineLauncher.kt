@@ -41,6 +41,11 @@ object CoroutineLauncher {
         content: ComposableLambda,
     ) = iconButtonOf(onClick, modifier, enabled, content)
 
+    /** launch(scope, context, start, block) with the defaults' mask, under its short name. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+        launchDefault(scope, context, start, block, mask)
+
     suspend fun runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         ExceptionUtils.withContext(context, block)
 }

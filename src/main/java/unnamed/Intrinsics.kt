@@ -29,3 +29,15 @@ object RuntimeChecks {
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }
+
+/** Intrinsics.areEqual under another name. */
+object CompareUtils {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+}
+
+/** kotlin.collections' lastIndex. */
+object ListUtils {
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
+}
