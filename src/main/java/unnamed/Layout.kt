@@ -25,26 +25,28 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 /** A real modifier as the value the Java screens declare. */
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
-/** Modifier.Companion, the empty modifier, under its Java names. */
-class ModifierRoot private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+/** Modifier.Companion, the empty modifier, under its Java names: each name is a class of its own. */
+abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain
+
+class ModifierRoot private constructor() : CompanionModifier() {
     companion object {
         @JvmField val INSTANCE = ModifierRoot()
     }
 }
 
-class Vw private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+class Vw private constructor() : CompanionModifier() {
     companion object {
         @JvmField val a = Vw()
     }
 }
 
-class EmptyModifier private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+class EmptyModifier private constructor() : CompanionModifier() {
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
     }
 }
 
-class LayoutTokens private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain {
+class LayoutTokens private constructor() : CompanionModifier() {
     companion object {
         @JvmField val INSTANCE = LayoutTokens()
         @JvmField val companion = INSTANCE
