@@ -4,7 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,9 @@ object CoroutineLauncher {
         colors: Any? = null,
         interactionSource: Any? = null,
         content: ComposableLambda,
-    ) = iconButtonOf(onClick, modifier, enabled, content)
+    ) {
+        IconButton({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled) { content.invoke(currentComposer, 0) }
+    }
 
     /** launch(scope, context, start, block) with the defaults' mask, under its short name. */
     @JvmStatic

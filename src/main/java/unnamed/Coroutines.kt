@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +25,11 @@ object Coroutines {
         elevation: Any? = null,
         border: Border? = null,
         content: ComposableLambda,
-    ) = CardComposables.card(modifier, shape, colors, elevation, border, content)
+    ) {
+        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(), CardDefaults.cardElevation(), border?.stroke) {
+            content.invoke(CardScope(this), currentComposer, 6)
+        }
+    }
 
     @JvmStatic
     @JvmName("Divider")

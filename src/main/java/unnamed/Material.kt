@@ -7,12 +7,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
@@ -32,7 +30,7 @@ import androidx.compose.ui.unit.dp
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -124,22 +122,6 @@ object v8 {
     @JvmName("e")
     @Composable
     fun e(contentColor: Color): ButtonColorsValue = ButtonColorsValue(ButtonDefaults.textButtonColors(contentColor = contentColor))
-}
-
-/** Cards and dividers under the name Coroutines (its delay is in Coroutines.kt). */
-object CardComposables {
-    @Composable
-    fun card(modifier: Modifier?, shape: Shape?, colors: ContentColor?, elevation: Any?, border: Border?, content: ComposableLambda) {
-        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors?.colors ?: CardDefaults.cardColors(), CardDefaults.cardElevation(), border?.stroke) {
-            content.invoke(CardScope(this), currentComposer, 6)
-        }
-    }
-}
-
-/** IconButton. */
-@Composable
-internal fun iconButtonOf(onClick: ZeroArgLambda, modifier: Modifier?, enabled: Boolean, content: ComposableLambda) {
-    IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled) { content.invoke(currentComposer, 0) }
 }
 
 /** material3 Icon of an ImageVector under the Java screens' names. */

@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.unit.dp
 
 /** The theme's ColorScheme as the Java screens read it: p is its surface colour. */
 class Ma(scheme: ColorScheme) {
@@ -35,9 +33,7 @@ object mL {
 /** RoundedCornerShape under the Java screens' names (FF.a gives an EF). */
 interface EF : Shape
 
-class RoundedShapeValue(private val shape: Shape) : Shape by shape, EF
-
 object FF {
     @JvmStatic
-    fun a(radius: Float): RoundedShapeValue = RoundedShapeValue(RoundedCornerShape(radius.dp))
+    fun a(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
 }
