@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlin.Function1
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -82,4 +83,9 @@ object AppScreens {
     /** A billing snapshot is shown only when the core stamped it with the time it was taken. */
     @JvmStatic
     fun hasValidAge(snapshot: String?): Boolean = BillingUtils.isValidSnapshot(snapshot)
+
+    /** The welcome screen, called with the shell's Composer. */
+    fun welcome(onDone: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (welcomeBody as androidx.compose.runtime.internal.ComposableLambda).invoke(onDone, composer, changed)
+    }
 }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-private class ClipboardCodeReader(
+internal class ClipboardCodeReader(
     private val appContext: Context,
     private val checkedState: MutableState<Boolean>,
     private val detectedCodeState: MutableState<String?>,

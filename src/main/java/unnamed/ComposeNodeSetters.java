@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * measure policy, composition locals, composite key hash and modifier through these setters
  * (ComposeUiNode's).
  */
-public final class ComposeNodeSetters implements s2, CompositeKeySetter {
+public final class ComposeNodeSetters implements s2, CompositeKeySetter, Function2<Object, Object, kotlin.Unit> {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -29,6 +29,13 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter {
     @Override
     public void set(Object node, Object value) {
         setter.invoke(node, value);
+    }
+
+    /** The same setter as Updater.set takes it. */
+    @Override
+    public kotlin.Unit invoke(Object node, Object value) {
+        set(node, value);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Updater.set: the value goes to the node when the node is new or the value changed. */

@@ -4,6 +4,9 @@ package unnamed
 interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>, FunctionBase<Any?>
 
 /** A composable lambda body: (receiver scope, Composer, changed flags). */
+/** A pager page's content: (PagerScope, page, Composer, changed). */
+interface PagerContent : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
+
 interface ComposableLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 /** kotlin.Unit under the names the decompiled Java returns. */

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 // The Java screens name one real layout type by many made-up ones. Each made-up type is an
@@ -61,9 +62,10 @@ interface RowMeasurePolicy : MeasurePolicy
 interface NavigationModelKt : MeasurePolicy
 interface JF : MeasurePolicy
 interface Xa : MeasurePolicy
+interface MeasurePolicy1 : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -80,8 +82,12 @@ interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
 
-class AlignmentValue(override val horizontal: Alignment.Horizontal, override val vertical: Alignment.Vertical) :
-    VerticalAlignment, RowAlignment, s7
+class AlignmentValue(
+    override val horizontal: Alignment.Horizontal,
+    override val vertical: Alignment.Vertical,
+    /** The same alignment in a Box. */
+    @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
+) : VerticalAlignment, RowAlignment, s7
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -94,6 +100,9 @@ object HorizontalAlignments {
     @JvmField val CenterVertically = centerHorizontally
     @JvmField val Center = centerHorizontally
     @JvmField val Top = start
+    @JvmField val topStart = start
+    @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
+    @JvmField val center = centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */

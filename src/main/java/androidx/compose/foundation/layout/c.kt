@@ -5,8 +5,12 @@ import androidx.compose.ui.unit.dp
 import unnamed.ModifierValue
 import unnamed.value
 
-/** Size modifiers as the decompiled Java calls them: c fillMaxWidth, d height, j size, n width. */
+/** Size modifiers as the decompiled Java calls them: field c fillMaxSize, c fillMaxWidth, d height, j size, n width. */
 object c {
+    /** fillMaxSize. */
+    @JvmField
+    val c: ModifierValue = Modifier.fillMaxSize().value()
+
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): ModifierValue = modifier.fillMaxWidth(fraction).value()
 

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+private val conversation: @Composable (String, String, () -> Unit) -> Unit = { peer, identity, onBack -> DmConversation(peer, identity, onBack) }
+
+/** The screens' helpers under this name: the conversation screen (shell tab Dm). */
+object MapUtils {
+    /** The conversation with [peer], called with the shell's Composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun content(peer: String, identity: String, onBack: Function0<*>, composer: Composer, changed: Int) {
+        (conversation as ComposableLambda).invoke(peer, identity, onBack as () -> Unit, composer, changed)
+    }
+}
