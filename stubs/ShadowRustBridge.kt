@@ -219,9 +219,23 @@ class ShadowRustBridge {
 
     @Implementation
     fun broadcastFetch(): String {
-        val all = StubStore.server.edit { s -> JSONArray(s.arr("broadcasts").toString()) }
+        val all = StubStore.server.edit { s ->
+            val dismissed = s.obj("users").obj(me()).arr("dismissed_broadcasts").let { d -> (0 until d.length()).map { d.getLong(it) } }
+            JSONArray().also { out -> s.arr("broadcasts").objects().filter { it.optLong("id") !in dismissed }.forEach { out.put(it) } }
+        }
         StubStore.core.edit { it.put("broadcasts", all) }
         return JSONObject().put("ok", true).put("count", all.length()).toString()
+    }
+
+    /** Hides one announcement for this user: the core drops it, and the server remembers the dismissal. */
+    @Implementation
+    fun broadcastDismiss(id: Long) {
+        StubStore.server.edit { s -> s.obj("users").obj(me()).arr("dismissed_broadcasts").put(id) }
+        StubStore.core.edit { c ->
+            val kept = JSONArray()
+            c.arr("broadcasts").objects().filter { it.optLong("id") != id }.forEach { kept.put(it) }
+            c.put("broadcasts", kept)
+        }
     }
 
     @Implementation
@@ -260,6 +274,16 @@ class ShadowRustBridge {
         if (referralCode.isNotEmpty() && !user.has("referred_by")) user.put("referred_by", s.obj("referral_codes").getString(referralCode))
         user.put("registered", true)
         reply.put("ok", true).toString()
+    }
+
+    /** A deposit address for one asset, made once per user and kept by the server. */
+    @Implementation
+    fun apiRequestWallet(kind: String): String = StubStore.server.edit { s ->
+        val chains = mapOf("btc" to "bitcoin", "eth" to "erc20", "usdt_trc20" to "trc20", "ltc" to "litecoin")
+        val chain = chains[kind] ?: return@edit JSONObject().put("ok", false).put("code", "unknown-asset").toString()
+        val wallets = s.obj("users").obj(me()).obj("wallets")
+        if (!wallets.has(kind)) wallets.put(kind, (if (chain == "erc20") "0x" else "${kind.take(1)}1") + hex(20))
+        JSONObject().put("ok", true).put("address", wallets.getString(kind)).put("chain", chain).toString()
     }
 
     /** A paid mode (1 clean, 2 torrent) needs a positive balance. */

@@ -12,7 +12,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import kotlin.Function1
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -85,7 +84,55 @@ object AppScreens {
     fun hasValidAge(snapshot: String?): Boolean = BillingUtils.isValidSnapshot(snapshot)
 
     /** The welcome screen, called with the shell's Composer. */
-    fun welcome(onDone: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun welcome(onDone: kotlin.Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         (welcomeBody as androidx.compose.runtime.internal.ComposableLambda).invoke(onDone, composer, changed)
     }
+
+    // The connection tab's cards, as ConnectionTabContent and MainPagerContent call them.
+
+    @JvmStatic
+    @Composable
+    fun freeTab(
+        state: ConnectionState, connected: Boolean, statusText: String, uptime: Long, identity: String,
+        billingJson: String?, billingError: String?, wallet: WalletDisplay, walletBusy: Boolean,
+        update: BroadcastsState?, broadcasts: List<*>, onConnect: ZeroArgLambda, onStop: ZeroArgLambda,
+        onUpdate: Function1, onUpdateLater: ZeroArgLambda, onDismissBroadcast: Function1,
+        onRefresh: ZeroArgLambda, onRequestWallet: TwoArgAction, onCopy: Function1, onModeChanged: ZeroArgLambda,
+    ) = FreeTab(
+        state, connected, statusText, uptime, identity, billingJson, billingError, wallet, walletBusy, update, broadcasts,
+        onConnect, onStop, onUpdate, onUpdateLater, onDismissBroadcast, onRefresh, onRequestWallet, onCopy, onModeChanged,
+    )
+
+    @JvmStatic
+    @Composable
+    fun languageSelector(current: String, onSelect: Function1) = LanguageSelector(current, onSelect)
+
+    @JvmStatic
+    @Composable
+    fun errorCard(message: String, onDismiss: ZeroArgLambda) = ErrorCard(message, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun connectButton(state: ConnectionState, statusText: String?, onClick: ZeroArgLambda) = ConnectButton(state, statusText, onClick)
+
+    @JvmStatic
+    @Composable
+    fun walletCard(
+        billingJson: String?, error: String?, wallet: WalletDisplay, busy: Boolean,
+        onRefresh: ZeroArgLambda, onRequestWallet: TwoArgAction, onCopy: Function1,
+    ) = WalletCard(billingJson, error, wallet, busy, onRefresh, onRequestWallet, onCopy)
+
+    @JvmStatic
+    @Composable
+    fun addressCard(billingJson: String?, onChanged: ZeroArgLambda) = AddressCard(billingJson, onChanged)
+
+    @JvmStatic
+    @Composable
+    fun broadcastsPanel(state: BroadcastsState?, onUpdate: Function1, onDismiss: ZeroArgLambda) = BroadcastsPanel(state, onUpdate, onDismiss)
+
+    /** The tariff mode card for the current [mode] name (free, clean, dirty); [onApplied] runs after a switch. */
+    @JvmStatic
+    @Composable
+    fun ModeSwitcherCard(mode: String, connected: Boolean, onApplied: ZeroArgLambda) =
+        unnamed.ModeSwitcherCard(connected, listOf("free", "clean", "dirty").indexOf(mode).coerceAtLeast(0), false) { onApplied.invoke() }
 }

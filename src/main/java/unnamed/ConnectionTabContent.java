@@ -14,7 +14,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.Updater;
 
 import app.zalsaza.R;
 import app.zalsaza.VpnProxyService;
@@ -147,7 +146,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Modifier fillMaxWidth = c.c(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
             HorizontalAlignment rowAlignment = HorizontalAlignments.centerVertically;
-            MeasurePolicy2 headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
+            RowPolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierSupport.materializeModifier(composer, fillMaxWidth);
@@ -179,7 +178,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Object rememberedValue = composer.rememberedValue();
             // The language callback is rebuilt only when the Context instance changes. Otherwise
             // the remembered one is reused across recompositions.
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextClickAction(context, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -198,7 +197,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // built, and a change to them does not rebuild it.
             boolean changedInstance2 = composer.changedInstance(list) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ActionTask(list, context, this.selectedIndex, this.lastUpdateTime);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -328,14 +327,14 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             CoroutineScope vpnController = this.vpnController;
             boolean changedController = changedConnected | composer.changedInstance(vpnController);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changedController || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changedController || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionHandler(connected, context, vpnController, checkingUpdate, this.updateStatus);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ZeroArgLambda onCheckUpdate = (ZeroArgLambda) rememberedValue3;
             composer.endReplaceGroup();
             Modifier updateModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chipModifier, clickEnabled, null, onCheckUpdate, 6), 10, 6);
-            MeasurePolicy2 updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
+            RowPolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
             int updateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
             Modifier updateMaterialized = ModifierSupport.materializeModifier(composer, updateModifier);
@@ -376,7 +375,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);
                 composer.startReplaceGroup(1012291734);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue4 == Composer.Companion.getEmpty()) {
                     // This click action has no keys, so it is created once and kept for the life
                     // of this slot.
                     rememberedValue4 = new ClickAction(2);
@@ -390,7 +389,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
             composer.startReplaceGroup(1012310767);
             Object rememberedValue5 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue5 == companion.getEmpty()) {
                 // The clock state is created once, starting at the current wall-clock time. It is
                 // the reference for the switching-mode elapsed time below.

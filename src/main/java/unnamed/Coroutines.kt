@@ -8,12 +8,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** kotlinx.coroutines' delay, and the Card and HorizontalDivider the Java screens call under this name. */
 object Coroutines {
+    /** clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): ModifierValue = modifier.clip(shape).value()
+
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     @JvmStatic

@@ -45,7 +45,7 @@ object CloseNode : PathNodeValue {
 }
 
 /** PathBuilder: each call appends a node to [nodes]. */
-class PathNodeBuilder {
+open class PathNodeBuilder {
     @JvmField val nodes = ArrayList<Any>()
 
     fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
@@ -62,6 +62,22 @@ class PathNodeBuilder {
     fun close() = add(PathNode.Close)
 
     private fun add(node: PathNode): PathNodeBuilder = also { nodes.add(node) }
+}
+
+/** PathBuilder under its short names: j moveTo, h lineTo, i lineToRelative, g horizontalLineToRelative,
+ *  m verticalLineToRelative, d curveTo, e curveToRelative, k reflectiveCurveToRelative, c close; [d] the nodes. */
+class PathBuilder : PathNodeBuilder() {
+    @JvmField val d: ArrayList<Any> = nodes
+
+    fun j(x: Float, y: Float) = moveTo(x, y)
+    fun h(x: Float, y: Float) = lineTo(x, y)
+    fun i(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun g(dx: Float) = horizontalLineToRelative(dx)
+    fun m(dy: Float) = verticalLineToRelative(dy)
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun c() = close()
 }
 
 /** A solid fill of a packed colour. */

@@ -115,9 +115,10 @@ interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
 interface e : ArrangementSpec
 interface f6 : ArrangementSpec
+interface BidirectionalArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6
+    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
@@ -160,3 +161,7 @@ class VisibilityScope
 
 /** ComposeUiNode.Companion, which the Java screens touch before emitting a node. */
 object UiNodeCompanion
+
+object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}

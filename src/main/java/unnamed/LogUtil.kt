@@ -38,6 +38,23 @@ object LogUtil {
         return text
     }
 
+    /** stringResource(id) in its own replace group [key]. */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, stringComposer: Composer): String {
+        composer.startReplaceGroup(key)
+        val text = ComposeHelpers.stringResource(stringComposer, id)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    @JvmStatic
+    fun setRowPolicy(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun setBoxPolicy(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
     /** Starts a node's Updater with its measure policy and composition locals; answers the composer. */
     @JvmStatic
     fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer {

@@ -30,7 +30,10 @@ import androidx.compose.ui.unit.dp
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF
+/** RectangleShape and the like under the connection tab's name. */
+interface BasicShape : Shape
+
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -40,7 +43,10 @@ object ShapeDefaults {
 
 /** PaddingValues in dp, as `new ContentPadding(start, top, end, bottom)`. */
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Modifier2
+
+/** PaddingValues under the connection tab's name. */
+interface Modifier2 : PaddingValues
 
 /** ButtonColors under the Java screens' names. */
 interface ButtonPalette {

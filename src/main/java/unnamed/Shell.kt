@@ -102,7 +102,7 @@ object SupportChatScreen {
 }
 
 /** The screens' coroutine scope, which MainPagerContent's actions launch their work in. */
-class AppViewModel(scope: CoroutineScope) : CoroutineScope by scope
+class AppViewModel(scope: kotlinx.coroutines.CoroutineScope) : unnamed.CoroutineScope, kotlinx.coroutines.CoroutineScope by scope
 
 /** The pager's page scope under the Java pages' name. */
 class PagerScope

@@ -44,7 +44,7 @@ object TextColor {
 }
 
 /** A TextAlign by its value: 3 is Center. */
-class XL(@JvmField val value: Int) {
+open class XL(@JvmField val value: Int) {
     val textAlign: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left
@@ -56,6 +56,9 @@ class XL(@JvmField val value: Int) {
             else -> TextAlign.Unspecified
         }
 }
+
+/** XL under the connection tab's name. */
+class ViewGroupLayoutType(value: Int) : XL(value)
 
 /** A navigation label's text. */
 class Label(@JvmField val text: String)

@@ -280,6 +280,7 @@ class VpnProxyService : VpnService() {
         val status: MutableStateFlow<String>       = MutableStateFlow("")
         val statusCode: MutableStateFlow<VpnStatus> = MutableStateFlow(VpnStatus.Disconnected)
         val connectedAtMs: MutableStateFlow<Long>  = MutableStateFlow(0L)
+        @JvmField
         val switchingModeStartedAt: MutableLongState = mutableLongStateOf(0L)
 
         @Volatile

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+/** The connection tab's icons and strings: the bell's cached vector, the update chip's icon, stringResource and its format. */
+object AppIcons {
+    @JvmField var notificationsNone: ImageVector? = null
+
+    @JvmStatic
+    fun checkUpdateIcon(): ImageVector = VectorImage(Icons.Filled.Refresh)
+
+    @JvmStatic
+    fun stringRes(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
+
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = ComposeHelpers.stringResourceWithArgs(id, args, composer)
+}
+
+/** materializeModifier and border(width dp, colour, shape) under the connection tab's name. */
+object ModifierSupport {
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+
+    @JvmStatic
+    fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: CornerShape): ModifierValue =
+        modifier.border(width.dp, color.asColor, shape).value()
+}
+
+/** RoundedCornerShape of a radius in dp. */
+object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Int): ShapeValue = ShapeDefaults.corner(radius.toFloat())
+}
+
+object BasicShapes {
+    @JvmField val rectangle: BasicShape = ShapeValue(RectangleShape)
+}
+
+/** padding(PaddingValues). */
+object PaddingModifiers {
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, padding: Modifier2): ModifierValue = modifier.padding(padding).value()
+}
+
+/** Arrangements under the connection tab's name: top for a column, center and start for a row. */
+object ArrangementsHolder {
+    @JvmField val top: VerticalArrangement = Arrangements.start
+    @JvmField val start: ArrangementSpec = Arrangements.start
+    @JvmField val center: BidirectionalArrangement = ArrangementValue(Arrangement.Center, Arrangement.Center)
+}
+
+object PathFillTypes {
+    @JvmField val defaultFill = PathDefaults.defaultFillType
+}
+
+/** material3 Icon as Icon.a(vector, description, modifier, tint, composer, changed, default). */
+object Icon {
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(icon: ImageVectorLike, contentDescription: String?, modifier: androidx.compose.ui.Modifier? = null, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
+        ButtonComposables.Icon(icon, contentDescription, modifier, tint)
+}
+
+/** A TextStyle, reduced to what the badge passes; Text here keeps the theme's style. */
+class TextStyleSpec(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+    platformStyle: PlatformStyle?, mask: Int,
+)
+
+class PlatformStyle
+
+/** NoWhenBranchMatchedException under the connection tab's name. */
+class NoMatchingBranchException : RuntimeException()
