@@ -1,0 +1,129 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.zalsaza.App
+import app.zalsaza.RustBridge
+import app.zalsaza.VpnProxyService
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConnectionTabTest {
+    private val chain = composeRuleChain()
+    @get:Rule val rules = chain.first
+    private val compose = chain.second
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val prefs get() = app.getSharedPreferences("fck_notif", 0)
+
+    private var state by mutableStateOf(ConnectionState.Disconnected)
+    private var statusText by mutableStateOf("")
+    private var uptime by mutableStateOf(0L)
+    private var broadcasts by mutableStateOf(emptyList<BroadcastData>())
+    private val calls = mutableListOf<String>()
+
+    private fun showTab() = compose.setContent {
+        val scope = rememberCoroutineScope()
+        val viewModel = remember { AppViewModel(scope) }
+        val billing = remember { mutableStateOf<String?>("""{"balance_eur":2.5,"mode":"free","burst":false,"ts":1}""") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val wallet = remember { mutableStateOf(WalletDisplay("", "", "")) }
+        val busy = remember { mutableStateOf(false) }
+        AppScreens.freeTab(
+            state, state == ConnectionState.Connected, statusText, uptime, "id", billing.value, error.value, wallet.value, busy.value,
+            null, broadcasts, { calls += "connect" }, { calls += "stop" }, ModelContextAction(viewModel, app, 0), IndexedAction(4),
+            IndexedCallback(5), ModelStatesAction(viewModel, busy, error, wallet, app, billing),
+            ModelStatesHandler(viewModel, app, busy, error, wallet), ContextCallback(app, 2), ContextStateAction(app, billing, 1),
+        )
+    }
+
+    /** The balance card's expand button shows only an arrow. */
+    private val unlabelled = SemanticsMatcher("no text or description") {
+        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
+    }
+
+    @Test
+    fun theButtonConnectsAndStopsAndTheUptimeShowsUnderIt() {
+        showTab()
+        compose.onNodeWithText("Connect").performClick()
+        state = ConnectionState.Connected
+        uptime = 3_725_000L
+        compose.onNodeWithText("Up 1 h 2 min").assertExists()
+        compose.onNodeWithText("Disconnect").performClick()
+        assertEquals(listOf("connect", "stop"), calls)
+    }
+
+    @Test
+    fun anErrorShowsInItsCardUntilDismissed() {
+        VpnProxyService.statusCode.value = ConnectionState.Error
+        state = ConnectionState.Error
+        statusText = "Could not create the tunnel"
+        showTab()
+        // In the card, and as the status under the button.
+        compose.onAllNodesWithText("Could not create the tunnel").assertCountEquals(2)
+        compose.onNodeWithText("Close").performClick()
+        assertEquals(ConnectionState.Disconnected, VpnProxyService.statusCode.value)
+    }
+
+    @Test
+    fun theBellCountsUnseenAnnouncementsAndOpensThem() {
+        broadcasts = (1L..12L).map { BroadcastData(it, "News $it", "Text $it", it) }
+        showTab()
+        compose.onNodeWithText("9+").assertExists()
+        compose.onNodeWithContentDescription("Announcements").performClick()
+        compose.onNodeWithText("News 12").assertExists()
+        assertEquals(12L, prefs.getLong("last_seen_broadcast_id", 0))
+        compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithText("9+").assertDoesNotExist()
+    }
+
+    @Test
+    fun theLanguageChoiceIsStored() {
+        showTab()
+        compose.onNode(hasText("EN") and hasClickAction()).performClick()
+        compose.onNodeWithText("Русский").performClick()
+        assertEquals("ru", prefs.getString("ui_language", ""))
+    }
+
+    @Test
+    fun aTopUpAssetGetsItsDepositAddressFromTheServer() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        showTab()
+        compose.onNodeWithText("2.50 €").assertExists()
+        compose.onNodeWithText("BTC").assertDoesNotExist()
+        compose.onAllNodes(hasClickAction() and unlabelled)[0].performScrollTo().performClick()
+        compose.onNodeWithText("ETH").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("0x", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Copy address").performScrollTo().performClick()
+        assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theVersionChipAsksForTheTunnelFirst() {
+        showTab()
+        compose.onNodeWithText("v199").performClick()
+        assertEquals("Connect the VPN to check for updates", ShadowToast.getTextOfLatestToast())
+    }
+}
