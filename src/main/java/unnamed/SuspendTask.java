@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 /**
  * A suspending task run against a ScrollScope. The Continuation receives its result.
  */

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Compose's AwaitPointerEventScope, the receiver of a pointer-input gesture. */
+typealias ScopeRef = AwaitPointerEventScope
+
+/** Compose's PointerEventPass. */
+typealias EventPass = PointerEventPass
+
+object EventAwaits {
+    /** awaitPointerEvent(pass), reached from outside the restricted scope through its JVM form. */
+    suspend fun awaitWith(scope: ScopeRef, pass: EventPass): Any? =
+        suspendCoroutineUninterceptedOrReturn { PointerAwaits.await(scope, pass, it) }
+}
+
+/** An event a drag hands on to its transform. */
+interface ForwardedEvent
+
+/** A drag's parameters: where its events go, when anywhere. */
+open class DragParams {
+    var transform: FlowCollector<ForwardedEvent>? = null
+}
+
+/** The state of swipe actions: it can make sure a pending settle is done. */
+interface SwipeActionsLayoutState {
+    suspend fun ensurePending()
+}
+
+/** A two-mode target: [s] picks which of its two steps runs. */
+abstract class BD {
+    @JvmField
+    var s: Boolean = false
+
+    abstract suspend fun K0()
+
+    abstract suspend fun L0()
+}
+
+/** A scope and action to share into. */
+interface ShareScope
+
+fun interface ShareAction {
+    suspend fun share(scope: ShareScope)
+}
+
+object ShareScopeRunner {
+    suspend fun collectInto(scope: ShareScope, action: ShareAction) = action.share(scope)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireView
+
+object KeyMapper {
+    @JvmStatic
+    fun viewOf(node: DelegatableNode): View = node.requireView()
+}
