@@ -5,3 +5,9 @@ interface CoroutineContextHolder
 
 /** One element of such a context. */
 interface ContextElement : CoroutineContextHolder
+
+/** The key of a context element. */
+interface ContextKey
+
+/** A context element under [key]. */
+abstract class ScopeBase(@JvmField val key: ContextKey?) : ContextElement

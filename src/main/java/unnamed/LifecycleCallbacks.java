@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to doing nothing, so implementers override only the events they need.
  */
 public interface LifecycleCallbacks extends LifecycleHook {
 
-   default void onResume(qs owner) {
+   default void onResume(LifecycleOwner owner) {
    }
 
-   default void onStart(qs owner) {
+   default void onStart(LifecycleOwner owner) {
    }
 
-   default void onStop(qs owner) {
+   default void onStop(LifecycleOwner owner) {
    }
 }

@@ -48,3 +48,50 @@ interface FocusSemantics {
 interface SemanticsProvider {
     fun applySemantics(semantics: FocusSemantics)
 }
+
+interface TwoArgDelegate
+
+/** What a slot entry shows. */
+interface SlotContent
+
+/** Why a cancellation happened. */
+interface CancelReason
+
+interface Event
+
+interface EventHandler {
+    fun handle(event: Event)
+}
+
+interface EventObserver {
+    fun onEvent(event: Event)
+}
+
+/** A view-tree host that keeps its position in step with scrolling. */
+interface ScrollHost {
+    fun refreshPosition()
+}
+
+/** Where registered nodes are kept while attached. */
+class ItemRegistry {
+    @JvmField
+    val items: MutableList<Any?> = ArrayList()
+}
+
+/** Tells whether a text is already laid out for drawing. */
+abstract class LimitHolder(@JvmField val limit: Int) {
+    abstract fun isPrecomputedText(charSequence: CharSequence): Boolean
+}
+
+object DimenTokens {
+    @JvmField
+    val base: Float = 8.0f
+
+    @JvmField
+    val extra: Float = 16.0f
+}
+
+/** A modifier element with one shared instance. */
+abstract class ModifierBase {
+    abstract fun instance(): ModifierBase
+}

@@ -122,7 +122,7 @@ class App : Application() {
     // Broadcasts ticker: refresh every 20 minutes
     // ---------------------------------------------------------------------------
 
-    private suspend fun broadcastsTicker() {
+    suspend fun broadcastsTicker() {
         while (true) {
             try {
                 AdminChatManager.refreshBroadcasts()
