@@ -95,3 +95,26 @@ object DimenTokens {
 abstract class ModifierBase {
     abstract fun instance(): ModifierBase
 }
+
+/** Gives the function that keys items. */
+interface KeyProvider {
+    fun getDelegate(): FunctionBase<*>
+}
+
+object KeyConstants {
+    /** The one key function every provider shares. */
+    @JvmField
+    val keyFunction: FunctionBase<*> = object : FunctionBase<Any?> {}
+}
+
+/** Who is told about the registry's observers. */
+interface RegistryCallback
+
+interface RegistryOwner
+
+/** An event waiting to be handed on; wrapped in one of two forms when it is. */
+interface PendingEvent
+
+class AlternateEvent(@JvmField val source: PendingEvent) : SnapshotHolder
+
+class DefaultEvent(@JvmField val source: PendingEvent) : SnapshotHolder

@@ -32,6 +32,8 @@ interface ModifierNodeHolder : ModifierLocalReadScope {
 /** Hands values of [Callback] type to whoever listens. */
 interface EventEmitter {
     suspend fun emit(value: Callback)
+
+    suspend fun emitValue(value: SnapshotHolder)
 }
 
 /** What a frame loop waits on and what it disposes. */
