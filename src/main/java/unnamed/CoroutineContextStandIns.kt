@@ -11,3 +11,12 @@ interface ContextKey
 
 /** A context element under [key]. */
 abstract class ScopeBase(@JvmField val key: ContextKey?) : ContextElement
+
+/** A continuation frame with a context of its own. */
+abstract class ResumableContinuation(
+    private val ownContext: kotlin.coroutines.CoroutineContext,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : Continuation2(completion) {
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = ownContext
+}

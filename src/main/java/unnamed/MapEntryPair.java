@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MapEntryPair implements KeyedEntry {
     public final Lambda key;

@@ -118,3 +118,57 @@ interface PendingEvent
 class AlternateEvent(@JvmField val source: PendingEvent) : SnapshotHolder
 
 class DefaultEvent(@JvmField val source: PendingEvent) : SnapshotHolder
+
+/** kotlinx's NodeList (internal there): the handlers of a job state. */
+interface StateList
+
+interface Gi
+
+/** A text offset range. */
+interface OffsetRange
+
+abstract class ValueSource {
+    abstract fun getValue(): OffsetRange
+}
+
+interface MatchContext
+
+/** Looks for a span of text. */
+interface MatchStrategy {
+    fun getValue(): Any?
+
+    fun matches(text: CharSequence, offset: Int, limit: Int, context: MatchContext?): Boolean
+}
+
+/** A key and value function pair. */
+interface KeyedEntry {
+    fun getValue(): Function1
+
+    fun getKey(): Function1
+}
+
+object ColorFormat {
+    @JvmStatic
+    fun describe(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
+}
+
+/** A provider that a service lookup finds. */
+interface ServiceEntry
+
+class DefaultServiceEntry : ServiceEntry
+
+/** kotlin's sequence that can be iterated only once. */
+class OnceSequence(private val sequence: Sequence<Any?>) : Sequence<Any?> {
+    private var used = false
+
+    override fun iterator(): Iterator<Any?> {
+        check(!used) { "This sequence can be consumed only once." }
+        used = true
+        return sequence.iterator()
+    }
+}
+
+/** A sequence over an iterator. */
+class IteratorSequence(private val iterator: Iterator<Any?>, private val kind: Int) : Sequence<Any?> {
+    override fun iterator(): Iterator<Any?> = iterator
+}
