@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Wraps a LoaderCallback so the executor is shut down after whichever outcome is delivered.
  */
-public final class ExecutorShutdownCallback extends LoaderCallback {
-    public final LoaderCallback delegate;
+public final class ExecutorShutdownCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
     @Override
@@ -21,7 +24,7 @@ public final class ExecutorShutdownCallback extends LoaderCallback {
     }
 
     @Override
-    public final void onLoaded(Value value) {
+    public final void onLoaded(MetadataRepo value) {
         try {
             this.delegate.onLoaded(value);
         } finally {
@@ -29,7 +32,7 @@ public final class ExecutorShutdownCallback extends LoaderCallback {
         }
     }
 
-    public ExecutorShutdownCallback(LoaderCallback delegate, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorShutdownCallback(EmojiCompat.MetadataRepoLoaderCallback delegate, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = delegate;
         this.executor = threadPoolExecutor;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object owner;
@@ -10,11 +14,11 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 DisposableState disposable = (DisposableState) this.owner;
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     disposable.dispose();
                     return;
                 } else {
@@ -26,11 +30,11 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             default:
                 ForegroundTracker tracker = (ForegroundTracker) this.owner;
                 Intrinsics.checkNotNullParameter(tracker, "this$0");
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.started = true;
                     return;
                 } else {
-                    if (event == LifecycleEvent.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         tracker.started = false;
                         return;
                     }

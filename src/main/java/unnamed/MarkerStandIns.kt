@@ -172,3 +172,74 @@ class OnceSequence(private val sequence: Sequence<Any?>) : Sequence<Any?> {
 class IteratorSequence(private val iterator: Iterator<Any?>, private val kind: Int) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = iterator
 }
+
+/** Something a lifecycle end disposes. */
+interface DisposableState {
+    fun dispose()
+}
+
+/** Tracks whether a lifecycle is started. */
+class ForegroundTracker {
+    @JvmField
+    var started: Boolean = false
+}
+
+/** lifecycle's LiveData as its observer wrappers reach it (those members are package-private there). */
+abstract class LiveData {
+    abstract fun changeActiveCounter(change: Int)
+
+    abstract fun dispatchingValue(initiator: ObserverWrapper?)
+}
+
+/** The state a text scan writes its outcome to. */
+class MatchState {
+    @JvmField
+    var flags: Int = 0
+}
+
+/** Scans text ranges; a false answer stops the scan. */
+interface Matcher {
+    fun getStateKey(): Any?
+
+    fun scanRange(charSequence: CharSequence, start: Int, end: Int, matchState: MatchState): Boolean
+}
+
+/** One entry of a linked map. */
+class CacheEntry(@JvmField val key: Any?, @JvmField val value: Any?) {
+    @JvmField
+    var next: CacheEntry? = null
+
+    @JvmField
+    var prev: CacheEntry? = null
+}
+
+/** A map kept as a linked list of entries in insertion order (the library's own is restricted). */
+abstract class CacheBase {
+    @JvmField
+    var head: CacheEntry? = null
+
+    @JvmField
+    var tail: CacheEntry? = null
+
+    @JvmField
+    var size: Int = 0
+
+    open fun findEntry(key: Any?): CacheEntry? {
+        var entry = head
+        while (entry != null && entry.key != key) entry = entry.next
+        return entry
+    }
+
+    abstract fun put(key: Any?, value: Any?): Any?
+
+    /** Unlinks the entry of [key] and gives its value, or null when there is none. */
+    open fun remove(key: Any?): Any? {
+        val entry = findEntry(key) ?: return null
+        size--
+        if (entry.prev == null) head = entry.next else entry.prev!!.next = entry.next
+        if (entry.next == null) tail = entry.prev else entry.next!!.prev = entry.prev
+        entry.next = null
+        entry.prev = null
+        return entry.value
+    }
+}

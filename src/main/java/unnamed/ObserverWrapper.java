@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ObserverWrapper {
     public boolean active;
     public final LiveData owner;
