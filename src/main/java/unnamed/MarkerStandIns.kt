@@ -91,9 +91,11 @@ object DimenTokens {
     val extra: Float = 16.0f
 }
 
-/** A modifier element with one shared instance. */
-abstract class ModifierBase {
+/** A JSON node with one shared instance, which is its own copy. */
+abstract class ModifierBase : JsonNode() {
     abstract fun instance(): ModifierBase
+
+    override fun deepCopy(): JsonNode = instance()
 }
 
 /** Gives the function that keys items. */
@@ -242,4 +244,25 @@ abstract class CacheBase {
         entry.prev = null
         return entry.value
     }
+}
+
+/** A measured child with its size. */
+class PlaceableItem(@JvmField val width: Int, @JvmField val height: Int)
+
+/** Where measured children are placed. */
+abstract class PlacementContext {
+    abstract fun placeAt(item: PlaceableItem, x: Int, y: Int)
+
+    companion object {
+        @JvmStatic
+        fun place(context: PlacementContext, item: PlaceableItem, x: Int, y: Int) = context.placeAt(item, x, y)
+    }
+}
+
+/** The owner of a view's collection. */
+interface ViewOwner
+
+/** Collects while [view] is visible. */
+interface ViewSignal {
+    suspend fun collectWhenVisible(view: android.view.View)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block. It centers the optional first item in the width × height area, then places the
  * second and third items at their given coordinates.
  */
-public final class PlaceablesLambda extends BaseLambda implements OneArgAction {
+public final class PlaceablesLambda extends Lambda<Object> implements OneArgAction {
     public final PlaceableItem first;
     public final PlaceableItem second;
     public final int firstX;
