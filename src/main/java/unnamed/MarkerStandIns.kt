@@ -266,3 +266,14 @@ interface ViewOwner
 interface ViewSignal {
     suspend fun collectWhenVisible(view: android.view.View)
 }
+
+/** A composable target that reruns one indexed item. */
+interface ComposableTarget
+
+interface RecomposableTarget : ComposableTarget {
+    fun recompose(index: Int, value: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
+}
+
+interface RecomposableGroup : ComposableTarget {
+    fun recompose(index: Int, value: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
+}

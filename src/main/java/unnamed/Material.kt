@@ -143,9 +143,16 @@ object IconComposables {
         ButtonComposables.Icon(icon, contentDescription, modifier, tint)
 }
 
-/** Colour helpers: withAlpha, and the wallet card's colour. */
+/** Colour helpers: withAlpha, colour equality, and the wallet card's colour. */
 object ColorUtils {
     @JvmField val cardColor: Long = Color(0xFF232936).value.toLong()
+
+    /** What a colour set's hash starts from before it folds its colours in. */
+    @JvmField val hashSeed: Int = 0
+
+    /** Color equality of two packed colours. */
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 
     @JvmStatic
     @JvmName("withAlpha")

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * A ViewGroup that takes no part in layout. It reports zero children, measures to 0 by 0, and
  * ignores layout and invalidation requests.

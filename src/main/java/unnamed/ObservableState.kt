@@ -31,6 +31,9 @@ class ReadOnlyFlowState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 object CommonUtils {
     @JvmStatic
+    fun requireNonNullArg(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
     fun mutableStateFlowOf(initial: Any?): MutableFlowState = ObservableState(initial)
 
     /** The ContentCopy icon. */

@@ -21,8 +21,8 @@ public final class RootPathResolver {
      * as inside root "/data/files".
      */
     public static boolean isSubpath(String path, String rootPath) {
-        String canonical = FileProvider.a(path);
-        String canonicalRoot = FileProvider.a(rootPath);
+        String canonical = FilePaths.withoutTrailingSlash(path);
+        String canonicalRoot = FilePaths.withoutTrailingSlash(rootPath);
         return canonical.equals(canonicalRoot) || canonical.startsWith(canonicalRoot + "/");
     }
 
