@@ -26,3 +26,11 @@ interface TimingSpec {
 
     fun delay(): Long
 }
+
+/** The interpolator an easing spec reads (and leaves unused). */
+interface Interpolator
+
+object Interpolators : Interpolator {
+    @JvmField
+    val INSTANCE: Interpolator = this
+}

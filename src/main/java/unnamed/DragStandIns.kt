@@ -50,3 +50,28 @@ fun interface ShareAction {
 object ShareScopeRunner {
     suspend fun collectInto(scope: ShareScope, action: ShareAction) = action.share(scope)
 }
+
+/** A pointer event pass (Compose's PointerEventPass). */
+typealias TouchPass = PointerEventPass
+
+/** A pointer event as the copied pointer nodes read it: only its type. */
+interface TouchEvent {
+    val type: Int
+}
+
+object TouchTypes {
+    /** Pointer event types compare by their number (4 enter, 5 exit). */
+    fun same(type: Int, other: Int): Boolean = type == other
+}
+
+/** A node that receives pointer events. */
+interface PointerInputNode {
+    fun onPointerEvent(event: TouchEvent, pass: TouchPass, bounds: Long)
+}
+
+/** Where a pointer node sends its interactions. */
+interface InteractionSink {
+    suspend fun emitValue(value: SnapshotHolder)
+
+    fun tryEmitValue(value: SnapshotHolder): Boolean
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class EasingSpec implements ColorModel {
     public final int durationMillis;
     public final int delayMillis;
