@@ -34,3 +34,27 @@ object Interpolators : Interpolator {
     @JvmField
     val INSTANCE: Interpolator = this
 }
+
+/** What an enter or exit transition holds: its fade, if any. */
+class TransitionInfo(@JvmField val spec: TransitionSpec?, @JvmField val alpha: Float)
+
+class TransitionData(@JvmField val info: TransitionInfo?)
+
+/** An enter transition's data (internal in Compose). */
+class EnterTransitionData(@JvmField val data: TransitionData)
+
+class ExitTransitionData(@JvmField val data: TransitionData)
+
+/** An animation spec of a transition. */
+interface TransitionSpec
+
+/** The spec that does not animate. */
+object NoneSpec : TransitionSpec {
+    @JvmField
+    val INSTANCE: TransitionSpec = this
+}
+
+/** A transition segment: from one state to another. */
+interface TransitionSegment {
+    fun isTransitioningTo(initialState: Any?, targetState: Any?): Boolean
+}

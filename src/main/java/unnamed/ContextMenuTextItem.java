@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Resolves the label of a text context menu item from the platform string resources. */
 public final class ContextMenuTextItem extends Lambda implements TwoArgAction {
     /** Constants: CUT = 1, COPY = 2, PASTE = 3, SELECT_ALL = 4. */

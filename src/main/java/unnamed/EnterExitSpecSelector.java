@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds two lambdas. Id 0 picks the animation spec for a transition segment. Any other id maps a
  * visibility state to an alpha.
  */
-public final class EnterExitSpecSelector extends Lambda implements Function1 {
+public final class EnterExitSpecSelector extends Lambda<Object> implements Function1 {
 
     public final int id;
     public final EnterTransitionData enter;
@@ -62,7 +65,7 @@ public final class EnterExitSpecSelector extends Lambda implements Function1 {
                     return Float.valueOf(1.0f);
                 }
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 TransitionInfo dMCache4 = fromState.data.info;
                 return Float.valueOf(dMCache4 != null ? dMCache4.alpha : 1.0f);

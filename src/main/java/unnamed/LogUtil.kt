@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 
 /** App logging: an error with its exception. */
 object LogUtil {
+    /** Appends [value] and [end] and gives the built string. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
     /** Writes the node's composite key hash (remembered, then applied through [setter]). */
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {

@@ -10,13 +10,21 @@ class Ma(scheme: ColorScheme) {
     @JvmField val p: Long = scheme.surface.value.toLong()
 }
 
-/** Color helpers under the name Ha: b copies with an alpha, f is Unspecified. */
+/** Color helpers under the name Ha: b copies with an alpha, c compares, i describes, f is Unspecified. */
 object Ha {
     @JvmField val f: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
     @JvmName("b")
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    @JvmStatic
+    @JvmName("c")
+    fun c(first: Color, second: Color): Boolean = first == second
+
+    @JvmStatic
+    @JvmName("i")
+    fun i(color: Color): String = color.toString()
 }
 
 object TextBoundaryFinder {
