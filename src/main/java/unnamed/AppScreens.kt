@@ -135,4 +135,20 @@ object AppScreens {
     @Composable
     fun ModeSwitcherCard(mode: String, connected: Boolean, onApplied: ZeroArgLambda) =
         unnamed.ModeSwitcherCard(connected, listOf("free", "clean", "dirty").indexOf(mode).coerceAtLeast(0), false) { onApplied.invoke() }
+
+    // The profile tab's parts, as MainPagerContent, ProfileCardContent and DispatchingComposable call them.
+
+    @JvmStatic
+    @Composable
+    fun ProfileTab(identity: String, filesDir: String, connected: Boolean, onStop: ZeroArgLambda) =
+        unnamed.ProfileTab(identity, filesDir, connected, onStop)
+
+    @JvmStatic
+    @Composable
+    fun profileTile(modifier: Modifier, icon: ImageVector, label: String, onClick: ZeroArgLambda, danger: Boolean = false) =
+        ProfileTile(modifier, icon, label, onClick, danger)
+
+    @JvmStatic
+    @Composable
+    fun qrShowDialog(id: String, onDismiss: ZeroArgLambda) = QrShowDialog(id, onDismiss)
 }

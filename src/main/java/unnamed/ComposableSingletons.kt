@@ -16,6 +16,7 @@ private val walletButton: @Composable RowScope.() -> Unit = { Text(stringResourc
 private val updateButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_button)) }
 private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_generate)) }
 private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
+private val profileButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_restore_btn)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
 
 object ComposableSingletons {
@@ -27,4 +28,5 @@ object SharedComposables {
     @JvmField val generateCodeContent = generateCodeButton as ComposableLambda
     @JvmField val codeIconContent = copyIcon as ComposableLambda
     @JvmField val codeButtonContent = shareAppButton as ComposableLambda
+    @JvmField val profileButtonContent = profileButton as ComposableLambda
 }

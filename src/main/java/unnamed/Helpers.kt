@@ -69,3 +69,19 @@ fun helpersOutlinedButton(
 @JvmName("cardColors")
 @Composable
 fun helpersCardColors(containerColor: Color): ContentColor = ContentColor(CardDefaults.cardColors(containerColor = containerColor))
+
+/** TextButton. */
+@JvmName("textButton")
+@Composable
+fun helpersTextButton(
+    onClick: ZeroArgLambda,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonPalette? = null,
+    elevation: Any? = null,
+    border: Border? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: Any? = null,
+    content: ComposableLambda,
+) = doTextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)

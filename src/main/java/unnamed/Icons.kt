@@ -17,6 +17,7 @@ object my {
 object IconCache {
     @JvmField var openInNew: yn? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
+    @JvmField var deleteForeverIcon: unnamed.ImageVector? = null
 }
 
 /** One path node under the Java screens' names. */
@@ -82,6 +83,8 @@ class PathBuilder : PathNodeBuilder() {
 
 /** A solid fill of a packed colour. */
 class SolidFill(color: Long) : PathData(color)
+
+class SolidColor(color: Long) : PathData(color)
 
 object FillColors {
     @JvmField val defaultFill: Long = Color.Black.value.toLong()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 
 // The Java screens name one real layout type by many made-up ones. Each made-up type is an
@@ -125,6 +126,9 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+
+    @JvmStatic
+    fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */

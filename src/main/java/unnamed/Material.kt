@@ -63,6 +63,9 @@ class ContentColor(@JvmField val colors: CardColors)
 class Border(@JvmField val stroke: BorderStroke)
 
 object SuspendUtils {
+    @JvmField var visibilityIcon: ImageVector? = null
+    @JvmField var restoreIcon: ImageVector? = null
+
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import app.zalsaza.R;
 
@@ -174,7 +173,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 // The action is created only while the slot is empty, and the same instance is
                 // returned afterwards. It keeps the state objects captured on first composition,
                 // even if this card is later rebuilt with different states.
-                if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new StateActionLambda(this.showState, 19);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -224,7 +223,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 String restoreLabel = ComposeHelpers.stringResource(composer, R.string.profile_tile_restore);
                 composer.startReplaceGroup(-1088969058);
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                     // The restore action captures both the restore and the backup state.
                     objRememberedValue2 = new DualStateAction(this.restoreState, this.backupState, 8);
                     composer.updateRememberedValue(objRememberedValue2);
@@ -285,7 +284,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 Object objRememberedValue3 = composer.rememberedValue();
                 // The reset action is created once, like the other two, and captures only
                 // resetState.
-                if (objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new StateActionLambda(this.resetState, 20);
                     composer.updateRememberedValue(objRememberedValue3);
                 }

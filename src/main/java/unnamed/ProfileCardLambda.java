@@ -48,14 +48,14 @@ public final class ProfileCardLambda implements TwoArgAction {
             String email = this.email;
             boolean changed = changedFlags | composer.changed(email) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 MutableState emailState = this.emailState;
                 Context context = this.context;
                 MutableState nameState = this.nameState;
                 boolean showLinks = this.showLinks;
                 ZeroArgLambda onDismiss = this.onDismiss;
                 MutableState tierState = this.tierState;
-                rememberedValue = new ProfileCardContent(showLinks, onDismiss, email, context, nameState, emailState, tierState);
+                rememberedValue = new RestoreIdentityAction(showLinks, onDismiss, email, context, nameState, emailState, tierState);
                 composer.updateRememberedValue(rememberedValue);
             }
             ZeroArgLambda onClick = (ZeroArgLambda) rememberedValue;

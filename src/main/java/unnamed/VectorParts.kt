@@ -95,6 +95,7 @@ object EmptyNodeList : List<Any?> by emptyList()
 
 object Hash {
     @JvmField val value = 0
+    @JvmField val defaultFillType = value
 }
 
 object ColorConstants {
