@@ -151,4 +151,15 @@ object AppScreens {
     @JvmStatic
     @Composable
     fun qrShowDialog(id: String, onDismiss: ZeroArgLambda) = QrShowDialog(id, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun settingsTab(
+        billingJson: String?, connected: Boolean, lastSeenBroadcast: Long, broadcasts: List<*>, update: BroadcastsState?,
+        onUpdate: Function1, onUpdateLater: ZeroArgLambda, onModeChanged: ZeroArgLambda, onSecurityInfo: ZeroArgLambda,
+        onConnectTab: ZeroArgLambda, onSupport: ZeroArgLambda, onDismissBroadcast: Function1,
+    ) = SettingsTab(
+        billingJson, connected, lastSeenBroadcast, broadcasts, update, onUpdate, onUpdateLater, onModeChanged, onSecurityInfo,
+        onConnectTab, onSupport, onDismissBroadcast,
+    )
 }

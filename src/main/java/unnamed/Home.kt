@@ -87,7 +87,7 @@ internal fun HomeScreen(
     }
 
     val pages = MainPagerContent(
-        viewModel, viewModel, pager, onConnect, onStop, onOpenSupport, onOpenSecurity, onOpenSite, onOpenChat,
+        viewModel, viewModel, pager, onConnect, onStop, onOpenSite, onOpenSecurity, onOpenSupport, onOpenChat,
         status, context, uptime, billing, billingError, wallet, walletBusy, running, statusText,
         update, broadcasts, lastSeenBroadcast, identity, identity,
     )
