@@ -7,7 +7,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -77,6 +83,28 @@ object AppScreens {
     @JvmStatic
     fun setToggleState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
+    }
+
+    /** Read by the bottom bar before its items; nothing reads the value. */
+    @JvmField
+    val cachedList: List<Any?> = emptyList()
+
+    /** One of the ID card's actions: [icon] and [label] in a clickable outlined pill. */
+    @JvmStatic
+    @Composable
+    fun IdActionPill(icon: VectorIcon, label: String, onClick: ZeroArgLambda) {
+        Row(
+            Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .border(1.dp, ColorPalette.outline.asColor, RoundedCornerShape(8.dp))
+                .clickable { onClick.invoke() }
+                .padding(horizontal = 8.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon.imageVector, null, Modifier.size(14.dp), tint = ColorPalette.accent.asColor)
+            Spacer(Modifier.width(4.dp))
+            Text(label, color = ColorPalette.textPrimary.asColor, fontSize = 11.sp)
+        }
     }
 
     /** A billing snapshot is shown only when the core stamped it with the time it was taken. */

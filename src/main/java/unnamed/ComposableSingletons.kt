@@ -16,11 +16,15 @@ private val walletButton: @Composable RowScope.() -> Unit = { Text(stringResourc
 private val updateButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_button)) }
 private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_generate)) }
 private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
+private val updateNowButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_banner_now)) }
+private val laterButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_later)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
 
 object ComposableSingletons {
     @JvmField val walletButtonContent = walletButton as ComposableLambda
     @JvmField val updateButtonContent = updateButton as ComposableLambda
+    @JvmField val buttonContent = updateNowButton as ComposableLambda
+    @JvmField val outlinedContent = laterButton as ComposableLambda
 }
 
 object SharedComposables {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,9 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.zalsaza.R;
 
@@ -298,7 +300,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         // Each item gets its own replace group, so the remembered click action is
                         // stored per item position.
                         composer.startReplaceGroup(-405699938);
-                        LaunchScope launchScope = (LaunchScope) holderRef;
+                        CoroutineScope launchScope = (CoroutineScope) holderRef;
                         // The click action is rebuilt when the launch scope instance, the saved
                         // state or the index changes. Otherwise the remembered instance is reused,
                         // so the item receives the same lambda across recompositions.
@@ -329,7 +331,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        SchemeHolder schemeHolder = (SchemeHolder) composer.consume(ThemeLocals.LocalColorScheme);
+                        SchemeHolder schemeHolder = new SchemeHolder((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

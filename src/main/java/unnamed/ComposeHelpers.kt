@@ -30,6 +30,9 @@ object ComposeHelpers {
 
 /** Spacer as the Java screens call it. */
 object SpacerComposables {
+    /** The QrCode2 icon, built once. */
+    @JvmField var qrCode: VectorIcon? = null
+
     @JvmStatic
     @Composable
     fun spacer(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Spacer(modifier)

@@ -18,6 +18,7 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter, Functio
     public static final ComposeNodeSetters setCompositionLocalMap = new ComposeNodeSetters(NODE.getSetResolvedCompositionLocals());
     public static final ComposeNodeSetters setModifier = new ComposeNodeSetters(NODE.getSetModifier());
     public static final ComposeNodeSetters setCompositionLocals = setCompositionLocalMap;
+    public static final ComposeNodeSetters setLocalMap = setCompositionLocalMap;
     public static final ComposeNodeSetters setCompositeKeyHash = new ComposeNodeSetters(NODE.getSetCompositeKeyHash());
 
     private final Function2 setter;

@@ -17,6 +17,7 @@ object my {
 object IconCache {
     @JvmField var openInNew: yn? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
+    @JvmField var shield: VectorIcon? = null
 }
 
 /** One path node under the Java screens' names. */
@@ -24,25 +25,50 @@ interface PathNodeValue {
     val node: PathNode
 }
 
-class MoveToNode(x: Float, y: Float) : PathNodeValue {
+open class MoveToNode(x: Float, y: Float) : PathNodeValue {
     override val node = PathNode.MoveTo(x, y)
 }
 
-class LineToNode(x: Float, y: Float) : PathNodeValue {
+open class LineToNode(x: Float, y: Float) : PathNodeValue {
     override val node = PathNode.LineTo(x, y)
 }
 
-class RelativeLineToNode(dx: Float, dy: Float) : PathNodeValue {
+open class RelativeLineToNode(dx: Float, dy: Float) : PathNodeValue {
     override val node = PathNode.RelativeLineTo(dx, dy)
 }
 
-class ReflectiveCurveNode(x1: Float, y1: Float, x2: Float, y2: Float) : PathNodeValue {
+open class ReflectiveCurveNode(x1: Float, y1: Float, x2: Float, y2: Float) : PathNodeValue {
     override val node = PathNode.ReflectiveCurveTo(x1, y1, x2, y2)
 }
 
 object CloseNode : PathNodeValue {
     override val node = PathNode.Close
 }
+
+/** The same nodes under the navigation bar's names. */
+class MoveTo(x: Float, y: Float) : MoveToNode(x, y)
+
+class LineToPath(x: Float, y: Float) : LineToNode(x, y)
+
+class RelativeLineTo(dx: Float, dy: Float) : RelativeLineToNode(dx, dy)
+
+class ReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) : ReflectiveCurveNode(x1, y1, x2, y2)
+
+/** verticalLineToRelative: the Shield icon's "v6" goes by this name. */
+class HorizontalLineTo(dy: Float) : PathNodeValue {
+    override val node = PathNode.RelativeVerticalTo(dy)
+}
+
+class VerticalLineTo(y: Float) : PathNodeValue {
+    override val node = PathNode.VerticalTo(y)
+}
+
+/** curveToRelative. */
+class CurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) : PathNodeValue {
+    override val node = PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)
+}
+
+object CloseCommand : PathNodeValue by CloseNode
 
 /** PathBuilder: each call appends a node to [nodes]. */
 open class PathNodeBuilder {
@@ -78,6 +104,16 @@ class PathBuilder : PathNodeBuilder() {
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun c() = close()
+}
+
+/** PathBuilder under another name, where the absolute curve goes by quadTo and the relative reflective one by quadToRelative. */
+class IconPathBuilder : PathNodeBuilder() {
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+}
+
+object IconDefaults {
+    @JvmField val fillType = PathDefaults.defaultFillType
 }
 
 /** A solid fill of a packed colour. */

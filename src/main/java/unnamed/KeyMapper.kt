@@ -5,6 +5,9 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireView
 
 object KeyMapper {
+    /** The Chat icon, built once. */
+    @JvmField var chat: VectorIcon? = null
+
     @JvmStatic
     fun viewOf(node: DelegatableNode): View = node.requireView()
 }

@@ -81,13 +81,14 @@ interface HorizontalAlignment {
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
+interface VerticalAlign : HorizontalAlignment
 
 class AlignmentValue(
     override val horizontal: Alignment.Horizontal,
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7
+) : VerticalAlignment, RowAlignment, s7, VerticalAlign
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -103,6 +104,9 @@ object HorizontalAlignments {
     @JvmField val topStart = start
     @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
     @JvmField val center = centerHorizontally
+    @JvmField val columnStart = start
+    @JvmField val rowTop = start
+    @JvmField val rowCenter = centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -125,6 +129,8 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+    @JvmField val columnArrangement = start
+    @JvmField val rowArrangement = start
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
@@ -163,5 +169,9 @@ class VisibilityScope
 object UiNodeCompanion
 
 object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}
+
+object NodeHost {
     @JvmField val companion = UiNodeCompanion
 }

@@ -14,4 +14,8 @@ public final class LayoutFactory {
     public static MeasurePolicyValue measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyValue rememberMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,13 +1,36 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 private val conversation: @Composable (String, String, () -> Unit) -> Unit = { peer, identity, onBack -> DmConversation(peer, identity, onBack) }
 
-/** The screens' helpers under this name: the conversation screen (shell tab Dm). */
+/** The screens' helpers under this name: the conversation screen (shell tab Dm), the profile's avatar. */
 object MapUtils {
+    /** The AttachMoney icon, built once. */
+    @JvmField var attachMoney: VectorIcon? = null
+
+    /** The avatar of [id]: its first two characters in a circle of [size] dp. */
+    @JvmStatic
+    @Composable
+    fun sectionTitle(id: String, size: Int) {
+        Box(Modifier.size(size.dp).clip(CircleShape).background(ColorPalette.indicator.asColor.copy(alpha = 0.2f)), contentAlignment = Alignment.Center) {
+            Text(id.take(2).uppercase(), color = ColorPalette.accent.asColor, fontSize = (size / 3).sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
     /** The conversation with [peer], called with the shell's Composer. */
     @Suppress("UNCHECKED_CAST")
     fun content(peer: String, identity: String, onBack: Function0<*>, composer: Composer, changed: Int) {

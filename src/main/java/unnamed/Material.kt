@@ -29,11 +29,12 @@ import androidx.compose.ui.unit.dp
 
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
+interface RoundedShape : Shape
 
 /** RectangleShape and the like under the connection tab's name. */
 interface BasicShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -53,8 +54,9 @@ interface ButtonPalette {
     val colors: ButtonColors
 }
 interface ComposeState : ButtonPalette
+interface ButtonColorSet : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet
 
 /** CardColors under the Java screens' name. */
 class ContentColor(@JvmField val colors: CardColors)
@@ -80,6 +82,7 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+    @JvmField val defaultState: ButtonStyleState = pA.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
@@ -92,6 +95,16 @@ object ButtonStyles {
         disabledContentColor: Color = Color.Unspecified,
     ) = ButtonColorsValue(ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor))
 
+    @JvmStatic
+    @JvmName("buttonColors")
+    @Composable
+    fun buttonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ) = colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
     /** ButtonDefaults.outlinedButtonColors. */
     @JvmStatic
     @JvmName("outlinedColors")
@@ -100,8 +113,10 @@ object ButtonStyles {
         ButtonColorsValue(ButtonDefaults.outlinedButtonColors(containerColor, contentColor))
 }
 
-/** ButtonDefaults under the Java screens' name. */
-class pA private constructor() {
+/** ButtonDefaults under the Java screens' names. */
+interface ButtonStyleState
+
+class pA private constructor() : ButtonStyleState {
     companion object {
         @JvmField val DEFAULTS = pA()
     }
@@ -163,6 +178,16 @@ object ColorUtils {
     @JvmStatic
     @JvmName("withAlpha")
     fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+/** The icons' fill, an unspecified colour (16), and withAlpha under another name. */
+object ColorOps {
+    @JvmField val tint: Long = FillColors.defaultFill
+    @JvmField val disabledColor: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
 }
 
 /** Color from an ARGB number (c). */

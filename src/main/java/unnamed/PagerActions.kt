@@ -17,7 +17,7 @@ import org.json.JSONObject
 /** The update banner's Update (kind 0 connection tab, 1 settings): downloads the release and installs it. */
 class ModelContextAction(private val viewModel: AppViewModel, private val context: Context, private val kind: Int) : Function1 {
     override fun invoke(p1: Any?): Any? {
-        val info = (p1 as? UpdateFoundState)?.info ?: p1 as UpdateInfo
+        val info = (p1 as? UpdateFoundState)?.release ?: p1 as UpdateInfo
         viewModel.launch { UpdateManager.downloadAndInstall(context, info) }
         return Unit
     }

@@ -29,7 +29,9 @@ class FontWeights(@JvmField val fontWeight: FontWeight) {
 }
 
 /** A FontFamily under the names the screens give it. */
-class FontFamilyValue(@JvmField val fontFamily: FontFamily)
+interface FontFamilyRef
+
+class FontFamilyValue(@JvmField val fontFamily: FontFamily) : FontFamilyRef
 
 object FontFamilies {
     @JvmField val MONOSPACE = FontFamilyValue(FontFamily.Monospace)
@@ -41,6 +43,7 @@ object TextWeight {
 
 object TextColor {
     @JvmField val secondary = FontFamilies.MONOSPACE
+    @JvmField val monoFamily = FontFamilies.MONOSPACE
 }
 
 /** A TextAlign by its value: 3 is Center. */
@@ -61,7 +64,7 @@ open class XL(@JvmField val value: Int) {
 class ViewGroupLayoutType(value: Int) : XL(value)
 
 /** A navigation label's text. */
-class Label(@JvmField val text: String)
+open class Label(@JvmField val text: String)
 
 /** Styled text, an AnnotatedString. */
 class LinkedText(@JvmField val text: AnnotatedString)
@@ -70,6 +73,9 @@ private val securityInfo: @Composable (() -> Unit) -> Unit = { onBack -> Securit
 
 /** Sizes in sp, as the packed TextUnit the Java screens pass on; and the security screen (content). */
 object FontSizes {
+    /** The Person icon, built once. */
+    @JvmField var person: VectorIcon? = null
+
     /** The security info screen, called with the caller's Composer as the decompiled shell does. */
     @Suppress("UNCHECKED_CAST")
     fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {

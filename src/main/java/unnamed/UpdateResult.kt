@@ -24,20 +24,23 @@ class UpToDate private constructor() : UpdateResult() {
     }
 }
 
-/** A release as the update server describes it. */
-data class UpdateInfo(
-    @JvmField val latestVersion: String,
+/** A release as the update server describes it; [mandatory] is a forced update. */
+data class ReleaseInfo(
+    @JvmField val versionName: String,
     @JvmField val versionCode: Long,
     @JvmField val minVersionCode: Long,
     @JvmField val downloadPath: String,
     @JvmField val sha256: String,
     @JvmField val sizeBytes: Long,
-    @JvmField val releaseNotes: String,
-    @JvmField val forceUpdate: Boolean,
+    @JvmField val notes: String,
+    @JvmField val mandatory: Boolean,
 )
 
-/** What UpdateManager.updateState holds for the update banner. */
-sealed class UpdateState
+/** UpdateManager's name for a release. */
+typealias UpdateInfo = ReleaseInfo
+
+/** What UpdateManager.updateState holds for the update banner, which shows it as its BroadcastsState. */
+sealed class UpdateState : BroadcastsState
 
 class UpdateIdle private constructor() : UpdateState() {
     companion object {
@@ -45,7 +48,11 @@ class UpdateIdle private constructor() : UpdateState() {
     }
 }
 
-class UpdateFoundState(@JvmField val info: UpdateInfo) : UpdateState()
+/** A release found: what the update banner shows. */
+class ReleaseHolder(@JvmField val release: ReleaseInfo) : UpdateState()
+
+/** UpdateManager's name for the found state. */
+typealias UpdateFoundState = ReleaseHolder
 
 class InstallErrorState(@JvmField val message: String) : UpdateState()
 

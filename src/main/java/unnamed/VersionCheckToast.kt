@@ -44,7 +44,7 @@ class VersionCheckToast(
             is UpdateAvailable -> {
                 Toast.makeText(
                     ctx,
-                    ctx.getString(R.string.version_check_available, result.info.latestVersion),
+                    ctx.getString(R.string.version_check_available, result.info.versionName),
                     Toast.LENGTH_LONG
                 ).show()
             }

@@ -89,11 +89,11 @@ class BackgroundWorkTest {
         StubServer.publishRelease("2.0", 90339002L, "Faster", false, byteArrayOf(1, 2, 3))
         val loop = launch { UpdateManager.checkLoop() }
         runUntil { UpdateManager.updateState.value is UpdateFoundState }
-        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion)
+        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).release.versionName)
         StubServer.publishRelease("2.1", 90339003L, "Newer", false, byteArrayOf(4))
         advanceTimeBy(60_001)
-        runUntil(500) { (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion != "2.0" }
-        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).info.latestVersion)
+        runUntil(500) { (UpdateManager.updateState.value as UpdateFoundState).release.versionName != "2.0" }
+        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).release.versionName)
         loop.cancel()
     }
 

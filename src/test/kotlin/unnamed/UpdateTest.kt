@@ -48,8 +48,8 @@ class UpdateTest {
         StubServer.publishRelease("2.0", 90339002L, "Faster", true, apk)
         assertNull(check())
         assertEquals("Version 2.0 is available", ShadowToast.getTextOfLatestToast())
-        val found = (UpdateManager.updateState.value as UpdateFoundState).info
-        assertEquals(listOf<Any>("2.0", 64L, "Faster", true), listOf(found.latestVersion, found.sizeBytes, found.releaseNotes, found.forceUpdate))
+        val found = (UpdateManager.updateState.value as UpdateFoundState).release
+        assertEquals(listOf<Any>("2.0", 64L, "Faster", true), listOf(found.versionName, found.sizeBytes, found.notes, found.mandatory))
         StubServer.setDown(true)
         assertEquals("update server unreachable", check())
     }
