@@ -18,6 +18,7 @@ private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringR
 private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
 private val updateNowButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_banner_now)) }
 private val laterButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_later)) }
+private val profileButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_restore_btn)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
 
 object ComposableSingletons {
@@ -31,4 +32,5 @@ object SharedComposables {
     @JvmField val generateCodeContent = generateCodeButton as ComposableLambda
     @JvmField val codeIconContent = copyIcon as ComposableLambda
     @JvmField val codeButtonContent = shareAppButton as ComposableLambda
+    @JvmField val profileButtonContent = profileButton as ComposableLambda
 }

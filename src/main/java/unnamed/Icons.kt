@@ -18,6 +18,7 @@ object IconCache {
     @JvmField var openInNew: yn? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
     @JvmField var shield: VectorIcon? = null
+    @JvmField var deleteForeverIcon: unnamed.ImageVector? = null
 }
 
 /** One path node under the Java screens' names. */
@@ -118,6 +119,8 @@ object IconDefaults {
 
 /** A solid fill of a packed colour. */
 class SolidFill(color: Long) : PathData(color)
+
+class SolidColor(color: Long) : PathData(color)
 
 object FillColors {
     @JvmField val defaultFill: Long = Color.Black.value.toLong()

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Click actions on a MutableState, chosen by kind: 16 shows the profile's QR code (sets the state to true). */
+/** A click that opens what a state shows: kinds 16 (the QR dialog), 19 (the recovery key) and 20 (the reset confirmation). */
 public final class StateActionLambda implements ZeroArgLambda {
     public final MutableState state;
     public final int kind;
@@ -14,13 +14,7 @@ public final class StateActionLambda implements ZeroArgLambda {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 16:
-                state.setValue(Boolean.TRUE);
-                break;
-            default:
-                throw new IllegalStateException("no state action of kind " + kind);
-        }
+        state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }
