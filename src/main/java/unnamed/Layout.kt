@@ -82,13 +82,14 @@ interface HorizontalAlignment {
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
+interface VerticalAlign : HorizontalAlignment
 
 class AlignmentValue(
     override val horizontal: Alignment.Horizontal,
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7
+) : VerticalAlignment, RowAlignment, s7, VerticalAlign
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -104,6 +105,9 @@ object HorizontalAlignments {
     @JvmField val topStart = start
     @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
     @JvmField val center = centerHorizontally
+    @JvmField val columnStart = start
+    @JvmField val rowTop = start
+    @JvmField val rowCenter = centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -126,6 +130,8 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+    @JvmField val columnArrangement = start
+    @JvmField val rowArrangement = start
 
     @JvmStatic
     fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
@@ -167,5 +173,9 @@ class VisibilityScope
 object UiNodeCompanion
 
 object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}
+
+object NodeHost {
     @JvmField val companion = UiNodeCompanion
 }
