@@ -19,6 +19,41 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.b
+import app.zalsaza.R
+import java.util.Locale
 
 /**
  * One currency the balance can be topped up with: its button shows [title] over [subtitle], and
@@ -80,6 +115,25 @@ object AppScreens {
         state.value = value
     }
 
+    /** The Messages tab (MessagesScreens). */
+    @JvmStatic
+    @Composable
+    fun MessagesTab(vpnConnected: Boolean, onConnect: ZeroArgLambda, onOpenChat: (Any?) -> Any?, onRefreshed: ZeroArgLambda) =
+        MessagesScreens.MessagesTab(vpnConnected, onConnect, onOpenChat, onRefreshed)
+
+    @JvmStatic
+    @Composable
+    fun vaultPill(unlocked: Boolean, onOpen: ZeroArgLambda, onLock: ZeroArgLambda) = MessagesScreens.vaultPill(unlocked, onOpen, onLock)
+
+    @JvmStatic
+    @Composable
+    fun vpnRequiredBanner(onConnect: ZeroArgLambda) = MessagesScreens.vpnRequiredBanner(onConnect)
+
+    @JvmStatic
+    @Composable
+    fun ConversationRow(conversation: Conversation, unread: Boolean, onClick: ZeroArgLambda) =
+        MessagesScreens.ConversationRow(conversation, unread, onClick)
+
     /** A billing snapshot is shown only when the core stamped it with the time it was taken. */
     @JvmStatic
     fun hasValidAge(snapshot: String?): Boolean = BillingUtils.isValidSnapshot(snapshot)
@@ -87,5 +141,105 @@ object AppScreens {
     /** The welcome screen, called with the shell's Composer. */
     fun welcome(onDone: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         (welcomeBody as androidx.compose.runtime.internal.ComposableLambda).invoke(onDone, composer, changed)
+    }
+}
+
+/** One conversation of the Messages list: the peer ([name], its user id) and its newest message. */
+class Conversation(@JvmField val name: String, @JvmField val last: DmMessage)
+
+/** The Messages tab (page 1 of the home pager) and the pieces its Java content calls. */
+@OptIn(ExperimentalMaterial3Api::class)
+object MessagesScreens {
+    /**
+     * The list of chats: [vpnConnected] hides the banner that sends the user to connect ([onConnect])
+     * and enables the new chat button; a conversation opens through [onOpenChat] (its peer's id);
+     * pull to refresh fetches the inbox, then calls [onRefreshed].
+     */
+    @Composable
+    fun MessagesTab(vpnConnected: Boolean, onConnect: ZeroArgLambda, onOpenChat: (Any?) -> Any?, onRefreshed: ZeroArgLambda) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val messages by DmManager.messages.collectAsState()
+        val lastSeen by DmManager.lastSeenState.collectAsState()
+        val unlocked = DmManager.vaultUnlocked.collectAsState()
+        val refreshing = remember { mutableStateOf(false) }
+        val showVault = remember { mutableStateOf(false) }
+        val showNewChat = remember { mutableStateOf(false) }
+        val conversations = messages.groupBy { it.peerUserId }
+            .map { (peer, thread) -> Conversation(peer, thread.maxBy { it.ts }) }
+            .sortedByDescending { it.last.ts }
+        val unreadPeers = remember(messages, lastSeen) {
+            derivedStateOf {
+                messages.filter { it.direction == DmDirection.IN && it.ts > (lastSeen[it.peerUserId] ?: 0L) }
+                    .map { it.peerUserId.lowercase(Locale.ROOT) }.toSet()
+            }
+        }
+        val openChat = remember(onOpenChat) { object : OneArgLambda { override fun invoke(p1: Any?): Any? = onOpenChat.invoke(p1) } }
+        val onRefresh = remember(context) { ActionTask(ScreenScope(scope), refreshing, context, onRefreshed, 2) }
+        if (showVault.value) {
+            DmVaultScreen { showVault.value = false }
+            return
+        }
+        PullToRefreshBox(refreshing.value, { onRefresh.invoke() }, Modifier.fillMaxSize().background(ColorPalette.screen.asColor)) {
+            Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                MessagesTabContent(ContentPadding(0f, 0f, 0f, 0f), vpnConnected, onConnect, conversations, unlocked, showVault,
+                    showNewChat, openChat, unreadPeers).invoke(b(this), currentComposer, 0)
+            }
+        }
+    }
+
+    /** The vault's state in the header: open (a click locks it) or not (a click opens the vault screen). */
+    @Composable
+    fun vaultPill(unlocked: Boolean, onOpen: ZeroArgLambda, onLock: ZeroArgLambda) {
+        val accent = ColorPalette.accent.asColor
+        Row(
+            Modifier.clip(RoundedCornerShape(50))
+                .border(1.dp, if (unlocked) accent else ColorPalette.outline.asColor, RoundedCornerShape(50))
+                .clickable { if (unlocked) onLock.invoke() else onOpen.invoke() }
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(if (unlocked) Icons.Filled.LockOpen else Icons.Filled.Lock, null, Modifier.size(14.dp),
+                tint = if (unlocked) accent else ColorPalette.textSecondary.asColor)
+            Spacer(Modifier.width(6.dp))
+            Text(stringResource(if (unlocked) R.string.dm_vault_pill_open else R.string.dm_vault_pill_locked),
+                color = if (unlocked) accent else ColorPalette.textSecondary.asColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** Messages need the tunnel: a card that says so, with a button to connect. */
+    @Composable
+    fun vpnRequiredBanner(onConnect: ZeroArgLambda) {
+        Card(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), CardDefaults.cardColors(containerColor = ColorPalette.cardBackground.asColor)) {
+            Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.dm_vpn_required), Modifier.weight(1f), color = ColorPalette.tertiary.asColor, fontSize = 12.sp)
+                TextButton({ onConnect.invoke() }) { Text(stringResource(R.string.dm_vpn_connect), color = ColorPalette.accent.asColor) }
+            }
+        }
+    }
+
+    /** One conversation: the peer's avatar and name, its newest message, and a mark while it has unread messages. */
+    @Composable
+    fun ConversationRow(conversation: Conversation, unread: Boolean, onClick: ZeroArgLambda) {
+        val aliases by DmManager.aliases.collectAsState()
+        val title = aliases[conversation.name]?.takeIf { it.isNotBlank() } ?: conversation.name
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(ColorPalette.surface.asColor)
+                .clickable { onClick.invoke() }.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            PeerAvatar(title, 40)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = ColorPalette.textPrimary.asColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                Text(conversation.last.text, color = ColorPalette.textSecondary.asColor, fontSize = 12.sp, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+            if (unread) {
+                val unreadLabel = stringResource(R.string.dm_unread)
+                Box(Modifier.size(10.dp).clip(CircleShape).background(ColorPalette.accent.asColor).semantics { contentDescription = unreadLabel })
+            }
+        }
     }
 }

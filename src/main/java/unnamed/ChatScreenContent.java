@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
@@ -75,7 +74,7 @@ public final class ChatScreenContent implements TwoArgAction {
                 boolean invalid = composer.changedInstance((je) owner) | composer.changed((String) extra) | composer.changed(primaryState);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt when any key changed or nothing has been remembered yet.
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionTask((je) owner, secondaryState, (String) extra, primaryState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -104,7 +103,7 @@ public final class ChatScreenContent implements TwoArgAction {
                 // keep the old action.
                 boolean invalid = composer.changedInstance((Context) owner) | composer.changed((Yl) extra);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionTask((Context) owner, (Yl) extra, primaryState, secondaryState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -169,7 +168,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Yw fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     composer.startReplaceGroup(-352763498);
                     Object onValueChange = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // No keys, so the setter is created once and stays bound to the first
                     // primaryState.
                     if (onValueChange == companion.getEmpty()) {
@@ -182,7 +181,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Yw rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
-                    MeasurePolicy2 rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
+                    RowPolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Yw rowMaterialized = GO.U(composer, rowModifier);
@@ -265,7 +264,7 @@ public final class ChatScreenContent implements TwoArgAction {
                 // Reached by every kind outside 0-2, so owner must be je and extra a Context.
                 boolean invalid = composer.changedInstance((je) owner) | composer.changedInstance((Context) extra);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionTask((je) owner, primaryState, secondaryState, (Context) extra, 5);
                     composer.updateRememberedValue(remembered);
                 }

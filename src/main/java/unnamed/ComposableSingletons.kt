@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import app.zalsaza.R
 
@@ -17,10 +18,20 @@ private val updateButton: @Composable RowScope.() -> Unit = { Text(stringResourc
 private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_generate)) }
 private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
+private val closeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_close)) }
 
 object ComposableSingletons {
     @JvmField val walletButtonContent = walletButton as ComposableLambda
     @JvmField val updateButtonContent = updateButton as ComposableLambda
+
+    /** The Messages tab's new chat button and empty card, and a connection tab button (ComposeLambdaHost, ComposableSlot). */
+    @JvmField val buttonContent: ComposableLambda = composableLambdaInstance(-712559799, false, ComposeLambdaHost.messagesNewChatLambda)
+    @JvmField val emptyCardContent: ComposableLambda = composableLambdaInstance(-1289805923, false, ComposeLambdaHost.messagesEmptyLambda)
+    @JvmField val a: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_28)
+    @JvmField val dialogContent: ComposableLambda = composableLambdaInstance(170639334, false, ComposeLambdaHost.mainCancelLambda)
+
+    /** The QR dialog's close. */
+    @JvmField val qrDialogContent = closeButton as ComposableLambda
 }
 
 object SharedComposables {

@@ -45,6 +45,12 @@ public final class ComposableSlot implements TwoArgAction {
     public static final ComposableSlot SLOT_27 = new ComposableSlot(27);
     public static final ComposableSlot SLOT_28 = new ComposableSlot(28);
     public static final ComposableSlot SLOT_29 = new ComposableSlot(29);
+    /** The vault screens' pieces (DmVaultUi), under the names ComposableLambdas reads. */
+    public static final ComposableSlot v = SLOT_17;
+    public static final ComposableSlot w = SLOT_18;
+    public static final ComposableSlot x = SLOT_19;
+    public static final ComposableSlot y = SLOT_20;
+    public static final ComposableSlot z = SLOT_21;
 
     /**
      * Fixed at construction and read on every invoke. Renumbering a case changes what every holder
@@ -116,7 +122,7 @@ public final class ComposableSlot implements TwoArgAction {
                     VectorIcon iconBuilder = IconCache.arrowBackIcon;
                     if (iconBuilder == null) {
                         // True here and false for every other icon built in this class.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", true);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", true);
                         int fillType = Hash.DEFAULT;
                         SolidFill fill = new SolidFill(BaseColors.iconFill);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder();
@@ -135,7 +141,7 @@ public final class ComposableSlot implements TwoArgAction {
                         pathBuilder.horizontalLineTo(20.0F);
                         pathBuilder.verticalLineToRelative(-2.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         VectorIcon iconVector = builder.build();
                         // Stored before use, so the path commands above run at most once while the
                         // field stays set.
@@ -242,7 +248,7 @@ public final class ComposableSlot implements TwoArgAction {
                     // every call.
                     VectorIcon iconBuilder = SpacerComposables.moreVertIcon;
                     if (iconBuilder == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreVert", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", false);
                         int fillType = Hash.DEFAULT;
                         SolidFill fill = new SolidFill(BaseColors.iconFill);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder();
@@ -267,7 +273,7 @@ public final class ComposableSlot implements TwoArgAction {
                         pathBuilder.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                         pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         VectorIcon iconVector = builder.build();
                         SpacerComposables.moreVertIcon = iconVector;
                         iconBuilder = iconVector;
@@ -372,7 +378,7 @@ public final class ComposableSlot implements TwoArgAction {
                     // Same lazy build-and-store pattern as case 1, using IconCache.editIcon.
                     VectorIcon actualLambda4 = IconCache.editIcon;
                     if (actualLambda4 == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", false);
                         int fillType = Hash.DEFAULT;
                         SolidFill fill = new SolidFill(BaseColors.iconFill);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder();
@@ -394,7 +400,7 @@ public final class ComposableSlot implements TwoArgAction {
                         pathBuilder.lineToRelative(3.75F, 3.75F);
                         pathBuilder.lineToRelative(1.83F, -1.83F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         VectorIcon iconVector = builder.build();
                         IconCache.editIcon = iconVector;
                         actualLambda4 = iconVector;
@@ -473,7 +479,7 @@ public final class ComposableSlot implements TwoArgAction {
                     // field.
                     VectorIcon actualLambda8 = KeyMapper.deleteIcon;
                     if (actualLambda8 == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Delete", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", false);
                         int fillType = Hash.DEFAULT;
                         SolidFill fill = new SolidFill(BaseColors.iconFill);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder();
@@ -498,7 +504,7 @@ public final class ComposableSlot implements TwoArgAction {
                         pathBuilder.horizontalLineToRelative(14.0F);
                         pathBuilder.verticalLineTo(4.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         VectorIcon iconVector = builder.build();
                         KeyMapper.deleteIcon = iconVector;
                         actualLambda8 = iconVector;

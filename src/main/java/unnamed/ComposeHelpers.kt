@@ -18,6 +18,15 @@ object ComposeHelpers {
     fun refreshIcon(): IconImage = VectorImage(Icons.Filled.Refresh)
 
     @JvmStatic
+    fun string(composer: Composer, id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
+    fun getString(composer: Composer, id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
+    fun v(composer: Composer, id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
     fun loadString(composer: Composer, id: Int): String = stringResource(composer, id)
 
     @JvmStatic
@@ -37,4 +46,11 @@ object SpacerComposables {
     @JvmStatic
     @Composable
     fun Spacer(modifier: androidx.compose.ui.Modifier) = spacer(modifier)
+
+    @JvmStatic
+    @Composable
+    fun d(modifier: androidx.compose.ui.Modifier) = spacer(modifier)
+
+    /** The MoreVert icon once built. */
+    @JvmField var moreVertIcon: VectorIcon? = null
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
@@ -112,7 +111,7 @@ public final class ComposeLambda implements TwoArgAction {
                composer_this.startReplaceGroup(-203584726);
                boolean changed = composer_this.changed(state);
                Object o = composer_this.rememberedValue();
-               if(changed || o == Composer.Companion_2.getEmpty()) {
+               if(changed || o == Composer.Companion.getEmpty()) {
                   o = new StateLambda(state, 4);
                   composer_this.updateRememberedValue(o);
                }
@@ -183,7 +182,7 @@ public final class ComposeLambda implements TwoArgAction {
                   long bg = Ha.c;
                   Yw framedQr = androidx.compose.foundation.a.b(frameModifier, bg, CoroutineLauncher.shape);
                   Yw padding8 = androidx.compose.foundation.layout.a.h(framedQr, 8);
-                  IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);
+                  MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);
                   int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                   CompositionLocalMap currentCompositionLocalMap2 = composer_this.getCurrentCompositionLocalMap();
                   Yw qrBoxModifier = GO.U(composer_this, padding8);
@@ -260,7 +259,7 @@ public final class ComposeLambda implements TwoArgAction {
                Xl onDismiss = (Xl)this.data;
                boolean changed = composer_this.changed(onDismiss);
                Object o = composer_this.rememberedValue();
-               if(changed || o == Composer.Companion_2.getEmpty()) {
+               if(changed || o == Composer.Companion.getEmpty()) {
                   o = new StateActionLambda(onDismiss, (MutableState)this.state, 2);
                   composer_this.updateRememberedValue(o);
                }

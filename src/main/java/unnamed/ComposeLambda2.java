@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -73,7 +72,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                   composer.endReplaceGroup();
                }else{
                   composer.startReplaceGroup(-33737291);
-                  String key = message.key;
+                  String key = message.id;
                   int length = message.text.length();
                   // Random filler text seeded from the message, sized by its length
                   Random rnd = new Random((long)key.hashCode()^length);

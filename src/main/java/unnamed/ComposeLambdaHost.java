@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
 
 import app.zalsaza.R;
 
@@ -48,6 +47,11 @@ public final class ComposeLambdaHost implements dm
     public static final ComposeLambdaHost vaultIntroPanelLambda = new ComposeLambdaHost(20);
     public static final ComposeLambdaHost vaultOkLambda = new ComposeLambdaHost(21);
     public static final ComposeLambdaHost mainVersionCheckLambda2 = new ComposeLambdaHost(29);
+    /** The vault screens' pieces (DmVaultUi), under the names ComposableLambdas reads. */
+    public static final ComposeLambdaHost w = vaultOpenLambda;
+    public static final ComposeLambdaHost x = vaultCancelLambda;
+    public static final ComposeLambdaHost y = vaultIntroPanelLambda;
+    public static final ComposeLambdaHost z = vaultOkLambda;
 
     /**
      * Fixed at construction, so one instance always renders the same content.

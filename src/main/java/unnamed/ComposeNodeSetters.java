@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * measure policy, composition locals, composite key hash and modifier through these setters
  * (ComposeUiNode's).
  */
-public final class ComposeNodeSetters implements s2, CompositeKeySetter, Function2<Object, Object, kotlin.Unit> {
+public final class ComposeNodeSetters implements s2, CompositeKeySetter, KeySetter, Function2<Object, Object, kotlin.Unit> {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -19,6 +19,23 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter, Functio
     public static final ComposeNodeSetters setModifier = new ComposeNodeSetters(NODE.getSetModifier());
     public static final ComposeNodeSetters setCompositionLocals = setCompositionLocalMap;
     public static final ComposeNodeSetters setCompositeKeyHash = new ComposeNodeSetters(NODE.getSetCompositeKeyHash());
+    public static final NodeConstructor NODE_FACTORY = constructor;
+    public static final NodeConstructor Constructor = constructor;
+    public static final NodeConstructor b = constructor;
+    public static final ComposeNodeSetters SET_POLICY = setMeasurePolicy;
+    public static final ComposeNodeSetters measurePolicySetter = setMeasurePolicy;
+    public static final ComposeNodeSetters e = setMeasurePolicy;
+    public static final ComposeNodeSetters SET_LOCALS = setCompositionLocalMap;
+    public static final ComposeNodeSetters setLocalMap = setCompositionLocalMap;
+    public static final ComposeNodeSetters localMapSetter = setCompositionLocalMap;
+    public static final ComposeNodeSetters d = setCompositionLocalMap;
+    public static final ComposeNodeSetters SET_KEY = setCompositeKeyHash;
+    public static final ComposeNodeSetters setKeyHash = setCompositeKeyHash;
+    public static final ComposeNodeSetters keySetter = setCompositeKeyHash;
+    public static final ComposeNodeSetters f = setCompositeKeyHash;
+    public static final ComposeNodeSetters SET_MODIFIER = setModifier;
+    public static final ComposeNodeSetters modifierSetter = setModifier;
+    public static final ComposeNodeSetters c = setModifier;
 
     private final Function2 setter;
 

@@ -52,6 +52,22 @@ fun doTextButton(
     }
 }
 
+/** OutlinedButton; its border is a Border under the name StrokeSpec. */
+@JvmName("n")
+@Composable
+fun doOutlinedButton(
+    onClick: ZeroArgLambda,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonPalette? = null,
+    elevation: Any? = null,
+    border: StrokeSpec? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: Any? = null,
+    content: ComposableLambda,
+) = helpersOutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border as Border?, contentPadding, interactionSource, content)
+
 /** Image of a bitmap. */
 @JvmName("l")
 @Composable

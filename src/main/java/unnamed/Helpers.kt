@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("checkNotNullParameter")
 fun helpersCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
+@JvmName("checkNotNullExpressionValue")
+fun helpersCheckNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
 @JvmName("areEqual")
 fun helpersAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 

@@ -17,6 +17,8 @@ object my {
 object IconCache {
     @JvmField var openInNew: yn? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
+    @JvmField var arrowBackIcon: VectorIcon? = null
+    @JvmField var editIcon: VectorIcon? = null
 }
 
 /** One path node under the Java screens' names. */
@@ -45,7 +47,7 @@ object CloseNode : PathNodeValue {
 }
 
 /** PathBuilder: each call appends a node to [nodes]. */
-class PathNodeBuilder {
+open class PathNodeBuilder {
     @JvmField val nodes = ArrayList<Any>()
 
     fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))

@@ -1,7 +1,27 @@
 package unnamed
 
-/** kotlin.jvm.internal.Intrinsics: the null checks of the decompiled code. */
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** A TextButton with the default look: its click and its content. */
+private val plainTextButton: @Composable (ZeroArgLambda, ComposableLambda) -> Unit = { onClick, content -> doTextButton(onClick, content = content) }
+
+/** kotlin.jvm.internal.Intrinsics: the null checks of the decompiled code; Dialog is a dialog's TextButton. */
 object Intrinsics {
+    /**
+     * A dialog's TextButton, called with the caller's Composer. The Java calls leave every argument
+     * between the click and the content to its default (mask 510), so only those two are handed on.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Dialog(
+        onClick: ZeroArgLambda, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (plainTextButton as ComposableLambda).invoke(onClick, content, composer, 0)
+    }
+
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")

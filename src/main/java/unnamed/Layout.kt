@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 // The Java screens name one real layout type by many made-up ones. Each made-up type is an
 // interface over the real one, and one value class implements them all, so whatever a screen
@@ -48,9 +49,13 @@ class EmptyModifier private constructor() : CompanionModifier() {
 }
 
 class LayoutTokens private constructor() : CompanionModifier() {
-    companion object {
+    companion object Tokens {
         @JvmField val INSTANCE = LayoutTokens()
         @JvmField val companion = INSTANCE
+        @JvmField val Companion = INSTANCE
+        @JvmField val instance = INSTANCE
+        @JvmField val empty = INSTANCE
+        @JvmField val a = INSTANCE
     }
 }
 
@@ -103,6 +108,20 @@ object HorizontalAlignments {
     @JvmField val topStart = start
     @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
     @JvmField val center = centerHorizontally
+    @JvmField val q = start
+    @JvmField val columnStart = start
+    @JvmField val n = centerHorizontally
+    @JvmField val columnCenter = centerHorizontally
+}
+
+/** Alignments under other names: t1.q Start. */
+object t1 {
+    @JvmField val q = HorizontalAlignments.start
+}
+
+object Alignments {
+    @JvmField val columnAlignment = HorizontalAlignments.start
+    @JvmField val rowAlignment = HorizontalAlignments.centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -124,10 +143,23 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+    @JvmField val c: VerticalArrangement = start
+    @JvmField val vertical: VerticalArrangement = start
+    @JvmField val columnArrangement: VerticalArrangement = start
+    @JvmField val rowArrangement = ArrangementValue(Arrangement.SpaceBetween, Arrangement.Top)
+
+    /** spacedBy([space]) dp. */
+    @JvmStatic
+    fun g(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
+}
+
+/** Arrangement.Top under the name k6.c. */
+object k6 {
+    @JvmField val c: VerticalArrangement = Arrangements.start
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
-class ButtonScope(private val scope: RowScope) : RowScope by scope {
+class ButtonScope(private val scope: RowScope) : RowScope by scope, KF {
     companion object {
         @JvmField val INSTANCE = ButtonScope(LayoutScopes.ROW)
 
@@ -138,6 +170,12 @@ class ButtonScope(private val scope: RowScope) : RowScope by scope {
         /** The same weight under another name. */
         @JvmStatic
         fun clickable(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
+
+        @JvmField val a = INSTANCE
+
+        /** The same weight under the name a. */
+        @JvmStatic
+        fun a(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
     }
 }
 
@@ -153,7 +191,13 @@ class RowContentScope(private val scope: RowScope) : RowScope by scope {
 }
 
 /** ColumnScope under the name the Java screens use for a Card's content. */
-class CardScope(private val scope: ColumnScope) : ColumnScope by scope
+class CardScope(private val scope: ColumnScope) : ColumnScope by scope, Ya
+
+/** RowScope under the name KF (a button's content receiver). */
+interface KF : RowScope
+
+/** ColumnScope under the name Ya (a card's content receiver). */
+interface Ya : ColumnScope
 
 /** AnimatedVisibilityScope under the name the Java screens use; the billing actions only check it is there. */
 class VisibilityScope

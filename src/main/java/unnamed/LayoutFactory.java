@@ -7,6 +7,22 @@ public final class LayoutFactory {
     private LayoutFactory() {
     }
 
+    public static MeasurePolicyValue columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue column(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue create(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyValue rowMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }

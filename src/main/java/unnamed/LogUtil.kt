@@ -47,6 +47,30 @@ object LogUtil {
     }
 
     @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun updateSlot(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun setCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun e(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun createComposer(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun applyNodeSetup(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun stringResource(composer: Composer, key: Int, id: Int, resources: Composer): String = stringResourceKeyed(composer, key, id, resources)
+
+    @JvmStatic
     fun logError(message: String, error: Throwable, tag: String) {
         Log.e(tag, message + error, error)
     }

@@ -30,7 +30,11 @@ import androidx.compose.ui.unit.dp
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, RoundedShape, unnamed.Shape
+
+/** Shape under the names RoundedShape and Shape. */
+interface RoundedShape : Shape
+interface Shape : androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -40,7 +44,7 @@ object ShapeDefaults {
 
 /** PaddingValues in dp, as `new ContentPadding(start, top, end, bottom)`. */
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Modifier2
 
 /** ButtonColors under the Java screens' names. */
 interface ButtonPalette {
@@ -48,18 +52,32 @@ interface ButtonPalette {
 }
 interface ComposeState : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet, unnamed.ButtonColors
+
+/** ButtonColors under the names ButtonColorSet and ButtonColors. */
+interface ButtonColorSet : ButtonPalette
+interface ButtonColors
 
 /** CardColors under the Java screens' name. */
-class ContentColor(@JvmField val colors: CardColors)
+class ContentColor(@JvmField val colors: CardColors) : CardColorSet
+
+/** CardColors under the name CardColorSet. */
+interface CardColorSet
 
 /** BorderStroke under the Java screens' name. */
-class Border(@JvmField val stroke: BorderStroke)
+class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
+
+/** BorderStroke under the name StrokeSpec. */
+interface StrokeSpec
 
 object SuspendUtils {
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
+
+    @JvmStatic
+    @JvmName("d")
+    fun d(width: Int, color: Color): Border = border(width.toFloat(), color)
 }
 
 /** An image as Image draws it. */
@@ -74,6 +92,8 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+    @JvmField val DEFAULT_STATE = pA.DEFAULTS
+    @JvmField val defaultState = pA.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
@@ -95,11 +115,14 @@ object ButtonStyles {
 }
 
 /** ButtonDefaults under the Java screens' name. */
-class pA private constructor() {
+class pA private constructor() : ButtonStyleState, unnamed.ButtonColors {
     companion object {
         @JvmField val DEFAULTS = pA()
     }
 }
+
+/** ButtonDefaults under the name ButtonStyleState. */
+interface ButtonStyleState
 
 /** ButtonColors under another name (u8). */
 interface u8 : ButtonPalette
@@ -118,6 +141,13 @@ object v8 {
         disabledContentColor: Color = Color.Unspecified,
     ): ButtonColorsValue = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+    /** ButtonDefaults.outlinedButtonColors. */
+    @JvmStatic
+    @JvmName("d")
+    @Composable
+    fun d(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ButtonColorsValue =
+        ButtonStyles.outlinedColors(containerColor, contentColor)
+
     @JvmStatic
     @JvmName("e")
     @Composable
@@ -126,6 +156,12 @@ object v8 {
 
 /** material3 Icon of an ImageVector under the Java screens' names. */
 object ButtonComposables {
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun icon(icon: ImageVectorLike, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+        Icon(icon, contentDescription, modifier, tint)
+
     @JvmStatic
     @JvmName("Icon")
     @Composable

@@ -29,7 +29,7 @@ class FontWeights(@JvmField val fontWeight: FontWeight) {
 }
 
 /** A FontFamily under the names the screens give it. */
-class FontFamilyValue(@JvmField val fontFamily: FontFamily)
+class FontFamilyValue(@JvmField val fontFamily: FontFamily) : FontChoice, FontSpec
 
 object FontFamilies {
     @JvmField val MONOSPACE = FontFamilyValue(FontFamily.Monospace)
@@ -41,6 +41,7 @@ object TextWeight {
 
 object TextColor {
     @JvmField val secondary = FontFamilies.MONOSPACE
+    @JvmField val c = FontFamilies.MONOSPACE
 }
 
 /** A TextAlign by its value: 3 is Center. */
@@ -76,6 +77,8 @@ object FontSizes {
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("size") fun size(value: Int): TextUnit = sp(value)
+    @JvmStatic @JvmName("x") fun x(value: Int): TextUnit = sp(value)
+    @JvmStatic @JvmName("fontSize") fun fontSize(value: Int): TextUnit = sp(value)
 }
 
 private fun weightOf(weight: Any?): FontWeight? = (weight as FontWeights?)?.fontWeight
@@ -116,6 +119,30 @@ object TextComposables {
     @JvmName("Text")
     @Composable
     fun Text(
+        text: String,
+        modifier: Modifier? = null,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: Any? = null,
+        textAlign: XL? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: Any? = null,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @JvmName("b")
+    @Composable
+    fun b(
         text: String,
         modifier: Modifier? = null,
         color: Color = Color.Unspecified,

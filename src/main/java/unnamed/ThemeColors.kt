@@ -13,6 +13,8 @@ class Ma(scheme: ColorScheme) {
 /** Color helpers under the name Ha: b copies with an alpha, f is Unspecified. */
 object Ha {
     @JvmField val f: Long = Color.Unspecified.value.toLong()
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
 
     @JvmStatic
     @JvmName("b")

@@ -58,9 +58,10 @@ interface ImageVectorLike {
 interface yn : ImageVectorLike
 interface ImageVector : ImageVectorLike
 interface IconImage : ImageVectorLike
+interface VectorIcon : ImageVectorLike
 
 /** The ImageVector ImageVectorBuilder builds. */
-class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector, IconImage {
+class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector, IconImage, VectorIcon {
     constructor(
         name: String, viewportWidth: Float, viewportHeight: Float, defaultWidth: Float, defaultHeight: Float,
         root: GroupNode, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean,
@@ -95,6 +96,7 @@ object EmptyNodeList : List<Any?> by emptyList()
 
 object Hash {
     @JvmField val value = 0
+    @JvmField val DEFAULT = 0
 }
 
 object ColorConstants {

@@ -13,4 +13,9 @@ object a {
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float): ModifierValue =
         modifier.padding(horizontal.dp, vertical.dp).value()
+
+    /** padding(horizontal, vertical) with the defaults' mask: bit 0 leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierValue =
+        i(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 }

@@ -1,0 +1,456 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.QrCode2
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+// The made-up library names of the Messages, conversation and vault screens, each handing on to
+// the real API (or to the hand-on that already serves it).
+
+/** Text (fN.b). */
+object fN {
+    @JvmStatic
+    @JvmName("b")
+    @Composable
+    fun b(
+        text: String,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: Any? = null,
+        textAlign: XL? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: Any? = null,
+    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+}
+
+/** stringResource (v) and the Send icon (k). */
+object bx {
+    @JvmStatic
+    fun v(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
+
+    @JvmStatic
+    fun k(): yn = VectorImage(Icons.AutoMirrored.Filled.Send)
+}
+
+/** String resources under other names. */
+object String3 {
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
+}
+
+/** sp (Rw.x). */
+object Rw {
+    @JvmStatic
+    @JvmName("x")
+    fun x(value: Int): TextUnit = value.sp
+}
+
+/** The node setters under the names b..f. */
+object wc {
+    @JvmField val b: NodeConstructor = ComposeNodeSetters.constructor
+    @JvmField val c: ComposeNodeSetters = ComposeNodeSetters.setModifier
+    @JvmField val d: ComposeNodeSetters = ComposeNodeSetters.setCompositionLocalMap
+    @JvmField val e: ComposeNodeSetters = ComposeNodeSetters.setMeasurePolicy
+    @JvmField val f: ComposeNodeSetters = ComposeNodeSetters.setCompositeKeyHash
+}
+
+/** ComposeUiNode.Companion under the names the Java screens touch before emitting a node. */
+object ComposeNodeCompanion {
+    @JvmField val c = UiNodeCompanion
+    @JvmField val instance = UiNodeCompanion
+}
+
+object Companion {
+    @JvmField val instance = UiNodeCompanion
+}
+
+/** The outlined node updates under the name U4 and NodeUpdates. */
+object U4 {
+    @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = LogUtil.applyCompositeKeyHash(hash, composer, value, setter)
+}
+
+object NodeUpdates {
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = LogUtil.applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun createUpdater(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
+}
+
+/** Row's measure policy under the names RowPolicies and RowLayoutFactory. */
+object RowPolicies {
+    @JvmStatic
+    fun rowPolicy(arrangement: ArrangementSpec, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicyValue =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object RowLayoutFactory {
+    @JvmStatic
+    fun create(arrangement: ArrangementSpec, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicyValue =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** Spacer (ix.d, Spacers.spacer). */
+object ix {
+    @JvmStatic
+    @Composable
+    fun d(modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(modifier)
+}
+
+object Spacers {
+    @JvmStatic
+    @Composable
+    fun spacer(modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(modifier)
+}
+
+/** Icon (rn.a). */
+object rn {
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(icon: ImageVectorLike, contentDescription: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Color = Color.Unspecified) =
+        ButtonComposables.Icon(icon, contentDescription, modifier, tint)
+}
+
+/** Font weights under the names Pl.h and Pl.i. */
+object Pl {
+    @JvmField val h = FontWeights.semiBold
+    @JvmField val i = FontWeights.bold
+}
+
+/** ImageVector.Builder under the name xn: a (addPath) and b (build). */
+class xn(name: String, autoMirror: Boolean) {
+    private val builder = ImageVectorBuilder(name, autoMirror)
+
+    fun b(): yn = builder.build()
+
+    companion object {
+        @JvmStatic
+        fun a(icon: xn, nodes: ArrayList<*>, fill: PathData) = ImageVectorBuilder.addPath(icon.builder, nodes, fill)
+    }
+}
+
+/** PathBuilder under the short names, its nodes as d. */
+class kB : PathNodeBuilder() {
+    @JvmField val d = nodes
+
+    fun j(x: Float, y: Float) = moveTo(x, y)
+    fun h(x: Float, y: Float) = lineTo(x, y)
+    fun g(dx: Float) = horizontalLineToRelative(dx)
+    fun m(dy: Float) = verticalLineToRelative(dy)
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun i(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun c() = close()
+}
+
+/** PathBuilder under its long name. */
+class VectorPathBuilder : PathNodeBuilder()
+
+/** SolidColor under the name IJ. */
+class IJ(color: Long) : PathData(color)
+
+/** PathFillType.NonZero under the name NP.a. */
+object NP {
+    @JvmField val a = 0
+}
+
+/** The QR code icon (sx.o). */
+object sx {
+    @JvmStatic
+    fun o(): yn = VectorImage(Icons.Filled.QrCode2)
+}
+
+/** The paste icon once built (Ap.q). */
+object Ap {
+    @JvmField var q: yn? = null
+}
+
+/** The delete icon once built. */
+object KeyMapper {
+    @JvmField var deleteIcon: VectorIcon? = null
+}
+
+/** The icon fill colour. */
+object BaseColors {
+    @JvmField val iconFill: Long = FillColors.defaultFill
+}
+
+/** The safety numbers icon. */
+object IconProvider {
+    @JvmStatic
+    fun safety(): VectorIcon = VectorImage(Icons.Filled.Security)
+}
+
+/** RoundedCornerShape of a whole number of dp. */
+object CornerShapes {
+    @JvmStatic
+    fun a(radius: Int): ShapeValue = ShapeDefaults.corner(radius.toFloat())
+
+    @JvmStatic
+    fun rounded(radius: Int): ShapeValue = a(radius)
+}
+
+object ShapeFactory {
+    @JvmStatic
+    fun roundedShape(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
+}
+
+/** Card under the name Cards. */
+object Cards {
+    @JvmStatic
+    @Composable
+    fun card(
+        modifier: androidx.compose.ui.Modifier? = null,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: CardColorSet? = null,
+        elevation: Any? = null,
+        border: Border? = null,
+        content: ComposableLambda,
+    ) = Coroutines.card(modifier, shape, colors as ContentColor?, elevation, border, content)
+}
+
+/** Switch. */
+object SwitchComposables {
+    @JvmStatic
+    @Composable
+    fun Switch(
+        checked: Boolean,
+        onCheckedChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        thumbContent: Any? = null,
+        colors: Any? = null,
+    ) {
+        val onChange: ((Boolean) -> Unit)? = onCheckedChange?.let { change -> { value -> change.invoke(value) } }
+        Switch(checked, onChange, modifier ?: androidx.compose.ui.Modifier, enabled = enabled)
+    }
+}
+
+/** padding(PaddingValues). */
+object PaddingModifiers {
+    @JvmStatic
+    fun withPadding(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): ModifierValue = modifier.padding(padding).value()
+}
+
+/** materializeModifier under other names. */
+object ComposeModifiers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object ModifierSupport {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** coerceIn. */
+object RangeUtil {
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
+
+/** Color.copy(alpha). */
+object ColorUtil {
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
+}
+
+/** FontFamily.Monospace under the names FontSpecs.code and TextColor.c. */
+object FontSpecs {
+    @JvmField val code = FontFamilies.MONOSPACE
+}
+
+/** A TextStyle from the packed values Java passes: colour, font size, weight, family, letter spacing. */
+class TextStyleSpec(
+    color: Long, fontSize: Long, fontWeight: Any?, fontFamily: FontChoice?, letterSpacing: Long,
+    baselineShift: Int, background: Long, decoration: Any?, mask: Int,
+) {
+    @JvmField val style = TextStyle(
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontSize = textUnitOf(fontSize),
+        fontWeight = (fontWeight as FontWeights?)?.fontWeight,
+        fontFamily = (fontFamily as FontFamilyValue?)?.fontFamily,
+        letterSpacing = textUnitOf(letterSpacing),
+    )
+
+    private companion object {
+        /** A TextUnit from its packed bits: the type in bits 32-39 (1 sp, 2 em), the value in the low 32. */
+        fun textUnitOf(bits: Long): TextUnit = when (bits and 0xFF00000000L) {
+            0x100000000L -> Float.fromBits(bits.toInt()).sp
+            0x200000000L -> TextUnit(Float.fromBits(bits.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
+}
+
+/** A font family under the names FontChoice and FontSpec. */
+interface FontChoice
+interface FontSpec
+
+/** PaddingValues under the name Modifier2. */
+interface Modifier2 : PaddingValues
+
+/** The text field's colours. */
+class FieldColors(@JvmField val colors: TextFieldColors)
+
+/** OutlinedTextFieldDefaults.colors under the name FieldColorDefaults. */
+object FieldColorDefaults {
+    @JvmStatic
+    @JvmName("colors")
+    @Composable
+    fun colors(
+        focusedTextColor: Color = Color.Unspecified,
+        unfocusedTextColor: Color = Color.Unspecified,
+        focusedContainerColor: Color = Color.Unspecified,
+        unfocusedContainerColor: Color = Color.Unspecified,
+        cursorColor: Color = Color.Unspecified,
+        focusedBorderColor: Color = Color.Unspecified,
+        focusedLabelColor: Color = Color.Unspecified,
+        unfocusedBorderColor: Color = Color.Unspecified,
+        unfocusedLabelColor: Color = Color.Unspecified,
+        disabledTextColor: Color = Color.Unspecified,
+    ): FieldColors = FieldColors(OutlinedTextFieldDefaults.colors(
+        focusedTextColor = focusedTextColor, unfocusedTextColor = unfocusedTextColor,
+        focusedContainerColor = focusedContainerColor, unfocusedContainerColor = unfocusedContainerColor,
+        cursorColor = cursorColor, focusedBorderColor = focusedBorderColor, focusedLabelColor = focusedLabelColor,
+        unfocusedBorderColor = unfocusedBorderColor, unfocusedLabelColor = unfocusedLabelColor, disabledTextColor = disabledTextColor,
+    ))
+}
+
+/** OutlinedTextField as the rename dialog (TextFields.textField) and the new chat dialog (TextFieldComposables.a) call it. */
+object TextFields {
+    @JvmStatic
+    @Composable
+    fun textField(
+        value: String,
+        onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        readOnly: Boolean = false,
+        textStyle: TextStyleSpec? = null,
+        label: ComposableLambda? = null,
+        placeholder: ComposableLambda? = null,
+        leadingIcon: ComposableLambda? = null,
+        trailingIcon: ComposableLambda? = null,
+        prefix: ComposableLambda? = null,
+        suffix: ComposableLambda? = null,
+        supportingText: ComposableLambda? = null,
+        isError: Boolean = false,
+        visualTransformation: VisualTransformation? = null,
+        keyboardOptions: KeyboardOptions? = null,
+        keyboardActions: Any? = null,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        interactionSource: Any? = null,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: FieldColors? = null,
+    ) {
+        OutlinedTextField(
+            value, { onValueChange.invoke(it) }, modifier ?: androidx.compose.ui.Modifier, enabled, readOnly,
+            textStyle?.style ?: androidx.compose.material3.LocalTextStyle.current,
+            label?.let { { it.show() } }, placeholder?.let { { it.show() } }, leadingIcon?.let { { it.show() } },
+            trailingIcon?.let { { it.show() } }, prefix?.let { { it.show() } }, suffix?.let { { it.show() } },
+            supportingText?.let { { it.show() } }, isError, visualTransformation ?: VisualTransformation.None,
+            keyboardOptions ?: KeyboardOptions.Default, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
+            shape = shape ?: OutlinedTextFieldDefaults.shape, colors = colors?.colors ?: OutlinedTextFieldDefaults.colors(),
+        )
+    }
+}
+
+object TextFieldComposables {
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(
+        value: String,
+        onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        readOnly: Boolean = false,
+        textStyle: TextStyleSpec? = null,
+        label: ComposableLambda? = null,
+        placeholder: ComposableLambda? = null,
+        leadingIcon: ComposableLambda? = null,
+        trailingIcon: ComposableLambda? = null,
+        prefix: ComposableLambda? = null,
+        suffix: ComposableLambda? = null,
+        supportingText: ComposableLambda? = null,
+        isError: Boolean = false,
+        visualTransformation: VisualTransformation? = null,
+        keyboardOptions: KeyboardOptions? = null,
+        keyboardActions: Any? = null,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        interactionSource: Any? = null,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: FieldColors? = null,
+    ) = TextFields.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+        maxLines, minLines, interactionSource, shape, colors)
+}
+
+/** A bitmap as an ImageBitmap (the QR image). */
+class ImageBitmapPainter(bitmap: android.graphics.Bitmap) : ImageBitmapLike by NativeBitmapImageBridge2(bitmap)
+
+/** A CoroutineScope under the name je, and the one a screen hands to Java (a remembered scope). */
+interface je : CoroutineScope
+
+class ScreenScope(private val scope: kotlinx.coroutines.CoroutineScope) : je {
+    override val coroutineContext get() = scope.coroutineContext
+}
+
+/** LazyItemScope under the name Hq. */
+interface Hq : androidx.compose.foundation.lazy.LazyItemScope
+
+class ItemScope(private val scope: androidx.compose.foundation.lazy.LazyItemScope) : Hq, androidx.compose.foundation.lazy.LazyItemScope by scope
+
+/** Function0 under the name Xl. */
+interface Xl : ZeroArgLambda
+
+/** Function1 under the name OneArgLambda. */
+interface OneArgLambda : Function1
+
+/** A packed colour as text (Color's toString). */
+object ColorFormat {
+    @JvmStatic
+    fun describe(value: Long): String = Color(value.toULong()).toString()
+}

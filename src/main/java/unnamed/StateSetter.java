@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Locale;
+
+/** A text field's change, chosen by kind: 5 takes an ID, lower-cased and at most 16 characters. */
+public final class StateSetter implements Yl {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 5: {
+                String id = ((String) value).trim().toLowerCase(Locale.ROOT);
+                state.setValue(id.length() > 16 ? id.substring(0, 16) : id);
+                break;
+            }
+            default:
+                throw new IllegalStateException("no setter of kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
