@@ -201,11 +201,6 @@ object Ap {
     @JvmField var q: yn? = null
 }
 
-/** The delete icon once built. */
-object KeyMapper {
-    @JvmField var deleteIcon: VectorIcon? = null
-}
-
 /** The icon fill colour. */
 object BaseColors {
     @JvmField val iconFill: Long = FillColors.defaultFill
@@ -215,15 +210,6 @@ object BaseColors {
 object IconProvider {
     @JvmStatic
     fun safety(): VectorIcon = VectorImage(Icons.Filled.Security)
-}
-
-/** RoundedCornerShape of a whole number of dp. */
-object CornerShapes {
-    @JvmStatic
-    fun a(radius: Int): ShapeValue = ShapeDefaults.corner(radius.toFloat())
-
-    @JvmStatic
-    fun rounded(radius: Int): ShapeValue = a(radius)
 }
 
 object ShapeFactory {
@@ -262,19 +248,8 @@ object SwitchComposables {
     }
 }
 
-/** padding(PaddingValues). */
-object PaddingModifiers {
-    @JvmStatic
-    fun withPadding(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): ModifierValue = modifier.padding(padding).value()
-}
-
 /** materializeModifier under other names. */
 object ComposeModifiers {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
-}
-
-object ModifierSupport {
     @JvmStatic
     fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
 }
@@ -297,35 +272,9 @@ object FontSpecs {
     @JvmField val code = FontFamilies.MONOSPACE
 }
 
-/** A TextStyle from the packed values Java passes: colour, font size, weight, family, letter spacing. */
-class TextStyleSpec(
-    color: Long, fontSize: Long, fontWeight: Any?, fontFamily: FontChoice?, letterSpacing: Long,
-    baselineShift: Int, background: Long, decoration: Any?, mask: Int,
-) {
-    @JvmField val style = TextStyle(
-        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-        fontSize = textUnitOf(fontSize),
-        fontWeight = (fontWeight as FontWeights?)?.fontWeight,
-        fontFamily = (fontFamily as FontFamilyValue?)?.fontFamily,
-        letterSpacing = textUnitOf(letterSpacing),
-    )
-
-    private companion object {
-        /** A TextUnit from its packed bits: the type in bits 32-39 (1 sp, 2 em), the value in the low 32. */
-        fun textUnitOf(bits: Long): TextUnit = when (bits and 0xFF00000000L) {
-            0x100000000L -> Float.fromBits(bits.toInt()).sp
-            0x200000000L -> TextUnit(Float.fromBits(bits.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
-            else -> TextUnit.Unspecified
-        }
-    }
-}
-
 /** A font family under the names FontChoice and FontSpec. */
 interface FontChoice
 interface FontSpec
-
-/** PaddingValues under the name Modifier2. */
-interface Modifier2 : PaddingValues
 
 /** The text field's colours. */
 class FieldColors(@JvmField val colors: TextFieldColors)
@@ -448,9 +397,3 @@ interface Xl : ZeroArgLambda
 
 /** Function1 under the name OneArgLambda. */
 interface OneArgLambda : Function1
-
-/** A packed colour as text (Color's toString). */
-object ColorFormat {
-    @JvmStatic
-    fun describe(value: Long): String = Color(value.toULong()).toString()
-}

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
@@ -134,9 +135,10 @@ interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
 interface e : ArrangementSpec
 interface f6 : ArrangementSpec
+interface BidirectionalArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6
+    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
@@ -150,7 +152,10 @@ object Arrangements {
 
     /** spacedBy([space]) dp. */
     @JvmStatic
-    fun g(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
+    fun g(space: Float): ArrangementValue = spacedBy(space.toInt())
+
+    @JvmStatic
+    fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
 /** Arrangement.Top under the name k6.c. */
@@ -204,3 +209,7 @@ class VisibilityScope
 
 /** ComposeUiNode.Companion, which the Java screens touch before emitting a node. */
 object UiNodeCompanion
+
+object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}

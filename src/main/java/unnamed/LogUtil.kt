@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 
 /** App logging: an error with its exception. */
 object LogUtil {
+    /** Appends [value] and [end] and gives the built string. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
     /** Writes the node's composite key hash (remembered, then applied through [setter]). */
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
@@ -37,6 +41,23 @@ object LogUtil {
         composer.endReplaceGroup()
         return text
     }
+
+    /** stringResource(id) in its own replace group [key]. */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, stringComposer: Composer): String {
+        composer.startReplaceGroup(key)
+        val text = ComposeHelpers.stringResource(stringComposer, id)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    @JvmStatic
+    fun setRowPolicy(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun setBoxPolicy(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
 
     /** Starts a node's Updater with its measure policy and composition locals; answers the composer. */
     @JvmStatic

@@ -30,7 +30,10 @@ import androidx.compose.ui.unit.dp
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, RoundedShape, unnamed.Shape
+/** RectangleShape and the like under the connection tab's name. */
+interface BasicShape : Shape
+
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape, unnamed.Shape
 
 /** Shape under the names RoundedShape and Shape. */
 interface RoundedShape : Shape
@@ -45,6 +48,9 @@ object ShapeDefaults {
 /** PaddingValues in dp, as `new ContentPadding(start, top, end, bottom)`. */
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Modifier2
+
+/** PaddingValues under the connection tab's name. */
+interface Modifier2 : PaddingValues
 
 /** ButtonColors under the Java screens' names. */
 interface ButtonPalette {
@@ -71,6 +77,9 @@ class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
 interface StrokeSpec
 
 object SuspendUtils {
+    @JvmField var visibilityIcon: ImageVector? = null
+    @JvmField var restoreIcon: ImageVector? = null
+
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
@@ -179,9 +188,16 @@ object IconComposables {
         ButtonComposables.Icon(icon, contentDescription, modifier, tint)
 }
 
-/** Colour helpers: withAlpha, and the wallet card's colour. */
+/** Colour helpers: withAlpha, colour equality, and the wallet card's colour. */
 object ColorUtils {
     @JvmField val cardColor: Long = Color(0xFF232936).value.toLong()
+
+    /** What a colour set's hash starts from before it folds its colours in. */
+    @JvmField val hashSeed: Int = 0
+
+    /** Color equality of two packed colours. */
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 
     @JvmStatic
     @JvmName("withAlpha")

@@ -10,7 +10,7 @@ class Ma(scheme: ColorScheme) {
     @JvmField val p: Long = scheme.surface.value.toLong()
 }
 
-/** Color helpers under the name Ha: b copies with an alpha, f is Unspecified. */
+/** Color helpers under the name Ha: b copies with an alpha, c compares, i describes, f is Unspecified. */
 object Ha {
     @JvmField val f: Long = Color.Unspecified.value.toLong()
     @JvmField val b: Long = Color.Black.value.toLong()
@@ -19,6 +19,14 @@ object Ha {
     @JvmStatic
     @JvmName("b")
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    @JvmStatic
+    @JvmName("c")
+    fun c(first: Color, second: Color): Boolean = first == second
+
+    @JvmStatic
+    @JvmName("i")
+    fun i(color: Color): String = color.toString()
 }
 
 object TextBoundaryFinder {
