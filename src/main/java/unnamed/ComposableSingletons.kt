@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import app.zalsaza.R
 
@@ -20,12 +21,21 @@ private val updateNowButton: @Composable RowScope.() -> Unit = { Text(stringReso
 private val laterButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_later)) }
 private val profileButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_restore_btn)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
+private val closeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_close)) }
 
 object ComposableSingletons {
     @JvmField val walletButtonContent = walletButton as ComposableLambda
     @JvmField val updateButtonContent = updateButton as ComposableLambda
     @JvmField val buttonContent = updateNowButton as ComposableLambda
     @JvmField val outlinedContent = laterButton as ComposableLambda
+
+    /** The Messages tab's new chat button and empty card, and a connection tab button (ComposeLambdaHost, ComposableSlot). */
+    @JvmField val emptyCardContent: ComposableLambda = composableLambdaInstance(-1289805923, false, ComposeLambdaHost.messagesEmptyLambda)
+    @JvmField val a: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_28)
+    @JvmField val dialogContent: ComposableLambda = composableLambdaInstance(170639334, false, ComposeLambdaHost.mainCancelLambda)
+
+    /** The QR dialog's close. */
+    @JvmField val qrDialogContent = closeButton as ComposableLambda
 }
 
 object SharedComposables {

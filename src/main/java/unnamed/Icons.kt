@@ -18,6 +18,8 @@ object IconCache {
     @JvmField var openInNew: yn? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
     @JvmField var shield: VectorIcon? = null
+    @JvmField var arrowBackIcon: VectorIcon? = null
+    @JvmField var editIcon: VectorIcon? = null
     @JvmField var deleteForeverIcon: unnamed.ImageVector? = null
 }
 

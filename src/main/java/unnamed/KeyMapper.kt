@@ -7,6 +7,8 @@ import androidx.compose.ui.node.requireView
 object KeyMapper {
     /** The Chat icon, built once. */
     @JvmField var chat: VectorIcon? = null
+    /** The delete icon once built. */
+    @JvmField var deleteIcon: VectorIcon? = null
 
     @JvmStatic
     fun viewOf(node: DelegatableNode): View = node.requireView()

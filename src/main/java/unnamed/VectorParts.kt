@@ -96,6 +96,7 @@ object EmptyNodeList : List<Any?> by emptyList()
 
 object Hash {
     @JvmField val value = 0
+    @JvmField val DEFAULT = 0
     @JvmField val defaultFillType = value
 }
 
