@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
+
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 
@@ -58,3 +60,24 @@ object NoneSpec : TransitionSpec {
 interface TransitionSegment {
     fun isTransitioningTo(initialState: Any?, targetState: Any?): Boolean
 }
+
+/** Compose's AnimationSpec of a float. */
+typealias MotionSpec = androidx.compose.animation.core.AnimationSpec<Float>
+
+/** Its vectorized form. */
+typealias VectorizedMotion = androidx.compose.animation.core.VectorizedAnimationSpec<androidx.compose.animation.core.AnimationVector1D>
+
+/** Compose's converter of a float to a one-dimensional vector. */
+val FloatConverter: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+    Float.VectorConverter
+
+/** Compose's MotionDurationScale, read from the coroutine context. */
+typealias DurationScale = androidx.compose.ui.MotionDurationScale
+
+/** What an animation frame does with its step, and after it. */
+typealias FrameStepAction = (Float) -> Unit
+
+typealias FrameEndAction = () -> Unit
+
+/** A mutable float. */
+class FloatHolder(@JvmField var value: Float = 0f)

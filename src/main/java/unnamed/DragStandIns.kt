@@ -75,3 +75,18 @@ interface InteractionSink {
 
     fun tryEmitValue(value: SnapshotHolder): Boolean
 }
+
+/** A fling velocity, packed (Compose's Velocity, whose constructor is internal). */
+class FlingVelocity(@JvmField val packed: Long)
+
+/** A node in a nested-scroll chain that takes part in flings. */
+interface ScrollConnectionNode {
+    val isAttached: Boolean
+
+    /** The next node up the chain, if any. */
+    val parentConnection: ScrollConnectionNode?
+
+    suspend fun onPreFling(available: FlingVelocity): FlingVelocity
+
+    suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity
+}

@@ -41,6 +41,9 @@ interface AwaitState {
 }
 
 object CoroutineUtils2 {
+    /** The nested-scroll parent of [node]. */
+    fun parentNodeOf(node: ScrollConnectionNode): ScrollConnectionNode? = node.parentConnection
+
     /** Collects [source] to its end; with a null [collector] the values are dropped. */
     suspend fun collect(source: SourceFlow, collector: FlowCollector<Any?>?) {
         if (collector == null) source.collect() else (source as Flow<Any?>).collect(collector)

@@ -25,6 +25,9 @@ object Intrinsics {
 object UiHelpers {
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }
 
 /** The null checks under another name, and the ExpandMore icon once built. */

@@ -8,6 +8,11 @@ private val conversation: @Composable (String, String, () -> Unit) -> Unit = { p
 
 /** The screens' helpers under this name: the conversation screen (shell tab Dm). */
 object MapUtils {
+    /** Sets the paint's alpha from a fraction, leaving it as it is when the fraction is NaN. */
+    fun setAlpha(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255)
+    }
+
     /** The conversation with [peer], called with the shell's Composer. */
     @Suppress("UNCHECKED_CAST")
     fun content(peer: String, identity: String, onBack: Function0<*>, composer: Composer, changed: Int) {

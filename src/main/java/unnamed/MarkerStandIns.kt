@@ -277,3 +277,20 @@ interface RecomposableTarget : ComposableTarget {
 interface RecomposableGroup : ComposableTarget {
     fun recompose(index: Int, value: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
 }
+
+/** A scope that intrinsic sizes are read in. */
+interface IntrinsicScope : androidx.compose.ui.layout.IntrinsicMeasureScope
+
+/** Which intrinsic size is meant. */
+interface IntrinsicMode
+
+/** Sizes read in an intrinsic scope (window-inset-like: one per side). */
+interface IntrinsicMeasure {
+    fun minIntrinsicWidth(scope: IntrinsicScope): Int
+
+    fun minIntrinsicHeight(scope: IntrinsicScope): Int
+
+    fun maxIntrinsicWidth(scope: IntrinsicScope, mode: IntrinsicMode): Int
+
+    fun maxIntrinsicHeight(scope: IntrinsicScope, mode: IntrinsicMode): Int
+}
