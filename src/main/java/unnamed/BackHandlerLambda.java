@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 import java.util.ListIterator;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back event handler for the owner's callbacks. Mode 0 starts a back gesture, and any other mode
  * handles a later event of the same gesture.
  */
-public final class BackHandlerLambda extends BaseLambda implements OneArgAction {
+public final class BackHandlerLambda extends Lambda<Object> implements OneArgAction {
     public final int mode;
     public final NotificationBuilder owner;
 
@@ -21,7 +25,7 @@ public final class BackHandlerLambda extends BaseLambda implements OneArgAction 
         switch (this.mode) {
             case 0:
                 {
-                    Helpers.checkNotNullParameter((BackEventInfo) event, "backEvent");
+                    Helpers.checkNotNullParameter((BackEventCompat) event, "backEvent");
                     NotificationBuilder owner = this.owner;
                     CallbackDeque callbacks = owner.callbacks;
                     // Walks the callbacks from the newest down and stops at the first enabled
@@ -47,7 +51,7 @@ public final class BackHandlerLambda extends BaseLambda implements OneArgAction 
                 }
             default:
                 {
-                    Helpers.checkNotNullParameter((BackEventInfo) event, "backEvent");
+                    Helpers.checkNotNullParameter((BackEventCompat) event, "backEvent");
                     NotificationBuilder owner = this.owner;
                     // The lookup runs only while no entry is active.
                     if (owner.activeEntry == null) {

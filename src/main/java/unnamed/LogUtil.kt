@@ -5,6 +5,16 @@ import androidx.compose.runtime.Composer
 
 /** App logging: an error with its exception. */
 object LogUtil {
+    /** Makes the keys of five native key codes; the keys are not kept. */
+    @JvmStatic
+    fun createKeys(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+        KeyCodes.key(first)
+        KeyCodes.key(second)
+        KeyCodes.key(third)
+        KeyCodes.key(fourth)
+        KeyCodes.key(fifth)
+    }
+
     /** Appends [value] and [end] and gives the built string. */
     @JvmStatic
     fun finish(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
