@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 
 public final class ChildListDiff {
     public final ModifierChain owner;
@@ -24,8 +25,8 @@ public final class ChildListDiff {
      * KeyMapper.canReuse allows the old element to serve the new one.
      */
     public final boolean areItemsEqual(int i, int i2) {
-        ChainElement oldItem = (ChainElement) this.oldList.getContent()[this.offset + i];
-        ChainElement newItem = (ChainElement) this.newList.getContent()[this.offset + i2];
+        Modifier.Element oldItem = (Modifier.Element) this.oldList.getContent()[this.offset + i];
+        Modifier.Element newItem = (Modifier.Element) this.newList.getContent()[this.offset + i2];
         ChainSentinel sentinel = ChainDefaults.sentinel;
         return Do.u(oldItem, newItem) || KeyMapper.canReuse(oldItem, newItem);
     }
