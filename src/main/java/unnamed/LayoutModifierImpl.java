@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class LayoutModifierImpl extends ModifierNodeState implements LayoutModifier {
     public ComposableLambda2 measureBlock;
 

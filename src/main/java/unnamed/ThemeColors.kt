@@ -28,6 +28,18 @@ object Ha {
 }
 
 object TextBoundaryFinder {
+    /**
+     * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
+     * and bit 8 the height unbounded; the minimums are 0.
+     */
+    @JvmStatic
+    fun constraintsOf(maxWidth: Int, maxHeight: Int, mask: Int): Long = ConstraintsPacking.of(
+        0,
+        if (mask and 2 == 0) maxWidth else androidx.compose.ui.unit.Constraints.Infinity,
+        0,
+        if (mask and 8 == 0) maxHeight else androidx.compose.ui.unit.Constraints.Infinity,
+    )
+
     @JvmStatic
     @JvmName("compositeOver")
     fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)

@@ -18,22 +18,22 @@ public abstract class UnsupportedStep implements IntrinsicMeasurePolicy {
      * for intrinsic sizes.
      */
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final List measurables, final int width) {
+    public final int minIntrinsicHeight(final IntrinsicScope scope, final List measurables, final int width) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final List measurables, final int height) {
+    public final int minIntrinsicWidth(final IntrinsicScope scope, final List measurables, final int height) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final List measurables, final int width) {
+    public final int maxIntrinsicHeight(final IntrinsicScope scope, final List measurables, final int width) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final List measurables, final int height) {
+    public final int maxIntrinsicWidth(final IntrinsicScope scope, final List measurables, final int height) {
         throw new IllegalStateException(message.toString());
     }
 }
