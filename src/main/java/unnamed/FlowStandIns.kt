@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.findNearestAncestor
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
@@ -41,6 +42,10 @@ interface AwaitState {
 }
 
 object CoroutineUtils2 {
+    /** The nearest traversable ancestor of [node] with [key]. */
+    fun findAncestor(node: androidx.compose.ui.node.DelegatableNode, key: Any?): Any? =
+        node.findNearestAncestor(key)
+
     /** The nested-scroll parent of [node]. */
     fun parentNodeOf(node: ScrollConnectionNode): ScrollConnectionNode? = node.parentConnection
 
