@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 
 // The Java screens name one real layout type by many made-up ones. Each made-up type is an
@@ -115,15 +116,19 @@ interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
 interface e : ArrangementSpec
 interface f6 : ArrangementSpec
+interface BidirectionalArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6
+    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+
+    @JvmStatic
+    fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
@@ -160,3 +165,7 @@ class VisibilityScope
 
 /** ComposeUiNode.Companion, which the Java screens touch before emitting a node. */
 object UiNodeCompanion
+
+object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}
