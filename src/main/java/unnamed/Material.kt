@@ -69,6 +69,11 @@ object SuspendUtils {
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
+
+    /** AnimationState(initialValue, initialVelocity) with the defaults [mask] picks. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }
 
 /** An image as Image draws it. */
