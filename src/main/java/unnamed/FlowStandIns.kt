@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /** kotlinx's ProducerScope: where a producer sends its values. */
@@ -52,5 +54,59 @@ object CoroutineUtils2 {
     /** Collects [source] to its end; with a null [collector] the values are dropped. */
     suspend fun collect(source: SourceFlow, collector: FlowCollector<Any?>?) {
         if (collector == null) source.collect() else (source as Flow<Any?>).collect(collector)
+    }
+}
+
+/** kotlinx's FlowCollector of any value. */
+typealias FlowCollector2 = FlowCollector<Any?>
+
+/** The scope a flow is collected in. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** The key of a context's dispatcher (kotlin's ContinuationInterceptor). */
+object DispatchInterceptor {
+    val key: kotlin.coroutines.ContinuationInterceptor.Key = kotlin.coroutines.ContinuationInterceptor
+}
+
+object CoroutineContexts {
+    /** The collector's context with the flow's added (kotlinx folds copyable elements; none are here). */
+    fun merge(context: CoroutineContext, added: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext = context + added
+}
+
+object ChannelHelpers {
+    /** kotlinx's Channel(capacity, onBufferOverflow) with the defaults [mask] picks. */
+    fun createChannel(capacity: Int, overflow: BufferOverflow, mask: Int): kotlinx.coroutines.channels.Channel<Any?> =
+        kotlinx.coroutines.channels.Channel(capacity, overflow)
+
+    /** Emits everything [channel] receives to [collector]; with [consume] the channel is cancelled at the end. */
+    suspend fun emitChannel(collector: FlowCollector2, channel: ChannelProducer, consume: Boolean) {
+        if (consume) collector.emitAll(channel.buffer) else for (value in channel.buffer) collector.emit(value)
+    }
+}
+
+/**
+ * kotlinx's producer coroutine (internal there): a scope over [coroutineContext] whose sends go
+ * to [buffer]; the buffer closes when the producing block ends.
+ */
+class ChannelProducer(
+    override val coroutineContext: CoroutineContext,
+    @JvmField val buffer: kotlinx.coroutines.channels.Channel<Any?>,
+) : SendScope, kotlinx.coroutines.channels.SendChannel<Any?> by buffer {
+    override val channel: kotlinx.coroutines.channels.SendChannel<Any?>
+        get() = this
+
+    /** Starts [block] with [receiver] in the given CoroutineStart mode (its ordinal). */
+    fun start(mode: Int, receiver: ChannelProducer, block: suspend (SendScope) -> Unit) {
+        kotlinx.coroutines.CoroutineScope(coroutineContext).launch(start = kotlinx.coroutines.CoroutineStart.entries[mode]) {
+            var failure: Throwable? = null
+            try {
+                block(receiver)
+            } catch (e: Throwable) {
+                failure = e
+                throw e
+            } finally {
+                buffer.close(failure)
+            }
+        }
     }
 }
