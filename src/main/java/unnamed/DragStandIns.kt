@@ -74,6 +74,9 @@ interface InteractionSink {
     suspend fun emitValue(value: SnapshotHolder)
 
     fun tryEmitValue(value: SnapshotHolder): Boolean
+
+    /** emit in its JVM form: the caller passes its own frame. */
+    fun emit(value: Any?, continuation: ContinuationBase): Any?
 }
 
 /** A fling velocity, packed (Compose's Velocity, whose constructor is internal). */

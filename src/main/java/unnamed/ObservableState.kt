@@ -30,6 +30,11 @@ typealias MutableFlowState = ObservableState<Any?>
 class ReadOnlyFlowState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 object CommonUtils {
+    /** forEachGesture on [scope] with [block], resumed through [continuation]. */
+    @JvmStatic
+    fun forEachGesture(scope: PointerInputHost, block: TwoArgAction, continuation: ContinuationBase): Any? =
+        GestureUtils.forEachGesture(scope, block, continuation)
+
     @JvmStatic
     fun requireNonNullArg(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
