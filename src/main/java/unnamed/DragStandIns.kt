@@ -74,4 +74,22 @@ interface InteractionSink {
     suspend fun emitValue(value: SnapshotHolder)
 
     fun tryEmitValue(value: SnapshotHolder): Boolean
+
+    /** emit in its JVM form: the caller passes its own frame. */
+    fun emit(value: Any?, continuation: ContinuationBase): Any?
+}
+
+/** A fling velocity, packed (Compose's Velocity, whose constructor is internal). */
+class FlingVelocity(@JvmField val packed: Long)
+
+/** A node in a nested-scroll chain that takes part in flings. */
+interface ScrollConnectionNode {
+    val isAttached: Boolean
+
+    /** The next node up the chain, if any. */
+    val parentConnection: ScrollConnectionNode?
+
+    suspend fun onPreFling(available: FlingVelocity): FlingVelocity
+
+    suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity
 }

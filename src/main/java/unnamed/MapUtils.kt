@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.node.requireLayoutCoordinates
 
 private val conversation: @Composable (String, String, () -> Unit) -> Unit = { peer, identity, onBack -> DmConversation(peer, identity, onBack) }
 
@@ -29,6 +30,15 @@ object MapUtils {
         Box(Modifier.size(size.dp).clip(CircleShape).background(ColorPalette.indicator.asColor.copy(alpha = 0.2f)), contentAlignment = Alignment.Center) {
             Text(id.take(2).uppercase(), color = ColorPalette.accent.asColor, fontSize = (size / 3).sp, fontWeight = FontWeight.Bold)
         }
+    }
+
+    /** The layout coordinates of [node]. */
+    fun requireCoordinates(node: androidx.compose.ui.node.DelegatableNode): androidx.compose.ui.layout.LayoutCoordinates =
+        node.requireLayoutCoordinates()
+
+    /** Sets the paint's alpha from a fraction, leaving it as it is when the fraction is NaN. */
+    fun setAlpha(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255)
     }
 
     /** The conversation with [peer], called with the shell's Composer. */

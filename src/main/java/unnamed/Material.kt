@@ -87,6 +87,11 @@ object SuspendUtils {
     @JvmStatic
     @JvmName("d")
     fun d(width: Int, color: Color): Border = border(width.toFloat(), color)
+
+    /** AnimationState(initialValue, initialVelocity) with the defaults [mask] picks. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }
 
 /** An image as Image draws it. */
