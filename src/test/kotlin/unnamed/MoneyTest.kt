@@ -191,7 +191,8 @@ class MoneyTest {
         assertTrue(StubServer.user(me).getBoolean("registered"))
         assertEquals(listOf("Welcome"), BroadcastStore.items.value.map { it.title })
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
-        assertEquals(listOf("broadcasts"), posted.map { it.channelId })
+        // One announcement notification (a tunnel test run before may still post its own status).
+        assertEquals(listOf("Welcome"), posted.filter { it.channelId == "broadcasts" }.map { it.extras.getString("android.title") })
     }
 
     @Test
