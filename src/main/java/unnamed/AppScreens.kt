@@ -172,18 +172,26 @@ object AppScreens {
 
     // The connection tab's cards, as ConnectionTabContent and MainPagerContent call them.
 
+    /** The connection tab with MainPagerContent's Composer (twenty arguments: FreeTab is reached through FreeTabCall). */
     @JvmStatic
-    @Composable
     fun freeTab(
         state: ConnectionState, connected: Boolean, statusText: String, uptime: Long, identity: String,
         billingJson: String?, billingError: String?, wallet: WalletDisplay, walletBusy: Boolean,
         update: BroadcastsState?, broadcasts: List<*>, onConnect: ZeroArgLambda, onStop: ZeroArgLambda,
         onUpdate: Function1, onUpdateLater: ZeroArgLambda, onDismissBroadcast: Function1,
         onRefresh: ZeroArgLambda, onRequestWallet: TwoArgAction, onCopy: Function1, onModeChanged: ZeroArgLambda,
-    ) = FreeTab(
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = FreeTabCall.call(
         state, connected, statusText, uptime, identity, billingJson, billingError, wallet, walletBusy, update, broadcasts,
         onConnect, onStop, onUpdate, onUpdateLater, onDismissBroadcast, onRefresh, onRequestWallet, onCopy, onModeChanged,
+        composer, changed, changed1,
     )
+
+    @JvmStatic @Composable fun shareEarnTab() {} // TEMP until the share branch lands
+
+    /** Read by the pages before they compose; nothing reads the value. */
+    @JvmField
+    val list: List<Any?> = cachedList
 
     @JvmStatic
     @Composable
@@ -244,6 +252,17 @@ object AppScreens {
         billingJson, connected, lastSeenBroadcast, broadcasts, update, onUpdate, onUpdateLater, onModeChanged, onSecurityInfo,
         onConnectTab, onSupport, onDismissBroadcast,
     )
+
+    /** Home, called with the shell's Composer. */
+    fun home(
+        identity: String, page: Int, onPageChange: kotlin.Function1<*, *>, onConnect: Function0<*>, onStop: Function0<*>,
+        onOpenSupport: Function0<*>, onOpenChat: kotlin.Function1<*, *>, onOpenSecurity: Function0<*>, onOpenSite: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        (homeBody as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            identity, page, onPageChange, onConnect, onStop, onOpenSupport, onOpenChat, onOpenSecurity, onOpenSite, composer, changed,
+        )
+    }
 }
 
 /** One conversation of the Messages list: the peer ([name], its user id) and its newest message. */

@@ -39,7 +39,12 @@ import androidx.compose.ui.unit.sp
 import app.zalsaza.R
 import app.zalsaza.VpnProxyService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import app.zalsaza.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Home: the five pages (MainPagerContent) over the bottom navigation bar (ComposeContent kind 0),
@@ -65,26 +70,37 @@ internal fun HomeScreen(
     val status by VpnProxyService.statusCode.collectAsState()
     val running = VpnProxyService.running.collectAsState()
     val statusText = VpnProxyService.status.collectAsState()
-    val connectedAt by VpnProxyService.connectedAtMs.collectAsState()
+    val connectedAt = VpnProxyService.connectedAtMs.collectAsState()
     val uptime = remember { mutableLongStateOf(0L) }
     val prefs = context.getSharedPreferences("fck_notif", Context.MODE_PRIVATE)
     val billing = remember { mutableStateOf(prefs.getString("cached_billing_json", null)) }
     val billingError = remember { mutableStateOf<String?>(null) }
     val wallet = remember { mutableStateOf(WalletDisplay("", "", "")) }
     val walletBusy = remember { mutableStateOf(false) }
-    val update = remember { mutableStateOf<BroadcastsState?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val update = UpdateManager._updateState.collectAsState() as State<BroadcastsState?>
     val broadcasts = BroadcastStore.items.collectAsState()
     val lastSeenBroadcast = remember { mutableStateOf(prefs.getLong("last_seen_broadcast_id", 0L)) }
+    // The settings item's badge: announcements newer than the last one seen.
+    val unseen = remember { derivedStateOf { broadcasts.value.count { (it.id ?: 0L) > lastSeenBroadcast.value } } }
+    // The pages visited, newest last, for back; going back raises the flag so that page is not recorded again.
+    val history = remember { mutableStateListOf<Int>() }
+    val goingBack = remember { mutableStateOf(false) }
 
-    LaunchedEffect(pager) { snapshotFlow { pager.currentPage }.collect { onPageChange.invoke(it) } }
-    LaunchedEffect(Unit) { pollBilling(context, billing as androidx.compose.runtime.MutableState<String>) }
-    // The uptime the connection tab shows, counted each second from the tunnel's connect time.
-    LaunchedEffect(connectedAt) {
-        while (true) {
-            uptime.longValue = if (connectedAt > 0) System.currentTimeMillis() - connectedAt else 0L
-            delay(1000)
+    LaunchedEffect(pager) {
+        var shown = pager.settledPage
+        snapshotFlow { pager.settledPage }.collect {
+            if (it != shown && !goingBack.value) history.add(shown)
+            goingBack.value = false
+            shown = it
+            onPageChange.invoke(it)
         }
     }
+    LaunchedEffect(Unit) { withContext(Dispatchers.IO) { App.INSTANCE?.let { StartupSyncJob(it).run() } } }
+    LaunchedEffect(Unit) { pollBilling(context, billing as androidx.compose.runtime.MutableState<String>) }
+    // The uptime the connection tab shows, from the tunnel's connect time.
+    LaunchedEffect(connectedAt.value) { ElapsedTimeUpdater(connectedAt, uptime).run() }
+    BackHandler(history.isNotEmpty() || pager.currentPage != 0) { ActionTask(history, viewModel, pager, goingBack).invoke() }
 
     val pages = MainPagerContent(
         viewModel, viewModel, pager, onConnect, onStop, onOpenSite, onOpenSecurity, onOpenSupport, onOpenChat,
@@ -95,7 +111,7 @@ internal fun HomeScreen(
         containerColor = ColorPalette.background.asColor,
         bottomBar = {
             NavigationBar(containerColor = ColorPalette.surface.asColor) {
-                ComposeContent(null, pager, scope, 0).invoke(ButtonScope(this), currentComposer, 0)
+                ComposeContent(unseen, pager, viewModel, 0).invoke(ButtonScope(this), currentComposer, 0)
             }
         },
     ) { padding ->

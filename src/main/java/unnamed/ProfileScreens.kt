@@ -103,7 +103,7 @@ fun ProfileTab(identity: String, filesDir: String, connected: Boolean, onStop: Z
     val cardColors = CardDefaults.cardColors(containerColor = ColorPalette.surface.asColor)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(Modifier.fillMaxWidth(), colors = cardColors) {
-            //TMP ComposeContent(identity, context, qr, 1).invoke(CardScope(this), currentComposer, 0)
+            ComposeContent(identity, context, qr, 1).invoke(CardScope(this), currentComposer, 0)
         }
         Card(Modifier.fillMaxWidth(), colors = cardColors) {
             ProfileCardContent(show, restore, restoreKey, reset).invoke(CardScope(this), currentComposer, 0)

@@ -45,10 +45,11 @@ import kotlinx.coroutines.delay
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
-/** startReplaceGroup(key) then rememberedValue(): the caller ends the group. */
+/** Ends the open replace group, starts group [key] and reads its remembered value: the caller ends that group. */
 object ComposerGroups {
     @JvmStatic
     fun groupRememberedValue(composer: Composer, key: Int): Any? {
+        composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }

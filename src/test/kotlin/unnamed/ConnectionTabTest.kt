@@ -51,7 +51,7 @@ class ConnectionTabTest {
         val error = remember { mutableStateOf<String?>(null) }
         val wallet = remember { mutableStateOf(WalletDisplay("", "", "")) }
         val busy = remember { mutableStateOf(false) }
-        AppScreens.freeTab(
+        FreeTab(
             state, state == ConnectionState.Connected, statusText, uptime, "id", billing.value, error.value, wallet.value, busy.value,
             null, broadcasts, { calls += "connect" }, { calls += "stop" }, ModelContextAction(viewModel, app, 0), IndexedAction(4),
             IndexedCallback(5), ModelStatesAction(viewModel, busy, error, wallet, app, billing),

@@ -57,7 +57,8 @@ class ProfileTabTest {
         val key = RustBridge.exportSeedHex()
         compose.onNodeWithText("Show key").performClick()
         compose.onNodeWithText(key).assertExists()
-        compose.onNodeWithText("Copy").performClick()
+        // The dialog's Copy, after the ID card's.
+        compose.onAllNodes(hasText("Copy") and hasClickAction())[1].performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(key, clip.getItemAt(0).text.toString())
     }

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.MotionEvent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.zalsaza.App
+import app.zalsaza.MainActivity
+import app.zalsaza.RustBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val prefs get() = app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE)
+
+    private fun launch(welcomeDone: Boolean): ActivityScenario<MainActivity> {
+        prefs.edit().putBoolean("welcome_done", welcomeDone).commit()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun back(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun firstStartStoresTheLanguageAndAsksToNotify() {
+        val scenario = launch(welcomeDone = false)
+        assertEquals("en", prefs.getString("ui_language", ""))
+        scenario.onActivity {
+            val asked = shadowOf(it).lastRequestedPermission
+            assertTrue(asked.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        }
+    }
+
+    @Test
+    fun welcomeFindsACodeOnTheClipboardAndSkipRegistersThenShowsHome() {
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", "Use ABC123def456 to join"))
+        launch(welcomeDone = false)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("abc123def456").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Skip").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); StubServer.user(me).optBoolean("registered") }
+        assertTrue(prefs.getBoolean("welcome_done", false))
+        compose.onNodeWithText("CRYPTO VPN").assertExists()
+    }
+
+    @Test
+    fun theNavigationBarTurnsThePagesAndBackReturns() {
+        val scenario = launch(welcomeDone = true)
+        compose.onNodeWithText("CRYPTO VPN").assertExists()
+        compose.onNodeWithText("Profile").performClick()
+        compose.onNodeWithText("Show key").assertExists()
+        compose.onNodeWithText("Messages").performClick()
+        compose.onNodeWithText("New chat").assertExists()
+        back(scenario)
+        compose.onNodeWithText("Show key").assertExists()
+        back(scenario)
+        compose.onNodeWithText("CRYPTO VPN").assertExists()
+    }
+
+    @Test
+    fun theSecurityInfoTabOpensFromSettingsAndGoesBackHome() {
+        val scenario = launch(welcomeDone = true)
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("How your data is protected").performScrollTo().performClick()
+        compose.onNodeWithText("HOW YOUR DATA IS PROTECTED").assertExists()
+        back(scenario)
+        compose.onNodeWithText("How your data is protected").assertExists()
+    }
+
+    @Test
+    fun touchesAndTheForegroundAreTracked() {
+        val scenario = launch(welcomeDone = true)
+        DmManager.lastActivityMillis = 0L
+        scenario.onActivity {
+            it.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            assertTrue(DmManager.lastActivityMillis > 0)
+            assertTrue(App.isInForeground.value && DmManager.filterEnabled)
+        }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        assertFalse(App.isInForeground.value || DmManager.filterEnabled)
+    }
+}
