@@ -24,7 +24,8 @@ object ColorPalette {
 
     @JvmField val accent = green
     @JvmField val primary = green
-    @JvmField val indicator = green
+    /** The bottom bar's selected-tab indicator: the accent at 15 %, under the accent-coloured icon. */
+    @JvmField val indicator = packed(0x263DDC97)
     @JvmField val onAccent = ink
     @JvmField val userBody = ink
     @JvmField val screen = ink

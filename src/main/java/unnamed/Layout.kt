@@ -177,5 +177,5 @@ object UiNode {
 }
 
 object NodeHost {
-    @JvmField val companion = UiNodeCompanion
+    @JvmField val companion = UiNode.companion
 }

@@ -26,7 +26,7 @@ object MapUtils {
     @JvmStatic
     @Composable
     fun sectionTitle(id: String, size: Int) {
-        Box(Modifier.size(size.dp).clip(CircleShape).background(ColorPalette.indicator.asColor.copy(alpha = 0.2f)), contentAlignment = Alignment.Center) {
+        Box(Modifier.size(size.dp).clip(CircleShape).background(ColorPalette.accent.asColor.copy(alpha = 0.2f)), contentAlignment = Alignment.Center) {
             Text(id.take(2).uppercase(), color = ColorPalette.accent.asColor, fontSize = (size / 3).sp, fontWeight = FontWeight.Bold)
         }
     }
