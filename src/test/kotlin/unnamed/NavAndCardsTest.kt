@@ -19,6 +19,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.RustBridge
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -81,7 +84,9 @@ class NavAndCardsTest {
         UpdateManager.performCheck(90339001L, false)
         val found = UpdateManager.updateState.value as ReleaseHolder
         var dismissed = false
-        val onUpdate = OneArgFunction { runBlocking { UpdateManager.downloadAndInstall(app, (it as ReleaseHolder).release) } }
+        val downloads = SupervisorJob()
+        // The callback the pages give the banner: it downloads the release in the view model's scope.
+        val onUpdate = ModelContextAction(AppViewModel(CoroutineScope(Dispatchers.Unconfined + downloads)), app, 0)
         compose.setContent {
             Card { ComposeContent(found, onUpdate, ZeroArgLambda { dismissed = true }, 2).invoke(CardScope(this), currentComposer, 0) }
         }
@@ -89,6 +94,7 @@ class NavAndCardsTest {
         compose.onNodeWithText("Later").performClick()
         assertTrue(dismissed)
         compose.onNodeWithText("Update").performClick()
+        runBlocking { downloads.children.forEach { it.join() } }
         assertArrayEquals(apk, File(app.cacheDir, "update.apk").readBytes())
     }
 }
