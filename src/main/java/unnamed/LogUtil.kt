@@ -5,6 +5,16 @@ import androidx.compose.runtime.Composer
 
 /** App logging: an error with its exception. */
 object LogUtil {
+    /** Makes the keys of five native key codes; the keys are not kept. */
+    @JvmStatic
+    fun createKeys(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+        KeyCodes.key(first)
+        KeyCodes.key(second)
+        KeyCodes.key(third)
+        KeyCodes.key(fourth)
+        KeyCodes.key(fifth)
+    }
+
     /** Appends [value] and [end] and gives the built string. */
     @JvmStatic
     fun finish(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
@@ -68,6 +78,30 @@ object LogUtil {
     }
 
     @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun updateSlot(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun setCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun e(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun createComposer(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun applyNodeSetup(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
+        initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun stringResource(composer: Composer, key: Int, id: Int, resources: Composer): String = stringResourceKeyed(composer, key, id, resources)
+
+    @JvmStatic
     fun logError(message: String, error: Throwable, tag: String) {
         Log.e(tag, message + error, error)
     }
@@ -80,6 +114,13 @@ object NodeUpdates {
 
     @JvmStatic
     fun initUpdater(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer =
+        LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = LogUtil.applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun createUpdater(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
         LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
 }
 

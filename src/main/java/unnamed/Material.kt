@@ -34,7 +34,10 @@ interface RoundedShape : Shape
 /** RectangleShape and the like under the connection tab's name. */
 interface BasicShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape, unnamed.Shape
+
+/** Shape under the name Shape. */
+interface Shape : androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -56,13 +59,22 @@ interface ButtonPalette {
 interface ComposeState : ButtonPalette
 interface ButtonColorSet : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet, unnamed.ButtonColors
+
+/** ButtonColors under the name ButtonColors. */
+interface ButtonColors
 
 /** CardColors under the Java screens' name. */
-class ContentColor(@JvmField val colors: CardColors)
+class ContentColor(@JvmField val colors: CardColors) : CardColorSet
+
+/** CardColors under the name CardColorSet. */
+interface CardColorSet
 
 /** BorderStroke under the Java screens' name. */
-class Border(@JvmField val stroke: BorderStroke)
+class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
+
+/** BorderStroke under the name StrokeSpec. */
+interface StrokeSpec
 
 object SuspendUtils {
     @JvmField var visibilityIcon: ImageVector? = null
@@ -71,6 +83,15 @@ object SuspendUtils {
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
+
+    @JvmStatic
+    @JvmName("d")
+    fun d(width: Int, color: Color): Border = border(width.toFloat(), color)
+
+    /** AnimationState(initialValue, initialVelocity) with the defaults [mask] picks. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }
 
 /** An image as Image draws it. */
@@ -85,7 +106,8 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
-    @JvmField val defaultState: ButtonStyleState = pA.DEFAULTS
+    @JvmField val DEFAULT_STATE = pA.DEFAULTS
+    @JvmField val defaultState = pA.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
@@ -119,11 +141,12 @@ object ButtonStyles {
 /** ButtonDefaults under the Java screens' names. */
 interface ButtonStyleState
 
-class pA private constructor() : ButtonStyleState {
+class pA private constructor() : ButtonStyleState, unnamed.ButtonColors {
     companion object {
         @JvmField val DEFAULTS = pA()
     }
 }
+
 
 /** ButtonColors under another name (u8). */
 interface u8 : ButtonPalette
@@ -142,6 +165,13 @@ object v8 {
         disabledContentColor: Color = Color.Unspecified,
     ): ButtonColorsValue = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+    /** ButtonDefaults.outlinedButtonColors. */
+    @JvmStatic
+    @JvmName("d")
+    @Composable
+    fun d(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ButtonColorsValue =
+        ButtonStyles.outlinedColors(containerColor, contentColor)
+
     @JvmStatic
     @JvmName("e")
     @Composable
@@ -150,6 +180,12 @@ object v8 {
 
 /** material3 Icon of an ImageVector under the Java screens' names. */
 object ButtonComposables {
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun icon(icon: ImageVectorLike, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+        Icon(icon, contentDescription, modifier, tint)
+
     @JvmStatic
     @JvmName("Icon")
     @Composable

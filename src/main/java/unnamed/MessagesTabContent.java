@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import app.zalsaza.R;
 
@@ -190,7 +189,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             ZeroArgLambda onHelpClick = (ZeroArgLambda) helpRemembered;
             p1.endReplaceGroup();
-            Helpers.button(onHelpClick, buttonModifier, isEmpty, cornerShape, buttonColors, null, null, null, null, ComposableSingletons.buttonContent, p1, 805306422, 480);
+            Helpers.button(onHelpClick, buttonModifier, isEmpty, cornerShape, buttonColors, null, null, null, null, DmUiComposableSingletons.buttonContent, p1, 805306422, 480);
             SpacerComposables.Spacer(c.d(layoutTokens, 16), p1, 6);
             List messages = this.$messages;
             // Separate group keys for the empty and list branches, so switching between them
