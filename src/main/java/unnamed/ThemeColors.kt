@@ -29,6 +29,15 @@ object Ha {
 
 object TextBoundaryFinder {
     /**
+     * The platform blend mode of a Compose blend mode given by its number: Compose numbers its
+     * modes (Clear 0 ... Luminosity 28) in the platform enum's order; any other number is SrcOver.
+     */
+    @JvmStatic
+    @JvmName("a0")
+    fun a0(mode: Int): android.graphics.BlendMode =
+        android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
+
+    /**
      * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
      * and bit 8 the height unbounded; the minimums are 0.
      */
