@@ -8,7 +8,9 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /** The connection tab's icons and strings: the bell's cached vector, the update chip's icon, stringResource and its format. */
 object AppIcons {
@@ -30,6 +32,9 @@ object ModifierSupport {
     fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
 
     @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = materializeModifier(composer, modifier)
+
+    @JvmStatic
     fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: CornerShape): ModifierValue =
         modifier.border(width.dp, color.asColor, shape).value()
 }
@@ -38,6 +43,12 @@ object ModifierSupport {
 object CornerShapes {
     @JvmStatic
     fun rounded(radius: Int): ShapeValue = ShapeDefaults.corner(radius.toFloat())
+
+    @JvmStatic
+    fun roundedCorners(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
+
+    @JvmStatic
+    fun a(radius: Int): ShapeValue = rounded(radius)
 }
 
 object BasicShapes {
@@ -48,6 +59,9 @@ object BasicShapes {
 object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: androidx.compose.ui.Modifier, padding: Modifier2): ModifierValue = modifier.padding(padding).value()
+
+    @JvmStatic
+    fun withPadding(modifier: androidx.compose.ui.Modifier, padding: Modifier2): ModifierValue = padding(modifier, padding)
 }
 
 /** Arrangements under the connection tab's name: top for a column, center and start for a row. */
@@ -70,11 +84,29 @@ object Icon {
         ButtonComposables.Icon(icon, contentDescription, modifier, tint)
 }
 
-/** A TextStyle, reduced to what the badge passes; Text here keeps the theme's style. */
+/**
+ * A TextStyle, reduced to what the badge and the new chat's ID field pass; Text here keeps the
+ * theme's style. [style] is the font size and the font family (a FontFamilyValue in the fourth
+ * place) as a text field takes them.
+ */
 class TextStyleSpec(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
     platformStyle: PlatformStyle?, mask: Int,
-)
+) {
+    @JvmField val style = androidx.compose.ui.text.TextStyle(
+        fontSize = textUnitOf(fontSize),
+        fontFamily = (fontStyle as? FontFamilyValue)?.fontFamily,
+    )
+
+    private companion object {
+        /** A TextUnit from its packed bits: the type in bits 32-39 (1 sp, 2 em), the value in the low 32. */
+        fun textUnitOf(bits: Long): TextUnit = when (bits and 0xFF00000000L) {
+            0x100000000L -> Float.fromBits(bits.toInt()).sp
+            0x200000000L -> TextUnit(Float.fromBits(bits.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
+}
 
 class PlatformStyle
 

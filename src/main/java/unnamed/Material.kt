@@ -29,11 +29,15 @@ import androidx.compose.ui.unit.dp
 
 /** A shape under the Java screens' names. */
 interface CornerShape : Shape
+interface RoundedShape : Shape
 
 /** RectangleShape and the like under the connection tab's name. */
 interface BasicShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape, unnamed.Shape
+
+/** Shape under the name Shape. */
+interface Shape : androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -53,14 +57,24 @@ interface ButtonPalette {
     val colors: ButtonColors
 }
 interface ComposeState : ButtonPalette
+interface ButtonColorSet : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet, unnamed.ButtonColors
+
+/** ButtonColors under the name ButtonColors. */
+interface ButtonColors
 
 /** CardColors under the Java screens' name. */
-class ContentColor(@JvmField val colors: CardColors)
+class ContentColor(@JvmField val colors: CardColors) : CardColorSet
+
+/** CardColors under the name CardColorSet. */
+interface CardColorSet
 
 /** BorderStroke under the Java screens' name. */
-class Border(@JvmField val stroke: BorderStroke)
+class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
+
+/** BorderStroke under the name StrokeSpec. */
+interface StrokeSpec
 
 object SuspendUtils {
     @JvmField var visibilityIcon: ImageVector? = null
@@ -69,6 +83,10 @@ object SuspendUtils {
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
+
+    @JvmStatic
+    @JvmName("d")
+    fun d(width: Int, color: Color): Border = border(width.toFloat(), color)
 
     /** AnimationState(initialValue, initialVelocity) with the defaults [mask] picks. */
     @JvmStatic
@@ -88,6 +106,8 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+    @JvmField val DEFAULT_STATE = pA.DEFAULTS
+    @JvmField val defaultState = pA.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
@@ -100,6 +120,16 @@ object ButtonStyles {
         disabledContentColor: Color = Color.Unspecified,
     ) = ButtonColorsValue(ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor))
 
+    @JvmStatic
+    @JvmName("buttonColors")
+    @Composable
+    fun buttonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ) = colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
     /** ButtonDefaults.outlinedButtonColors. */
     @JvmStatic
     @JvmName("outlinedColors")
@@ -108,12 +138,15 @@ object ButtonStyles {
         ButtonColorsValue(ButtonDefaults.outlinedButtonColors(containerColor, contentColor))
 }
 
-/** ButtonDefaults under the Java screens' name. */
-class pA private constructor() {
+/** ButtonDefaults under the Java screens' names. */
+interface ButtonStyleState
+
+class pA private constructor() : ButtonStyleState, unnamed.ButtonColors {
     companion object {
         @JvmField val DEFAULTS = pA()
     }
 }
+
 
 /** ButtonColors under another name (u8). */
 interface u8 : ButtonPalette
@@ -132,6 +165,13 @@ object v8 {
         disabledContentColor: Color = Color.Unspecified,
     ): ButtonColorsValue = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+    /** ButtonDefaults.outlinedButtonColors. */
+    @JvmStatic
+    @JvmName("d")
+    @Composable
+    fun d(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ButtonColorsValue =
+        ButtonStyles.outlinedColors(containerColor, contentColor)
+
     @JvmStatic
     @JvmName("e")
     @Composable
@@ -140,6 +180,12 @@ object v8 {
 
 /** material3 Icon of an ImageVector under the Java screens' names. */
 object ButtonComposables {
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun icon(icon: ImageVectorLike, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+        Icon(icon, contentDescription, modifier, tint)
+
     @JvmStatic
     @JvmName("Icon")
     @Composable
@@ -171,6 +217,16 @@ object ColorUtils {
     @JvmStatic
     @JvmName("withAlpha")
     fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+/** The icons' fill, an unspecified colour (16), and withAlpha under another name. */
+object ColorOps {
+    @JvmField val tint: Long = FillColors.defaultFill
+    @JvmField val disabledColor: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
 }
 
 /** Color from an ARGB number (c). */
