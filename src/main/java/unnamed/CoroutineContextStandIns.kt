@@ -20,3 +20,21 @@ abstract class ResumableContinuation(
     override val context: kotlin.coroutines.CoroutineContext
         get() = ownContext
 }
+
+/** A suspended coroutine that is resumed with a value; [UPDATER] writes its state. */
+abstract class Coroutine {
+    @Volatile
+    @JvmField
+    var state: Any? = null
+
+    abstract fun resume(value: Any?)
+
+    companion object {
+        @JvmField
+        val UPDATER: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<Coroutine, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(Coroutine::class.java, Any::class.java, "state")
+    }
+}
+
+/** The value a coroutine is to be resumed with. */
+class Outcome(@JvmField val value: Any?)

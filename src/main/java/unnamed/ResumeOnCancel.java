@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that resumes the owner with the stored outcome value. The throwable argument is ignored
  * in both variants.
  */
-public final class ResumeOnCancel extends BaseLambda implements OneArgLambda {
+public final class ResumeOnCancel extends Lambda<Object> implements OneArgLambda {
     public final int variant;
     public final Coroutine owner;
     public final Outcome state;
 
     public ResumeOnCancel(Coroutine coroutine, Outcome outcome, int variant) {
+        super(1);
         this.variant = variant;
         this.owner = coroutine;
         this.state = outcome;
-        super(1);
     }
 
     @Override
