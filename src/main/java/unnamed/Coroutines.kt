@@ -15,6 +15,14 @@ import androidx.compose.ui.unit.dp
 
 /** kotlinx.coroutines' delay, and the Card and HorizontalDivider the Java screens call under this name. */
 object Coroutines {
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun offsetOf(x: Int, y: Int): Long = OffsetMath.pack(androidx.compose.ui.unit.IntOffset(x, y))
+
+    /** Offset.round of a packed offset, packed. */
+    @JvmStatic
+    fun roundOffset(packed: Long): Long = OffsetMath.round(packed)
+
     /** clip(shape). */
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): ModifierValue = modifier.clip(shape).value()

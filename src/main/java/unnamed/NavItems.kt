@@ -52,9 +52,13 @@ internal class NavItemIconContent(private val pager: SavedIntState, private val 
     }
 }
 
-/** The Settings icon, built once. */
+/** The Settings icon, built once; the validity of a packed offset. */
 object IconsCatalog {
     @JvmField var settings: VectorIcon? = null
+
+    /** Offset.isValid of a packed offset (neither coordinate NaN). */
+    @JvmStatic
+    fun isValid(packed: Long): Boolean = OffsetMath.offsetOf(packed).isValid()
 }
 
 /** listOf over an array, and the index overflow of forEachIndexed. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Reads the clock, aligns the output and sums the offsets into one sample value.
  */
@@ -15,7 +17,7 @@ public final class SampleReader implements SampleSource {
     }
 
     @Override
-    public final long readSample(PixelRect input, long inputOffset, LayoutDir adapter, long output) {
+    public final long readSample(PixelRect input, long inputOffset, LayoutDirection adapter, long output) {
         // A clock reading that fails IconsCatalog.isValid is replaced by the last accepted
         // timestamp, so lastTimestamp only holds a valid reading or the initial 0.
         long timestampCandidate = clock.current();
