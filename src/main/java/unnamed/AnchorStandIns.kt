@@ -3,8 +3,18 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
-/** The anchors of an anchored drag: the positions its values sit at. */
-class Anchors<T : Any>
+/** The anchors of an anchored drag; and, under the same name, the coordinates of a packed offset. */
+class Anchors<T : Any> {
+    companion object {
+        /** The x of a packed offset. */
+        @JvmStatic
+        fun x(packed: Long): Float = OffsetMath.offsetOf(packed).x
+
+        /** The y of a packed offset. */
+        @JvmStatic
+        fun y(packed: Long): Float = OffsetMath.offsetOf(packed).y
+    }
+}
 
 /** Compose's Animatable of a float, starting at [initialValue]. */
 fun floatValueOf(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)

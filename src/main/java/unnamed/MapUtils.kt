@@ -20,6 +20,10 @@ private val conversation: @Composable (String, String, () -> Unit) -> Unit = { p
 
 /** The screens' helpers under this name: the conversation screen (shell tab Dm), the profile's avatar. */
 object MapUtils {
+    /** Math.round of a float. */
+    @JvmStatic
+    fun round(value: Float): Int = Math.round(value)
+
     /** The AttachMoney icon, built once. */
     @JvmField var attachMoney: VectorIcon? = null
 

@@ -247,15 +247,20 @@ abstract class CacheBase {
 }
 
 /** A measured child with its size. */
-class PlaceableItem(@JvmField val width: Int, @JvmField val height: Int)
+open class PlaceableItem(@JvmField val width: Int, @JvmField val height: Int)
 
-/** Where measured children are placed. */
+/** Where measured children are placed; a relative place mirrors in right-to-left layouts. */
 abstract class PlacementContext {
     abstract fun placeAt(item: PlaceableItem, x: Int, y: Int)
+
+    abstract fun placeRelativeAt(item: PlaceableItem, x: Int, y: Int)
 
     companion object {
         @JvmStatic
         fun place(context: PlacementContext, item: PlaceableItem, x: Int, y: Int) = context.placeAt(item, x, y)
+
+        @JvmStatic
+        fun placeRelative(context: PlacementContext, item: PlaceableItem, x: Int, y: Int) = context.placeRelativeAt(item, x, y)
     }
 }
 

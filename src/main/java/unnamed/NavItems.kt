@@ -52,13 +52,17 @@ internal class NavItemIconContent(private val pager: SavedIntState, private val 
     }
 }
 
-/** The Settings icon, built once; the validity of a packed offset. */
+/** The Settings icon, built once; packed offsets and their validity. */
 object IconsCatalog {
     @JvmField var settings: VectorIcon? = null
 
     /** Offset.isValid of a packed offset (neither coordinate NaN). */
     @JvmStatic
     fun isValid(packed: Long): Boolean = OffsetMath.offsetOf(packed).isValid()
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long = OffsetMath.pack(x, y)
 }
 
 /** listOf over an array, and the index overflow of forEachIndexed. */

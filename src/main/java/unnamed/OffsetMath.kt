@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.round
  * low ones (their packed values are internal to Compose).
  */
 object OffsetMath {
+    /** Offset(x, y), packed. */
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
     fun pack(offset: IntOffset): Long = (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)

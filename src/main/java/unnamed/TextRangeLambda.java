@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The meaning of the two ints depends on kind. Kinds 0 to 3 treat them as placement offsets or
  * container size. The default kind treats them as text offsets.
  */
-public final class TextRangeLambda extends Pp implements Yl {
+public final class TextRangeLambda extends Lambda<Object> implements Yl {
    public final int kind;
    public final int startOffset;
    public final Object target;
