@@ -39,6 +39,11 @@ object TextBoundaryFinder {
     fun a0(mode: Int): android.graphics.BlendMode =
         android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
 
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    @JvmName("g")
+    fun g(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
+
     /**
      * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
      * and bit 8 the height unbounded; the minimums are 0.

@@ -1,0 +1,66 @@
+package unnamed
+
+/** coerceIn of an int, under its short name. */
+object wx {
+    @JvmStatic
+    fun j(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
+
+/** Reads of packed constraints, under their short names (Compose's Constraints). */
+object ConstraintBits {
+    /** hasBoundedWidth */
+    @JvmStatic
+    fun d(constraints: Long): Boolean = Constraints.hasBoundedWidth(constraints)
+
+    /** hasBoundedHeight */
+    @JvmStatic
+    fun c(constraints: Long): Boolean = Constraints.hasBoundedHeight(constraints)
+
+    /** maxWidth */
+    @JvmStatic
+    fun h(constraints: Long): Int = Constraints.maxWidth(constraints)
+
+    /** maxHeight */
+    @JvmStatic
+    fun g(constraints: Long): Int = Constraints.maxHeight(constraints)
+
+    /** minWidth */
+    @JvmStatic
+    fun j(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    /** minHeight */
+    @JvmStatic
+    fun i(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+}
+
+object EmptyCollections {
+    /** The empty map. */
+    @JvmField
+    val d: Map<Any?, Any?> = emptyMap()
+}
+
+/** A measured child: its width (d) and height (e). */
+class MeasuredChild(@JvmField val d: Int, @JvmField val e: Int) : PlaceableItem(d, e)
+
+/** A child measured under packed constraints. */
+interface MeasurableChild {
+    fun d(constraints: Long): MeasuredChild
+}
+
+/** Where a layout node measures: its layout(width, height, alignment lines, placement) call. */
+interface MeasureContext {
+    fun m(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placementBlock: Any?): LayoutSurface
+}
+
+/** A layout node: measures its child under packed constraints. */
+interface MeasuringNode {
+    fun measure(scope: MeasureContext, measurable: MeasurableChild, constraints: Long): LayoutSurface
+}
+
+/** A placement block, one kind per node; kind 5 places the child at the origin. */
+class PlaceAction(@JvmField val placeable: PlaceableItem, @JvmField val kind: Int) : (PlacementContext) -> Any? {
+    override fun invoke(context: PlacementContext): Any? = when (kind) {
+        5 -> PlacementContext.place(context, placeable, 0, 0)
+        else -> throw IllegalStateException("No placement of kind $kind")
+    }
+}
