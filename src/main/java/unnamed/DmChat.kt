@@ -51,17 +51,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.UUID
 
-/** The conversation screen as OnCreateContent's tab calls it, with the caller's Composer. */
-private val conversationScreen: @Composable (String, String, () -> Unit) -> Unit =
-    { peerUserId, myUserId, onBack -> ConversationScreen(peerUserId, myUserId, onBack) }
-
-object MapUtils {
-    @Suppress("UNCHECKED_CAST")
-    fun content(peerUserId: String, myUserId: String, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        (conversationScreen as ComposableLambda).invoke(peerUserId, myUserId, onBack as () -> Unit, composer, changed)
-    }
-}
-
 /**
  * One chat with [peerUserId]: the header with its menu (rename, safety numbers, block or unblock,
  * delete), a banner while the peer is blocked, the bubbles, and the field that sends.

@@ -180,6 +180,15 @@ object v8 {
 
 /** material3 Icon of an ImageVector under the Java screens' names. */
 object ButtonComposables {
+    /** A dialog's TextButton with the caller's Composer (Intrinsics.Dialog). */
+    @JvmStatic
+    fun button(
+        onClick: ZeroArgLambda, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: ComposableLambda, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = Intrinsics.Dialog(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        composer, changed, defaults)
+
     @JvmStatic
     @JvmName("icon")
     @Composable

@@ -6,14 +6,27 @@ import androidx.compose.runtime.MutableState;
 public final class StateActionLambda implements ZeroArgLambda {
     public final MutableState state;
     public final int kind;
+    /** Kind 2 (the withdraw dialog's cancel) closes the dialog through its dismiss. */
+    public final ZeroArgLambda onDismiss;
 
     public StateActionLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+        this.onDismiss = null;
+    }
+
+    public StateActionLambda(ZeroArgLambda onDismiss, MutableState state, int kind) {
+        this.onDismiss = onDismiss;
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
         state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
