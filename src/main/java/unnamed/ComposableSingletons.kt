@@ -29,7 +29,7 @@ object ComposableSingletons {
     @JvmField val buttonContent = updateNowButton as ComposableLambda
     @JvmField val outlinedContent = laterButton as ComposableLambda
 
-    /** The Messages tab's new chat button and empty card, and a connection tab button (ComposeLambdaHost, ComposableSlot). */
+    /** The Messages tab's empty card, a connection tab button and the withdraw dialog's cancel (ComposeLambdaHost, ComposableSlot). */
     @JvmField val emptyCardContent: ComposableLambda = composableLambdaInstance(-1289805923, false, ComposeLambdaHost.messagesEmptyLambda)
     @JvmField val a: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_28)
     @JvmField val dialogContent: ComposableLambda = composableLambdaInstance(170639334, false, ComposeLambdaHost.mainCancelLambda)
