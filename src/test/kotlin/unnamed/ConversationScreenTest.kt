@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.zalsaza.App
+import app.zalsaza.RustBridge
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConversationScreenTest {
+    private val chain = composeRuleChain()
+    @get:Rule val rules = chain.first
+    private val compose = chain.second
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun openMenu() = compose.onAllNodes(hasClickAction())[1].performClick()
+    private fun waitFor(text: String) = compose.waitUntil(5_000) { idle(); compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun blockedByMe() = JSONObject(RustBridge.dmListBlocked()).getJSONArray("blocked").toString()
+
+    @Test
+    fun readsSendsRenamesBlocksAndDeletes() {
+        // The conversation and new chat screens (DmChat.kt) wait in src/build/pending.txt for ComposeContentLambda.
+        assumeTrue(runCatching { Class.forName("unnamed.DmChatKt") }.isSuccess)
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        val peer = StubServer.registerUser()
+        DmManager.lockVault()
+        StubServer.sendDm(peer, me, "hi from peer")
+        runBlocking { DmInboxRefresher.refreshInbox() }
+        var backs = 0
+        compose.mainClock.autoAdvance = false
+        compose.setContent { MapUtils.content(peer.id, me, { backs++ }, androidx.compose.runtime.currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(100)
+        compose.onNodeWithText("hi from peer").assertDoesNotExist()
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.mainClock.autoAdvance = true
+        compose.onNodeWithText("hi from peer").assertExists()
+        compose.onNodeWithText("end-to-end encrypted").assertExists()
+
+        compose.onNode(hasSetTextAction()).performTextInput("hello back")
+        compose.onNodeWithContentDescription("Send").performClick()
+        compose.waitUntil(5_000) { idle(); DmManager.getMessages().any { it.text == "hello back" && it.status == DmStatus.DELIVERED } }
+        assertEquals(listOf("hello back"), StubServer.inboxOf(peer))
+        compose.onNodeWithText("hello back").assertExists()
+
+        openMenu()
+        compose.onNodeWithText("Rename").performClick()
+        compose.onNodeWithText("0/64").assertExists()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Alice")
+        compose.onNodeWithText("5/64").assertExists()
+        compose.onNodeWithText("Save").performClick()
+        waitFor("Alice")
+        assertEquals("Alice", DmManager.resolvePeerAlias(peer.id))
+        compose.onNodeWithText("end-to-end encrypted").assertDoesNotExist()
+
+        openMenu()
+        compose.onNodeWithText("Safety numbers").performClick()
+        val expected = JSONObject(RustBridge.dmSafetyNumbers(DmManager.getMessages().first().peerPubkeyHex)).getString("numbers")
+        waitFor(expected)
+        compose.onNodeWithText("Close").performClick()
+
+        openMenu()
+        compose.onNodeWithText("Block").performClick()
+        compose.onNodeWithText("Block this user?").assertExists()
+        compose.onNodeWithText("Block").performClick()
+        waitFor("You blocked this user: nothing is sent or received.")
+        assertTrue(blockedByMe().contains(peer.id))
+
+        openMenu()
+        compose.onNodeWithText("Unblock").performClick()
+        compose.onNodeWithText("Unblock").performClick()
+        compose.waitUntil(5_000) { idle(); !blockedByMe().contains(peer.id) }
+
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        assertEquals(1, backs)
+
+        openMenu()
+        compose.onNodeWithText("Delete chat").performClick()
+        compose.onNodeWithText("Also block this user").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        assertEquals(2, backs)
+        assertTrue(DmManager.getMessages().none { it.peerUserId == peer.id })
+        compose.waitUntil(5_000) { idle(); blockedByMe().contains(peer.id) }
+    }
+}
