@@ -20,7 +20,11 @@ class StubStore(private val file: File) {
     }
 
     companion object {
-        private val filesDir: File get() = RuntimeEnvironment.getApplication().filesDir
+        // Inside an edit, waiting for an application being created could deadlock with that
+        // application's own start (which edits too), so a call left over from an earlier run fails.
+        private val filesDir: File
+            get() = (RuntimeEnvironment.application
+                ?: if (Thread.holdsLock(StubStore::class.java)) error("no application") else RuntimeEnvironment.getApplication()).filesDir
         val core: StubStore get() = StubStore(File(filesDir, "vpn_core/core.json"))
         val server: StubStore get() = StubStore(File(filesDir.parentFile, "stub-server/server.json"))
     }

@@ -15,7 +15,7 @@ import org.json.JSONObject
 // The actions Home's pages are given (MainPagerContent builds them; the kind tells the page).
 
 /** The update banner's Update (kind 0 connection tab, 1 settings): downloads the release and installs it. */
-class ModelContextAction(private val viewModel: AppViewModel, private val context: Context, private val kind: Int) : OneArgLambda {
+class ModelContextAction(private val viewModel: AppViewModel, private val context: Context, private val kind: Int) : OneArgLambda, Function1 {
     override fun invoke(p1: Any?): Any? {
         val info = (p1 as? UpdateFoundState)?.release ?: p1 as UpdateInfo
         viewModel.launch { UpdateManager.downloadAndInstall(context, info) }
