@@ -43,7 +43,10 @@ class NavAndCardsTest {
 
     @Test
     fun theBottomBarShowsTheTabsAndTheUnreadCountAndMovesThePager() {
-        DmManager.unreadCountState.value = 3L
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        val peer = StubServer.registerUser()
+        repeat(3) { StubServer.sendDm(peer, me, "hello $it") }
+        DmManager.refreshUnread()
         val pager = SavedIntState(0, 0f) { 5 }
         compose.setContent {
             val scope = rememberCoroutineScope()
