@@ -45,8 +45,9 @@ class cP private constructor() {
 /** Function1 under the Java screens' names; one value serves as all of them. */
 interface OneArgAction : Function1
 interface Yl : OneArgAction
+interface OneArgLambda : OneArgAction
 
-class OneArgFunction(private val block: (Any?) -> Any?) : Yl {
+class OneArgFunction(private val block: (Any?) -> Any?) : Yl, OneArgLambda {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 

@@ -1,10 +1,7 @@
 package unnamed
 
 /** The function types of the decompiled Java under the names it gives them. */
-interface Function1 : OneArgLambda, FunctionBase<Any?>
-
-/** Function1 under another name; every Function1 above is one, so a callback passes either cast. */
-interface OneArgLambda : kotlin.jvm.functions.Function1<Any?, Any?>
+interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>, FunctionBase<Any?>
 
 /** A composable lambda body: (receiver scope, Composer, changed flags). */
 /** A pager page's content: (PagerScope, page, Composer, changed). */
