@@ -358,7 +358,43 @@ class ShadowRustBridge {
         StubStore.core.edit { it.remove("vault_open"); it.remove("vault_key") }
     }
 
-    // Referral earnings: the server keeps each user's earnings per bucket, payout wallets and payouts.
+    // Referral earnings: the server keeps each user's code, earnings per bucket, payout wallets and payouts.
+
+    /** The buckets earnings are kept in: key, label, currency, description, the amount's unit. */
+    private val referralBuckets = listOf(
+        listOf("usdt", "USDT", "USDT", "Paid out in USDT on TRON, Ethereum or BNB Chain", "USDT"),
+        listOf("usdc", "USDC", "USDC", "Paid out in USDC on Ethereum or BNB Chain", "USDC"),
+    )
+
+    /** The user's referral code: made on the first call, then the same one; the server maps it back to the user. */
+    @Implementation
+    fun referralCreateCode(): String = StubStore.server.edit { s ->
+        if (s.optBoolean("down")) return@edit "ERROR: server unreachable"
+        val mine = s.obj("referral").obj(me())
+        if (!mine.has("code")) {
+            var code: String
+            do code = hex(4).uppercase() while (s.obj("referral_codes").has(code))
+            mine.put("code", code)
+            s.obj("referral_codes").put(code, me())
+        }
+        JSONObject().put("ok", true).put("code", mine.getString("code")).toString()
+    }
+
+    /** The user's code (if made) and, per bucket, the balance, what was earned and what was paid out. */
+    @Implementation
+    fun referralFetchBalance(): String = StubStore.server.edit { s ->
+        if (s.optBoolean("down")) return@edit "ERROR: server unreachable"
+        val mine = s.obj("referral").obj(me())
+        val buckets = JSONArray()
+        for ((key, label, currency, description, amount) in referralBuckets) {
+            buckets.put(JSONObject().put("key", key).put("label", label).put("currency", currency).put("description", description)
+                .put("amount", amount).put("balance", mine.obj("balances").optDouble(key, 0.0))
+                .put("earned", mine.obj("earned").optDouble(key, 0.0)).put("paid", mine.obj("paid").optDouble(key, 0.0)))
+        }
+        val reply = JSONObject().put("ok", true).put("buckets", buckets)
+        if (mine.has("code")) reply.put("code", mine.getString("code"))
+        reply.toString()
+    }
 
     /** The chains an address can be on: TRON for T + 33 base58 characters, the EVM chains for 0x + 40 hex. */
     @Implementation
@@ -390,6 +426,7 @@ class ShadowRustBridge {
             amount > balance + 1e-9 -> "ERROR: insufficient earnings"
             else -> {
                 mine.obj("balances").put(bucket, balance - amount)
+                mine.obj("paid").put(bucket, mine.obj("paid").optDouble(bucket, 0.0) + amount)
                 val status = if (amount >= 100.0) "manual_review" else "queued"
                 s.obj("payouts").put(withdrawId, JSONObject().put("bucket", bucket).put("chain", chain).put("address", address).put("amount", amount).put("status", status))
                 JSONObject().put("ok", true).put("payout_id", withdrawId).toString()

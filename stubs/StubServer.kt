@@ -93,5 +93,7 @@ object StubServer {
     fun creditReferral(userId: String, bucket: String, amount: Double) = StubStore.server.edit { s ->
         val balances = s.obj("referral").obj(userId).obj("balances")
         balances.put(bucket, balances.optDouble(bucket, 0.0) + amount)
+        val earned = s.obj("referral").obj(userId).obj("earned")
+        earned.put(bucket, earned.optDouble(bucket, 0.0) + amount)
     }
 }

@@ -55,6 +55,18 @@ object AppScreens {
     @JvmStatic
     fun getBooleanValue(state: MutableState<*>): Boolean = readFlag(state)
 
+    @JvmStatic
+    fun readFlag2(state: MutableState<*>): Boolean = readFlag(state)
+
+    /** A payout chain as the withdraw dialog names it. */
+    @JvmStatic
+    fun chainDisplayName(chain: String): String = when (chain) {
+        "trc20" -> "TRON (TRC-20)"
+        "erc20" -> "Ethereum (ERC-20)"
+        "bep20" -> "BNB Chain (BEP-20)"
+        else -> chain.uppercase()
+    }
+
     /** A tariff mode's chip: filled with the accent while [selected], clickable while [enabled]. */
     @JvmStatic
     @Composable
@@ -151,4 +163,9 @@ object AppScreens {
     @JvmStatic
     @Composable
     fun qrShowDialog(id: String, onDismiss: ZeroArgLambda) = QrShowDialog(id, onDismiss)
+
+    /** The share & earn tab, as MainPagerContent calls it. */
+    @JvmStatic
+    @Composable
+    fun shareEarnTab() = ShareEarnTab()
 }

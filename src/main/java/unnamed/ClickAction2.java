@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first). */
+/**
+ * Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first); 9
+ * picks the withdrawal's chain (first) in its state (second).
+ */
 public final class ClickAction2 implements ZeroArgLambda {
     public final int kind;
     public final Object first;
@@ -17,6 +20,9 @@ public final class ClickAction2 implements ZeroArgLambda {
         switch (kind) {
             case 3:
                 ((Yl) first).invoke(second);
+                break;
+            case 9:
+                ((androidx.compose.runtime.MutableState) second).setValue(first);
                 break;
             default:
                 throw new IllegalStateException("no click action of kind " + kind);

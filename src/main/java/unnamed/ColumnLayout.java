@@ -24,6 +24,10 @@ public final class ColumnLayout {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicyValue policy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyValue measurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -26,6 +26,15 @@ object ComposeHelpers {
     @JvmStatic
     fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String =
         composer.currentCompositionLocalMap[LocalContext].getString(id, *args)
+
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: Composer): String = stringResourceWithArgs(id, args, composer)
+
+    @JvmStatic
+    fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = stringResourceWithArgs(id, args, composer)
 }
 
 /** Spacer as the Java screens call it. */

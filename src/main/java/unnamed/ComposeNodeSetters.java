@@ -19,6 +19,10 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter, Functio
     public static final ComposeNodeSetters setModifier = new ComposeNodeSetters(NODE.getSetModifier());
     public static final ComposeNodeSetters setCompositionLocals = setCompositionLocalMap;
     public static final ComposeNodeSetters setCompositeKeyHash = new ComposeNodeSetters(NODE.getSetCompositeKeyHash());
+    public static final NodeConstructor factory = constructor;
+    public static final ComposeNodeSetters setPolicy = setMeasurePolicy;
+    public static final ComposeNodeSetters setLocals = setCompositionLocalMap;
+    public static final ComposeNodeSetters setKeyHash = setCompositeKeyHash;
 
     private final Function2 setter;
 

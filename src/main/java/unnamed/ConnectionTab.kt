@@ -38,6 +38,9 @@ object ModifierSupport {
 object CornerShapes {
     @JvmStatic
     fun rounded(radius: Int): ShapeValue = ShapeDefaults.corner(radius.toFloat())
+
+    @JvmStatic
+    fun rounded(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
 }
 
 object BasicShapes {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 
 /** kotlinx.coroutines builders called with an explicit continuation, as decompiled code calls them. */
 object CoroutineLauncher {
+    /** RectangleShape, as a background's shape. */
+    @JvmField val shape: BackgroundShape = BasicShapes.rectangle as ShapeValue
+
     @JvmStatic
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { block(this) } }

@@ -21,8 +21,16 @@ object Intrinsics {
     }
 }
 
-/** The null checks under another name. */
+/** The null checks under another name; Button as button. */
 object UiHelpers {
+    @JvmStatic
+    fun button(
+        onClick: ZeroArgLambda, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonPalette?, elevation: Any?, border: Border?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = objectButton(false, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, default)
+
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 }

@@ -52,6 +52,7 @@ class LayoutTokens private constructor() : CompanionModifier() {
     companion object {
         @JvmField val INSTANCE = LayoutTokens()
         @JvmField val companion = INSTANCE
+        @JvmField val root = INSTANCE
     }
 }
 
@@ -64,9 +65,10 @@ interface NavigationModelKt : MeasurePolicy
 interface JF : MeasurePolicy
 interface Xa : MeasurePolicy
 interface MeasurePolicy1 : MeasurePolicy
+interface BoxPolicy : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, unnamed.MeasurePolicy {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, BoxPolicy, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -82,13 +84,14 @@ interface HorizontalAlignment {
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
+interface BoxAlignment : HorizontalAlignment
 
 class AlignmentValue(
     override val horizontal: Alignment.Horizontal,
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7
+) : VerticalAlignment, RowAlignment, s7, BoxAlignment
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -104,6 +107,10 @@ object HorizontalAlignments {
     @JvmField val topStart = start
     @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
     @JvmField val center = centerHorizontally
+    /** The defaults of a Column, a Row and a Box. */
+    @JvmField val forColumn = start
+    @JvmField val forRow = start
+    @JvmField val forBox = start
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -117,9 +124,10 @@ interface SpecHolder : ArrangementSpec
 interface e : ArrangementSpec
 interface f6 : ArrangementSpec
 interface BidirectionalArrangement : ArrangementSpec
+interface SpacingArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement
+    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement, SpacingArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
@@ -128,7 +136,10 @@ object Arrangements {
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
 
     @JvmStatic
-    fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
+    fun spacedBy(space: Int): ArrangementValue = spaced(space.toFloat())
+
+    @JvmStatic
+    fun spaced(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */

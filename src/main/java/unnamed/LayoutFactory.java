@@ -11,6 +11,10 @@ public final class LayoutFactory {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicyValue columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyValue measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }

@@ -73,6 +73,16 @@ object LogUtil {
     }
 }
 
+/** The node outlines under the withdraw dialog's name. */
+object NodeUpdates {
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = LogUtil.applyCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer =
+        LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
+}
+
 /** App logging under the other names the code uses. */
 object LogUtils {
     @JvmStatic

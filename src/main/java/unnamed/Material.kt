@@ -33,7 +33,10 @@ interface CornerShape : Shape
 /** RectangleShape and the like under the connection tab's name. */
 interface BasicShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape
+/** The shape a background is drawn in, under the withdraw dialog's name. */
+interface BackgroundShape : Shape
+
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, BackgroundShape
 
 object ShapeDefaults {
     /** RoundedCornerShape of [radius] dp. */
@@ -133,8 +136,34 @@ object v8 {
     fun e(contentColor: Color): ButtonColorsValue = ButtonColorsValue(ButtonDefaults.textButtonColors(contentColor = contentColor))
 }
 
-/** material3 Icon of an ImageVector under the Java screens' names. */
+private val filledButton: @Composable (ZeroArgLambda, Modifier?, Boolean, Shape?, ButtonPalette?, Border?, PaddingValues?, ComposableLambda) -> Unit =
+    { onClick, modifier, enabled, shape, colors, border, padding, content -> helpersButton(onClick, modifier, enabled, shape, colors, null, border, padding, null, content) }
+
+private val textButton: @Composable (ZeroArgLambda, Modifier?, Boolean, Shape?, ButtonPalette?, Border?, PaddingValues?, ComposableLambda) -> Unit =
+    { onClick, modifier, enabled, shape, colors, border, padding, content -> doTextButton(onClick, modifier, enabled, shape, colors, null, border, padding, null, content) }
+
+/**
+ * Button (or, with [text], TextButton) as an object's member takes it from Java: with the caller's
+ * Composer and the masks of a top-level call, whose bit 2 of [default] means enabled's default.
+ */
+internal fun objectButton(
+    text: Boolean, onClick: ZeroArgLambda, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonPalette?,
+    border: Border?, padding: PaddingValues?, content: ComposableLambda, composer: androidx.compose.runtime.Composer, default: Int,
+) {
+    ((if (text) textButton else filledButton) as ComposableLambda).invoke(
+        onClick, modifier, enabled || default and 4 != 0, shape, colors, border, padding, content, composer, 0,
+    )
+}
+
+/** material3 Icon of an ImageVector under the Java screens' names; TextButton as button. */
 object ButtonComposables {
+    @JvmStatic
+    fun button(
+        onClick: ZeroArgLambda, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonPalette?, elevation: Any?,
+        border: Border?, contentPadding: PaddingValues?, interactionSource: Any?, content: ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = objectButton(true, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, default)
+
     @JvmStatic
     @JvmName("Icon")
     @Composable

@@ -24,6 +24,9 @@ object StringChecks {
 
     @JvmStatic
     fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
+
+    @JvmStatic
+    fun isBlankText(text: String): Boolean = StringUtils.isBlank(text)
 }
 
 object StringOps {

@@ -29,7 +29,9 @@ class FontWeights(@JvmField val fontWeight: FontWeight) {
 }
 
 /** A FontFamily under the names the screens give it. */
-class FontFamilyValue(@JvmField val fontFamily: FontFamily)
+interface TextFace
+
+class FontFamilyValue(@JvmField val fontFamily: FontFamily) : TextFace
 
 object FontFamilies {
     @JvmField val MONOSPACE = FontFamilyValue(FontFamily.Monospace)
@@ -41,6 +43,7 @@ object TextWeight {
 
 object TextColor {
     @JvmField val secondary = FontFamilies.MONOSPACE
+    @JvmField val face = FontFamilies.MONOSPACE
 }
 
 /** A TextAlign by its value: 3 is Center. */
@@ -119,6 +122,30 @@ object TextComposables {
     @JvmName("Text")
     @Composable
     fun Text(
+        text: String,
+        modifier: Modifier? = null,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: Any? = null,
+        textAlign: XL? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: Any? = null,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @JvmName("label")
+    @Composable
+    fun label(
         text: String,
         modifier: Modifier? = null,
         color: Color = Color.Unspecified,

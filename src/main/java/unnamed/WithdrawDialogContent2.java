@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -125,7 +124,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 // the remembered handler to stay correct.
                 boolean optionChanged = composer.changedInstance(option);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (optionChanged || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                if (optionChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ActionTask(option, this.$selectedOption, this.$addressInput, this.$hintText, 6);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -170,7 +169,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // Remembered with no keys, so the handler keeps whichever address state it captured on
             // first composition.
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new StateSetter(this.$addressInput, 14);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -228,7 +227,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     // the selected-chain state or the chain string changes.
                     boolean changed = composer.changed(selectedChain) | composer.changed(chain);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ClickAction2(9, chain, selectedChain);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -291,7 +290,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             Object rememberedValue7 = composer.rememberedValue();
             // Same as the address handler: remembered once with no keys and tied to the first hint
             // state it captured.
-            if (rememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new StateSetter(this.$hintText, 15);
                 composer.updateRememberedValue(rememberedValue7);
             }
