@@ -5,7 +5,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static MeasurePolicyValue policy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyValue boxMeasurePolicy(HorizontalAlignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy((AlignmentValue) alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyValue policy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first); 9
- * picks the withdrawal's chain (first) in its state (second).
+ * Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first), 7
+ * the update banner's release (second) to its update callback (first); 9 picks the withdrawal's
+ * chain (first) in its state (second).
  */
 public final class ClickAction2 implements ZeroArgLambda {
     public final int kind;
@@ -20,6 +21,9 @@ public final class ClickAction2 implements ZeroArgLambda {
         switch (kind) {
             case 3:
                 ((Yl) first).invoke(second);
+                break;
+            case 7:
+                ((OneArgLambda) first).invoke(second);
                 break;
             case 9:
                 ((androidx.compose.runtime.MutableState) second).setValue(first);

@@ -24,11 +24,19 @@ public final class ColumnLayout {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicyValue policy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static MeasurePolicyValue a(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicyValue policy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyValue measurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyValue rememberMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

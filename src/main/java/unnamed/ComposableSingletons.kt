@@ -7,8 +7,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.sp
 import app.zalsaza.R
 
 // The fixed contents of buttons that the Java screens hand to a button as a ComposableLambda.
@@ -17,13 +17,13 @@ private val walletButton: @Composable RowScope.() -> Unit = { Text(stringResourc
 private val updateButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_button)) }
 private val generateCodeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_generate)) }
 private val shareAppButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_share_app)) }
+private val updateNowButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_banner_now)) }
+private val laterButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_later)) }
 private val profileButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_restore_btn)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
 private val closeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_close)) }
 private val cancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.transfer_btn_cancel)) }
 private val withdrawButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_withdraw_btn)) }
-private val maxButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_max), fontSize = 11.sp) }
-private val addressFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.share_earn_field_address), fontSize = 11.sp) }
 
 object ComposableSingletons {
     @JvmField val walletButtonContent = walletButton as ComposableLambda
@@ -35,17 +35,23 @@ object ComposableSingletons {
     @JvmField val profileCardButtonContent4646 = cancelButton as ComposableLambda
     @JvmField val transferCardButtonContent = cancelButton as ComposableLambda
     @JvmField val withdrawButtonContent = withdrawButton as ComposableLambda
-    @JvmField val maxButtonContent = maxButton as ComposableLambda
-    @JvmField val addressLabel = addressFieldLabel as ComposableLambda
-}
 
-/** The conversation screen's dialog buttons, by the line they stand on. */
-object DmUiComposableSingletons {
-    @JvmField val conversationButtonContent422 = cancelButton as ComposableLambda
-    @JvmField val conversationButtonContent451 = cancelButton as ComposableLambda
-    @JvmField val conversationButtonContent511 = cancelButton as ComposableLambda
-    @JvmField val conversationButtonContent536 = cancelButton as ComposableLambda
-    @JvmField val conversationButtonContent589 = closeButton as ComposableLambda
+    /** The withdraw dialog's pieces (ComposableSlot, ComposeLambdaHost): title, address label, Max, confirmation title and yes. */
+    @JvmField val withdrawTitle: ComposableLambda = composableLambdaInstance(755732715, false, ComposableSlot.SLOT_22)
+    @JvmField val addressLabel: ComposableLambda = composableLambdaInstance(-1188914692, false, ComposableSlot.SLOT_23)
+    @JvmField val maxButtonContent: ComposableLambda = composableLambdaInstance(2051613427, false, ComposeLambdaHost.shareEarnMaxLambda)
+    @JvmField val withdrawConfirmTitle: ComposableLambda = composableLambdaInstance(-379758992, false, ComposableSlot.SLOT_24)
+    @JvmField val withdrawConfirmContent: ComposableLambda = composableLambdaInstance(1061399849, false, ComposeLambdaHost.shareEarnConfirmLambda)
+    @JvmField val buttonContent = updateNowButton as ComposableLambda
+    @JvmField val outlinedContent = laterButton as ComposableLambda
+
+    /** The Messages tab's new chat button and empty card, and a connection tab button (ComposeLambdaHost, ComposableSlot). */
+    @JvmField val emptyCardContent: ComposableLambda = composableLambdaInstance(-1289805923, false, ComposeLambdaHost.messagesEmptyLambda)
+    @JvmField val a: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_28)
+    @JvmField val dialogContent: ComposableLambda = composableLambdaInstance(170639334, false, ComposeLambdaHost.mainCancelLambda)
+
+    /** The QR dialog's close. */
+    @JvmField val qrDialogContent = closeButton as ComposableLambda
 }
 
 object SharedComposables {

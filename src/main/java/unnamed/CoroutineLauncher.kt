@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 /** kotlinx.coroutines builders called with an explicit continuation, as decompiled code calls them. */
 object CoroutineLauncher {
-    /** RectangleShape, as a background's shape. */
-    @JvmField val shape: BackgroundShape = BasicShapes.rectangle as ShapeValue
+    /** RectangleShape. */
+    @JvmField val shape = ShapeValue(androidx.compose.ui.graphics.RectangleShape)
 
     @JvmStatic
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =

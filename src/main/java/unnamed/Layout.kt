@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 // The Java screens name one real layout type by many made-up ones. Each made-up type is an
 // interface over the real one, and one value class implements them all, so whatever a screen
@@ -49,10 +50,14 @@ class EmptyModifier private constructor() : CompanionModifier() {
 }
 
 class LayoutTokens private constructor() : CompanionModifier() {
-    companion object {
+    companion object Tokens {
         @JvmField val INSTANCE = LayoutTokens()
         @JvmField val companion = INSTANCE
         @JvmField val root = INSTANCE
+        @JvmField val Companion = INSTANCE
+        @JvmField val instance = INSTANCE
+        @JvmField val empty = INSTANCE
+        @JvmField val a = INSTANCE
     }
 }
 
@@ -85,13 +90,14 @@ interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
 interface BoxAlignment : HorizontalAlignment
+interface VerticalAlign : HorizontalAlignment
 
 class AlignmentValue(
     override val horizontal: Alignment.Horizontal,
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7, BoxAlignment
+) : VerticalAlignment, RowAlignment, s7, VerticalAlign, BoxAlignment
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -111,6 +117,22 @@ object HorizontalAlignments {
     @JvmField val forColumn = start
     @JvmField val forRow = start
     @JvmField val forBox = start
+    @JvmField val columnStart = start
+    @JvmField val rowTop = start
+    @JvmField val rowCenter = centerHorizontally
+    @JvmField val q = start
+    @JvmField val n = centerHorizontally
+    @JvmField val columnCenter = centerHorizontally
+}
+
+/** Alignments under other names: t1.q Start. */
+object t1 {
+    @JvmField val q = HorizontalAlignments.start
+}
+
+object Alignments {
+    @JvmField val columnAlignment = HorizontalAlignments.start
+    @JvmField val rowAlignment = HorizontalAlignments.centerHorizontally
 }
 
 /** An arrangement as the Java screens pass it: a column's vertical and a row's horizontal one. */
@@ -134,6 +156,14 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
+    @JvmField val c: VerticalArrangement = start
+    @JvmField val vertical: VerticalArrangement = start
+    @JvmField val columnArrangement: VerticalArrangement = start
+    @JvmField val rowArrangement = start
+
+    /** spacedBy([space]) dp. */
+    @JvmStatic
+    fun g(space: Float): ArrangementValue = spacedBy(space.toInt())
 
     @JvmStatic
     fun spacedBy(space: Int): ArrangementValue = spaced(space.toFloat())
@@ -142,8 +172,13 @@ object Arrangements {
     fun spaced(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
+/** Arrangement.Top under the name k6.c. */
+object k6 {
+    @JvmField val c: VerticalArrangement = Arrangements.start
+}
+
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
-class ButtonScope(private val scope: RowScope) : RowScope by scope {
+class ButtonScope(private val scope: RowScope) : RowScope by scope, KF {
     companion object {
         @JvmField val INSTANCE = ButtonScope(LayoutScopes.ROW)
 
@@ -154,6 +189,12 @@ class ButtonScope(private val scope: RowScope) : RowScope by scope {
         /** The same weight under another name. */
         @JvmStatic
         fun clickable(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
+
+        @JvmField val a = INSTANCE
+
+        /** The same weight under the name a. */
+        @JvmStatic
+        fun a(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
     }
 }
 
@@ -169,7 +210,13 @@ class RowContentScope(private val scope: RowScope) : RowScope by scope {
 }
 
 /** ColumnScope under the name the Java screens use for a Card's content. */
-class CardScope(private val scope: ColumnScope) : ColumnScope by scope
+class CardScope(private val scope: ColumnScope) : ColumnScope by scope, Ya
+
+/** RowScope under the name KF (a button's content receiver). */
+interface KF : RowScope
+
+/** ColumnScope under the name Ya (a card's content receiver). */
+interface Ya : ColumnScope
 
 /** AnimatedVisibilityScope under the name the Java screens use; the billing actions only check it is there. */
 class VisibilityScope
@@ -178,5 +225,9 @@ class VisibilityScope
 object UiNodeCompanion
 
 object UiNode {
+    @JvmField val companion = UiNodeCompanion
+}
+
+object NodeHost {
     @JvmField val companion = UiNodeCompanion
 }

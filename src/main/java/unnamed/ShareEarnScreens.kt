@@ -146,7 +146,7 @@ fun WithdrawDialog(buckets: List<BucketSummaryData>, onDismiss: () -> Unit, onDo
     }
     AlertDialog(
         onDismissRequest = { if (!processing.value) onDismiss() },
-        title = { Text(stringResource(R.string.share_earn_withdraw_dialog_title)) },
+        title = { ComposableSingletons.withdrawTitle.show() },
         text = { WithdrawDialogContent2(chains, buckets, option, address, amount, chain, error).invoke(currentComposer, 0) },
         confirmButton = {
             WithdrawDialogContent(context, chains, amount, processing, option, error, chain, address, confirm).invoke(currentComposer, 0)
@@ -156,7 +156,7 @@ fun WithdrawDialog(buckets: List<BucketSummaryData>, onDismiss: () -> Unit, onDo
     if (confirm.value) {
         AlertDialog(
             onDismissRequest = { if (!processing.value) confirm.value = false },
-            title = { Text(stringResource(R.string.share_earn_confirm_title)) },
+            title = { ComposableSingletons.withdrawConfirmTitle.show() },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(R.string.share_earn_confirm_text, amount.value.trim(), option.value.label,
@@ -172,7 +172,7 @@ fun WithdrawDialog(buckets: List<BucketSummaryData>, onDismiss: () -> Unit, onDo
                     val value = AppScreens.parseAmount(amount) ?: return@TextButton
                     processing.value = true
                     scope.launch(Dispatchers.Main) { withdrawRequest(context, onDone, value, option.value.key, chain, address, saveWallet, processing, confirm) }
-                }) { Text(stringResource(R.string.share_earn_confirm_yes)) }
+                }) { ComposableSingletons.withdrawConfirmContent.invoke(ButtonScope(this), currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { confirm.value = false }, enabled = !processing.value) { Text(stringResource(R.string.transfer_btn_cancel)) }

@@ -29,9 +29,10 @@ class FontWeights(@JvmField val fontWeight: FontWeight) {
 }
 
 /** A FontFamily under the names the screens give it. */
+interface FontFamilyRef
 interface TextFace
 
-class FontFamilyValue(@JvmField val fontFamily: FontFamily) : TextFace
+class FontFamilyValue(@JvmField val fontFamily: FontFamily) : FontFamilyRef, FontChoice, FontSpec, TextFace
 
 object FontFamilies {
     @JvmField val MONOSPACE = FontFamilyValue(FontFamily.Monospace)
@@ -44,6 +45,8 @@ object TextWeight {
 object TextColor {
     @JvmField val secondary = FontFamilies.MONOSPACE
     @JvmField val face = FontFamilies.MONOSPACE
+    @JvmField val monoFamily = FontFamilies.MONOSPACE
+    @JvmField val c = FontFamilies.MONOSPACE
 }
 
 /** A TextAlign by its value: 3 is Center. */
@@ -64,7 +67,7 @@ open class XL(@JvmField val value: Int) {
 class ViewGroupLayoutType(value: Int) : XL(value)
 
 /** A navigation label's text. */
-class Label(@JvmField val text: String)
+open class Label(@JvmField val text: String)
 
 /** Styled text, an AnnotatedString. */
 class LinkedText(@JvmField val text: AnnotatedString)
@@ -73,6 +76,9 @@ private val securityInfo: @Composable (() -> Unit) -> Unit = { onBack -> Securit
 
 /** Sizes in sp, as the packed TextUnit the Java screens pass on; and the security screen (content). */
 object FontSizes {
+    /** The Person icon, built once. */
+    @JvmField var person: VectorIcon? = null
+
     /** The security info screen, called with the caller's Composer as the decompiled shell does. */
     @Suppress("UNCHECKED_CAST")
     fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -82,6 +88,8 @@ object FontSizes {
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("size") fun size(value: Int): TextUnit = sp(value)
+    @JvmStatic @JvmName("x") fun x(value: Int): TextUnit = sp(value)
+    @JvmStatic @JvmName("fontSize") fun fontSize(value: Int): TextUnit = sp(value)
 }
 
 private fun weightOf(weight: Any?): FontWeight? = (weight as FontWeights?)?.fontWeight
@@ -122,6 +130,30 @@ object TextComposables {
     @JvmName("Text")
     @Composable
     fun Text(
+        text: String,
+        modifier: Modifier? = null,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: Any? = null,
+        textAlign: XL? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: Any? = null,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @JvmName("b")
+    @Composable
+    fun b(
         text: String,
         modifier: Modifier? = null,
         color: Color = Color.Unspecified,

@@ -90,10 +90,10 @@ class ShareEarnTabTest {
         val tron = "T" + "B".repeat(33)
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(tron)
         waitFor("Network: TRON (TRC-20)")
-        compose.onNodeWithText("Max").performClick()
+        compose.onNodeWithText("MAX").performClick()
         compose.onAllNodes(hasText("Withdraw"))[1].performClick()
-        waitFor("Send")
-        compose.onNodeWithText("Send").performClick()
+        waitFor("Confirm the withdrawal")
+        compose.onAllNodes(hasText("Withdraw"))[2].performClick()
         waitFor("0 USDT")
         assertEquals("Withdrawal queued", ShadowToast.getTextOfLatestToast())
         val payouts = StubStore.server.edit { it.getJSONObject("payouts") }
