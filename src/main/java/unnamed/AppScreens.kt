@@ -96,6 +96,18 @@ object AppScreens {
     @JvmStatic
     fun getBooleanValue(state: MutableState<*>): Boolean = readFlag(state)
 
+    @JvmStatic
+    fun readFlag2(state: MutableState<*>): Boolean = readFlag(state)
+
+    /** A payout chain as the withdraw dialog names it. */
+    @JvmStatic
+    fun chainDisplayName(chain: String): String = when (chain) {
+        "trc20" -> "TRON (TRC-20)"
+        "erc20" -> "Ethereum (ERC-20)"
+        "bep20" -> "BNB Chain (BEP-20)"
+        else -> chain.uppercase()
+    }
+
     /** A tariff mode's chip: filled with the accent while [selected], clickable while [enabled]. */
     @JvmStatic
     @Composable
@@ -187,8 +199,6 @@ object AppScreens {
         composer, changed, changed1,
     )
 
-    @JvmStatic @Composable fun shareEarnTab() {} // TEMP until the share branch lands
-
     /** Read by the pages before they compose; nothing reads the value. */
     @JvmField
     val list: List<Any?> = cachedList
@@ -241,6 +251,11 @@ object AppScreens {
     @JvmStatic
     @Composable
     fun qrShowDialog(id: String, onDismiss: ZeroArgLambda) = QrShowDialog(id, onDismiss)
+
+    /** The share & earn tab, as MainPagerContent calls it. */
+    @JvmStatic
+    @Composable
+    fun shareEarnTab() = ShareEarnTab()
 
     @JvmStatic
     @Composable

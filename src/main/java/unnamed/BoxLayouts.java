@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static MeasurePolicyValue boxMeasurePolicy(HorizontalAlignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy((AlignmentValue) alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicyValue policy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click actions chosen by kind: 3 hands the wallet shown (second) to the wallet action (first), 7
- * the update banner's release (second) to its update callback (first).
+ * the update banner's release (second) to its update callback (first); 9 picks the withdrawal's
+ * chain (first) in its state (second).
  */
 public final class ClickAction2 implements ZeroArgLambda {
     public final int kind;
@@ -23,6 +24,9 @@ public final class ClickAction2 implements ZeroArgLambda {
                 break;
             case 7:
                 ((OneArgLambda) first).invoke(second);
+                break;
+            case 9:
+                ((androidx.compose.runtime.MutableState) second).setValue(first);
                 break;
             default:
                 throw new IllegalStateException("no click action of kind " + kind);

@@ -22,10 +22,26 @@ private val laterButton: @Composable RowScope.() -> Unit = { Text(stringResource
 private val profileButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_restore_btn)) }
 private val copyIcon: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, stringResource(R.string.cd_copy)) }
 private val closeButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_close)) }
+private val cancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.transfer_btn_cancel)) }
+private val withdrawButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.share_earn_withdraw_btn)) }
 
 object ComposableSingletons {
     @JvmField val walletButtonContent = walletButton as ComposableLambda
     @JvmField val updateButtonContent = updateButton as ComposableLambda
+    @JvmField val connectionTabButtonContent = closeButton as ComposableLambda
+    @JvmField val modeSwitcherButtonContent = cancelButton as ComposableLambda
+    @JvmField val profileCardButtonContent4546 = closeButton as ComposableLambda
+    @JvmField val profileCardButtonContent4588 = cancelButton as ComposableLambda
+    @JvmField val profileCardButtonContent4646 = cancelButton as ComposableLambda
+    @JvmField val transferCardButtonContent = cancelButton as ComposableLambda
+    @JvmField val withdrawButtonContent = withdrawButton as ComposableLambda
+
+    /** The withdraw dialog's pieces (ComposableSlot, ComposeLambdaHost): title, address label, Max, confirmation title and yes. */
+    @JvmField val withdrawTitle: ComposableLambda = composableLambdaInstance(755732715, false, ComposableSlot.SLOT_22)
+    @JvmField val addressLabel: ComposableLambda = composableLambdaInstance(-1188914692, false, ComposableSlot.SLOT_23)
+    @JvmField val maxButtonContent: ComposableLambda = composableLambdaInstance(2051613427, false, ComposeLambdaHost.shareEarnMaxLambda)
+    @JvmField val withdrawConfirmTitle: ComposableLambda = composableLambdaInstance(-379758992, false, ComposableSlot.SLOT_24)
+    @JvmField val withdrawConfirmContent: ComposableLambda = composableLambdaInstance(1061399849, false, ComposeLambdaHost.shareEarnConfirmLambda)
     @JvmField val buttonContent = updateNowButton as ComposableLambda
     @JvmField val outlinedContent = laterButton as ComposableLambda
 

@@ -36,6 +36,9 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter, KeySett
     public static final ComposeNodeSetters SET_MODIFIER = setModifier;
     public static final ComposeNodeSetters modifierSetter = setModifier;
     public static final ComposeNodeSetters c = setModifier;
+    public static final NodeConstructor factory = constructor;
+    public static final ComposeNodeSetters setPolicy = setMeasurePolicy;
+    public static final ComposeNodeSetters setLocals = setCompositionLocalMap;
 
     private final Function2 setter;
 

@@ -49,6 +49,9 @@ object CornerShapes {
 
     @JvmStatic
     fun a(radius: Int): ShapeValue = rounded(radius)
+
+    @JvmStatic
+    fun rounded(radius: Float): ShapeValue = roundedCorners(radius)
 }
 
 object BasicShapes {

@@ -334,6 +334,37 @@ object TextFields {
             shape = shape ?: OutlinedTextFieldDefaults.shape, colors = colors?.colors ?: OutlinedTextFieldDefaults.colors(),
         )
     }
+
+    /** The same under the withdraw dialog's name. */
+    @JvmStatic
+    @Composable
+    fun field(
+        value: String,
+        onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        readOnly: Boolean = false,
+        textStyle: TextStyleSpec? = null,
+        label: ComposableLambda? = null,
+        placeholder: ComposableLambda? = null,
+        leadingIcon: ComposableLambda? = null,
+        trailingIcon: ComposableLambda? = null,
+        prefix: ComposableLambda? = null,
+        suffix: ComposableLambda? = null,
+        supportingText: ComposableLambda? = null,
+        isError: Boolean = false,
+        visualTransformation: VisualTransformation? = null,
+        keyboardOptions: KeyboardOptions? = null,
+        keyboardActions: Any? = null,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        interactionSource: Any? = null,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: FieldColors? = null,
+    ) = textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, colors)
 }
 
 object TextFieldComposables {

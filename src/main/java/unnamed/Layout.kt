@@ -53,6 +53,7 @@ class LayoutTokens private constructor() : CompanionModifier() {
     companion object Tokens {
         @JvmField val INSTANCE = LayoutTokens()
         @JvmField val companion = INSTANCE
+        @JvmField val root = INSTANCE
         @JvmField val Companion = INSTANCE
         @JvmField val instance = INSTANCE
         @JvmField val empty = INSTANCE
@@ -69,9 +70,10 @@ interface NavigationModelKt : MeasurePolicy
 interface JF : MeasurePolicy
 interface Xa : MeasurePolicy
 interface MeasurePolicy1 : MeasurePolicy
+interface BoxPolicy : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, unnamed.MeasurePolicy {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, BoxPolicy, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -87,6 +89,7 @@ interface HorizontalAlignment {
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
 interface s7 : HorizontalAlignment
+interface BoxAlignment : HorizontalAlignment
 interface VerticalAlign : HorizontalAlignment
 
 class AlignmentValue(
@@ -94,7 +97,7 @@ class AlignmentValue(
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7, VerticalAlign
+) : VerticalAlignment, RowAlignment, s7, VerticalAlign, BoxAlignment
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -110,6 +113,10 @@ object HorizontalAlignments {
     @JvmField val topStart = start
     @JvmField val topEnd = AlignmentValue(Alignment.End, Alignment.Top)
     @JvmField val center = centerHorizontally
+    /** The defaults of a Column, a Row and a Box. */
+    @JvmField val forColumn = start
+    @JvmField val forRow = start
+    @JvmField val forBox = start
     @JvmField val columnStart = start
     @JvmField val rowTop = start
     @JvmField val rowCenter = centerHorizontally
@@ -139,9 +146,10 @@ interface SpecHolder : ArrangementSpec
 interface e : ArrangementSpec
 interface f6 : ArrangementSpec
 interface BidirectionalArrangement : ArrangementSpec
+interface SpacingArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement
+    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement, SpacingArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
@@ -158,7 +166,10 @@ object Arrangements {
     fun g(space: Float): ArrangementValue = spacedBy(space.toInt())
 
     @JvmStatic
-    fun spacedBy(space: Int): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
+    fun spacedBy(space: Int): ArrangementValue = spaced(space.toFloat())
+
+    @JvmStatic
+    fun spaced(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
 /** Arrangement.Top under the name k6.c. */

@@ -122,6 +122,10 @@ object NodeUpdates {
     @JvmStatic
     fun createUpdater(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter) =
         LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
+
+    @JvmStatic
+    fun initNode(composer: Composer, policy: Any?, policySetter: NodeSetter, locals: Any?, localsSetter: NodeSetter): Composer =
+        LogUtil.initNode(composer, policy, policySetter, locals, localsSetter)
 }
 
 /** App logging under the other names the code uses. */

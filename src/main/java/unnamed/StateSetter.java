@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
 
-/** A text field's change, chosen by kind: 5 takes an ID, lower-cased and at most 16 characters. */
+/**
+ * A text field's change, chosen by kind: 5 takes an ID, lower-cased and at most 16 characters;
+ * 14 (the payout address) and 15 (the amount) take the text as typed.
+ */
 public final class StateSetter implements Yl {
     public final MutableState state;
     public final int kind;
@@ -22,6 +25,10 @@ public final class StateSetter implements Yl {
                 state.setValue(id.length() > 16 ? id.substring(0, 16) : id);
                 break;
             }
+            case 14:
+            case 15:
+                state.setValue((String) value);
+                break;
             default:
                 throw new IllegalStateException("no setter of kind " + kind);
         }
