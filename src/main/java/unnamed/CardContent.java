@@ -1,9 +1,10 @@
 package unnamed;
 
-/**
- * The settings tab's support button content, in the colour it is built with. Its text comes with
- * the settings tab (not in the build yet).
- */
+import androidx.compose.runtime.Composer;
+import app.zalsaza.R;
+import kotlin.Unit;
+
+/** The settings tab's support button content, in the colour it is built with. */
 public final class CardContent implements ComposableLambda2 {
     public final long color;
 
@@ -13,6 +14,12 @@ public final class CardContent implements ComposableLambda2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("the settings tab's button content comes with the settings tab");
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            TextComposables.text(ComposeHelpers.string(c, R.string.settings_support_button), null, color, FontSizes.fontSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
     }
 }

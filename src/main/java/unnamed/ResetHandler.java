@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** Opens the support chat tab; the pager's page (kept in page) is where Home comes back to. */
-public final class ResetHandler implements ZeroArgLambda {
+public final class ResetHandler implements Callback {
     public final MutableState page;
     public final MutableState tab;
     public final int kind;

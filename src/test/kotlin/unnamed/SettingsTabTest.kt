@@ -29,11 +29,12 @@ class SettingsTabTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test
-    fun theAboutCardOpensTheSecurityInfoAndTheWebsite() {
+    fun theAboutAndSupportCardsOpenTheSecurityInfoTheWebsiteAndTheSupportChat() {
         var security = false
+        val tab = androidx.compose.runtime.mutableStateOf<Any>(MainTab.Home)
         compose.setContent {
             AppScreens.settingsTab(null, true, 0L, emptyList<BroadcastData>(), null, ModelContextAction(AppViewModel(AppScope.scope), app, 1),
-                IndexedAction(3), ContextStateAction(app, androidx.compose.runtime.mutableStateOf(null), 0), { security = true }, {}, {}, IndexedCallback(4))
+                IndexedAction(3), ContextStateAction(app, androidx.compose.runtime.mutableStateOf(null), 0), { security = true }, {}, ResetHandler(androidx.compose.runtime.mutableStateOf(4), tab, 0), IndexedCallback(4))
         }
         compose.onNodeWithText("How your data is protected").performScrollTo().performClick()
         assertTrue(security)
@@ -41,6 +42,8 @@ class SettingsTabTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(app.getString(R.string.about_website_url), opened.dataString)
+        compose.onNodeWithText("Write to support").performScrollTo().performClick()
+        assertEquals(MainTab.Chat, tab.value)
     }
 
     @Test
@@ -52,7 +55,7 @@ class SettingsTabTest {
         compose.setContent {
             val items = BroadcastStore.items.collectAsStateValue()
             AppScreens.settingsTab(null, true, 0L, items, null, ModelContextAction(AppViewModel(AppScope.scope), app, 1),
-                IndexedAction(3), ContextStateAction(app, androidx.compose.runtime.mutableStateOf(null), 0), {}, {}, {}, IndexedCallback(4))
+                IndexedAction(3), ContextStateAction(app, androidx.compose.runtime.mutableStateOf(null), 0), {}, {}, ResetHandler(androidx.compose.runtime.mutableStateOf(4), androidx.compose.runtime.mutableStateOf<Any>(MainTab.Home), 0), IndexedCallback(4))
         }
         compose.onNodeWithText("Maintenance").assertExists()
         compose.onNodeWithText("Dismiss").performScrollTo().performClick()
