@@ -4,20 +4,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.MutableTransitionState;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls one of two animation composables again with the captured arguments;
  * kind 0 selects a.a, and any other kind selects a.c.
  */
-public final class AnimatedContentWrapper extends Pp implements TwoArgAction {
+public final class AnimatedContentWrapper extends Lambda implements TwoArgAction {
     public final int kind;
-    public final EnterTransitionData $enter;
-    public final ExitTransitionData $exit;
+    public final EnterTransition $enter;
+    public final ExitTransition $exit;
     public final int $$changed;
     public final ComposableLambda $content;
     public final Yw $modifier;
-    public final VisibilityTarget $target;
+    public final MutableTransitionState<Boolean> $target;
 
-    public AnimatedContentWrapper(VisibilityTarget target, Yw modifier, EnterTransitionData enterTransitionData, ExitTransitionData exitTransitionData, ComposableLambda composableLambda, int i, int i2) {
+    public AnimatedContentWrapper(MutableTransitionState<Boolean> target, Yw modifier, EnterTransition enterTransitionData, ExitTransition exitTransitionData, ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$target = target;

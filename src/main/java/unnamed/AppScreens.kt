@@ -230,6 +230,28 @@ object AppScreens {
     @Composable
     fun broadcastsPanel(state: BroadcastsState?, onUpdate: Function1, onDismiss: ZeroArgLambda) = BroadcastsPanel(state, onUpdate, onDismiss)
 
+    /** The update banner and the announcements dialog, as ComposableContent restarts them. */
+    @JvmStatic
+    @Composable
+    fun BroadcastsDialog(
+        items: List<*>, update: BroadcastsState?, onUpdate: Function1, onUpdateLater: ZeroArgLambda, onDismissItem: Function1,
+        onClose: ZeroArgLambda,
+    ) {
+        BroadcastsPanel(update, onUpdate, onUpdateLater)
+        @Suppress("UNCHECKED_CAST")
+        unnamed.BroadcastsDialog(items as List<BroadcastData>, onDismissItem) { onClose.invoke() }
+    }
+
+    /** The tariff mode's banner, as DispatchingComposable restarts it. */
+    @JvmStatic
+    @Composable
+    fun ModeBanner(mode: String, onClick: ZeroArgLambda) = unnamed.ModeBanner(mode, onClick)
+
+    /** The transfer card, as DispatchingComposable restarts it. */
+    @JvmStatic
+    @Composable
+    fun TransferCard(myId: String, onTransferred: ZeroArgLambda) = unnamed.TransferCard(myId, onTransferred)
+
     /** The tariff mode card for the current [mode] name (free, clean, dirty); [onApplied] runs after a switch. */
     @JvmStatic
     @Composable

@@ -39,6 +39,10 @@ public final class ComposeNodeSetters implements s2, CompositeKeySetter, KeySett
     public static final NodeConstructor factory = constructor;
     public static final ComposeNodeSetters setPolicy = setMeasurePolicy;
     public static final ComposeNodeSetters setLocals = setCompositionLocalMap;
+    public static final NodeConstructor CONSTRUCTOR = constructor;
+    public static final ComposeNodeSetters SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeNodeSetters SET_LOCAL_MAP = setCompositionLocalMap;
+    public static final ComposeNodeSetters RECONCILE = setCompositeKeyHash;
 
     private final Function2 setter;
 

@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -37,6 +40,22 @@ object CoroutineLauncher {
     /** IconButton. */
     @JvmStatic
     @Composable
+    fun f(
+        onClick: ZeroArgLambda,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        colors: IconButtonColors? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: ComposableLambda,
+    ) {
+        IconButton({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /** IconButton under another name. */
+    @JvmStatic
+    @Composable
     fun iconButton(
         onClick: ZeroArgLambda,
         modifier: androidx.compose.ui.Modifier? = null,
@@ -44,9 +63,7 @@ object CoroutineLauncher {
         colors: Any? = null,
         interactionSource: Any? = null,
         content: ComposableLambda,
-    ) {
-        IconButton({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled) { content.invoke(currentComposer, 0) }
-    }
+    ) = f(onClick, modifier, enabled, colors as? IconButtonColors, interactionSource as? MutableInteractionSource, content)
 
     /** launch(scope, context, start, block) with the defaults' mask, under its short name. */
     @JvmStatic

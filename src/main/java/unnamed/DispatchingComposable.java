@@ -34,21 +34,21 @@ public final class DispatchingComposable implements TwoArgAction {
                 // flags.
                 int c2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.ModeBanner(label, onClick, c, c2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) oComposer;
                 ((Integer) oI).getClass();
                 int c2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.qrShowDialog(label, onClick, c, c2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) oComposer;
                 ((Integer) oI).getClass();
                 int c2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppScreens.TransferCard(label, onClick, c, c2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.QrCode2
+import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -90,6 +91,7 @@ object wc {
 object ComposeNodeCompanion {
     @JvmField val c = UiNodeCompanion
     @JvmField val instance = UiNodeCompanion
+    @JvmField val Constructor = UiNodeCompanion
 }
 
 object Companion {
@@ -188,6 +190,12 @@ object sx {
     fun o(): yn = VectorImage(Icons.Filled.QrCode2)
 }
 
+/** The QR scanner icon. */
+object QrIcons {
+    @JvmStatic
+    fun scanQr(): IconImage = VectorImage(Icons.Filled.QrCodeScanner)
+}
+
 /** The paste icon once built (Ap.q). */
 object Ap {
     @JvmField var q: yn? = null
@@ -242,6 +250,11 @@ object SwitchComposables {
 
 /** materializeModifier under other names. */
 object ComposeModifiers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object ComposerModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -119,6 +119,14 @@ object IconDefaults {
     @JvmField val fillType = PathDefaults.defaultFillType
 }
 
+object Sizing {
+    @JvmField val transparentColor = PathDefaults.defaultFillType
+}
+
+object IconColors {
+    @JvmField val fill: Long = FillColors.defaultFill
+}
+
 /** A solid fill of a packed colour. */
 class SolidFill(color: Long) : PathData(color)
 

@@ -64,6 +64,9 @@ object RuntimeChecks {
 
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }
 
 /** Intrinsics.areEqual under another name. */

@@ -4,11 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes a composable with its captured arguments. kind 0 calls GO.d, any
  * other kind calls CoroutineLauncher.f.
  */
-public final class LambdaInvoker extends Pp implements TwoArgAction {
+public final class LambdaInvoker extends Lambda implements TwoArgAction {
 
     public final int kind;
     public final ZeroArgLambda onClick;
@@ -21,14 +27,14 @@ public final class LambdaInvoker extends Pp implements TwoArgAction {
     public final int defaultFlags;
 
     /**
-     * Builds kind 0: target holds the ContentScope and handler holds the value callback.
+     * Builds kind 0: target holds the ContextMenuState and handler holds the menu builder.
      */
-    public LambdaInvoker(ContentScope scope, ZeroArgLambda onClick, Yl onValue, Yw modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LambdaInvoker(ContextMenuState scope, ZeroArgLambda onClick, Yl onValue, Yw modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.target = scope;
         this.onClick = onClick;
-        this.handler = (Pp) onValue;
+        this.handler = (Lambda) onValue;
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = content;
@@ -37,9 +43,9 @@ public final class LambdaInvoker extends Pp implements TwoArgAction {
     }
 
     /**
-     * Builds kind 1: target holds the ControlStyle and handler holds the EventEmitter.
+     * Builds kind 1: target holds the IconButtonColors and handler holds the MutableInteractionSource.
      */
-    public LambdaInvoker(ZeroArgLambda onClick, Yw modifier, boolean enabled, ControlStyle style, EventEmitter emitter, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LambdaInvoker(ZeroArgLambda onClick, Yw modifier, boolean enabled, IconButtonColors style, MutableInteractionSource emitter, ComposableLambda content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 1;
         this.onClick = onClick;
@@ -63,14 +69,14 @@ public final class LambdaInvoker extends Pp implements TwoArgAction {
                 // OR-ing in 1 marks the restarted call as forced, so it recomposes rather than
                 // skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                GO.d((ContentScope) this.target, this.onClick, (Yl) this.handler, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.defaultFlags);
+                GO.d((ContextMenuState) this.target, this.onClick, (Yl) this.handler, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.defaultFlags);
                 return cP.a;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CoroutineLauncher.f(this.onClick, this.modifier, this.enabled, (ControlStyle) this.target, (EventEmitter) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
+                CoroutineLauncher.f(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.target, (MutableInteractionSource) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
                 return cP.a;
             }
         }

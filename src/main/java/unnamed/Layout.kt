@@ -71,9 +71,10 @@ interface JF : MeasurePolicy
 interface Xa : MeasurePolicy
 interface MeasurePolicy1 : MeasurePolicy
 interface BoxPolicy : MeasurePolicy
+interface ColumnLayoutPolicy : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, BoxPolicy, unnamed.MeasurePolicy {
+    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, BoxPolicy, ColumnLayoutPolicy, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -123,6 +124,7 @@ object HorizontalAlignments {
     @JvmField val q = start
     @JvmField val n = centerHorizontally
     @JvmField val columnCenter = centerHorizontally
+    @JvmField val horizontal = start
 }
 
 /** Alignments under other names: t1.q Start. */

@@ -15,6 +15,10 @@ public final class LayoutFactory {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicyValue layoutPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.column(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicyValue create(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return ColumnLayout.column(arrangement, alignment, composer, changed);
     }

@@ -30,6 +30,13 @@ object LogUtil {
     fun applyCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
 
     @JvmStatic
+    fun reconcileCompositeKey(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
+
+    /** [first] followed by [second]. */
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
+
+    @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = applyCompositeKeyHash(hash, composer, value, setter)
 
     @JvmStatic

@@ -55,6 +55,7 @@ internal class NavItemIconContent(private val pager: SavedIntState, private val 
 /** The Settings icon, built once; packed offsets and their validity. */
 object IconsCatalog {
     @JvmField var settings: VectorIcon? = null
+    @JvmField var arrowForward: IconImageVector? = null
 
     /** Offset.isValid of a packed offset (neither coordinate NaN). */
     @JvmStatic

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A click that opens what a state shows: kinds 16 (the QR dialog), 19 (the recovery key) and 20 (the reset confirmation). */
+/**
+ * A click that opens what a state shows: kinds 16 (the QR dialog), 19 (the recovery key) and 20 (the reset confirmation);
+ * kind 24 (the transfer dialog's cancel) closes it.
+ */
 public final class StateActionLambda implements ZeroArgLambda {
     public final MutableState state;
     public final int kind;
@@ -27,7 +30,7 @@ public final class StateActionLambda implements ZeroArgLambda {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind != 24);
         return kotlin.Unit.INSTANCE;
     }
 }

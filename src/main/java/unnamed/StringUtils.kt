@@ -25,6 +25,10 @@ object StringChecks {
     @JvmStatic
     fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
 
+    /** substringAfter([delimiter]). */
+    @JvmStatic
+    fun sliceByDelimiter(text: String, delimiter: String): String = text.substringAfter(delimiter)
+
     @JvmStatic
     fun isBlankText(text: String): Boolean = StringUtils.isBlank(text)
 }

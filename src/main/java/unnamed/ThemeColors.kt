@@ -30,6 +30,10 @@ object Ha {
 }
 
 object TextBoundaryFinder {
+    /** Color(argb), packed. */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     /**
      * The platform blend mode of a Compose blend mode given by its number: Compose numbers its
      * modes (Clear 0 ... Luminosity 28) in the platform enum's order; any other number is SrcOver.

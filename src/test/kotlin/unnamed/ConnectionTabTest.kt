@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.RustBridge
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,17 +45,17 @@ class ConnectionTabTest {
     private var statusText by mutableStateOf("")
     private var uptime by mutableStateOf(0L)
     private var broadcasts by mutableStateOf(emptyList<BroadcastData>())
+    private val billing = mutableStateOf<String?>("""{"balance_eur":2.5,"mode":"free","burst":false,"ts":1}""")
     private val calls = mutableListOf<String>()
 
-    private fun showTab() = compose.setContent {
+    private fun showTab(identity: String = "id") = compose.setContent {
         val scope = rememberCoroutineScope()
         val viewModel = remember { AppViewModel(scope) }
-        val billing = remember { mutableStateOf<String?>("""{"balance_eur":2.5,"mode":"free","burst":false,"ts":1}""") }
         val error = remember { mutableStateOf<String?>(null) }
         val wallet = remember { mutableStateOf(WalletDisplay("", "", "")) }
         val busy = remember { mutableStateOf(false) }
         FreeTab(
-            state, state == ConnectionState.Connected, statusText, uptime, "id", billing.value, error.value, wallet.value, busy.value,
+            state, state == ConnectionState.Connected, statusText, uptime, identity, billing.value, error.value, wallet.value, busy.value,
             null, broadcasts, { calls += "connect" }, { calls += "stop" }, ModelContextAction(viewModel, app, 0), IndexedAction(4),
             IndexedCallback(5), ModelStatesAction(viewModel, busy, error, wallet, app, billing),
             ModelStatesHandler(viewModel, app, busy, error, wallet), ContextCallback(app, 2), ContextStateAction(app, billing, 1),
@@ -125,5 +128,56 @@ class ConnectionTabTest {
         showTab()
         compose.onNodeWithText("v199").performClick()
         assertEquals("Connect the VPN to check for updates", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theBannerOfTheCurrentModeShows() {
+        showTab()
+        compose.onNodeWithText("Free mode").performScrollTo().assertExists()
+        billing.value = """{"balance_eur":2.5,"mode":"clean","burst":false,"ts":1}"""
+        compose.onNodeWithText("CLEAN 20 MBIT/SEC  •  PAID FROM THE BALANCE").performScrollTo().assertExists()
+        compose.onNodeWithText("Free mode").assertDoesNotExist()
+        billing.value = """{"balance_eur":2.5,"mode":"dirty","burst":false,"ts":1}"""
+        compose.onNodeWithText("TORRENT • PAID FROM THE BALANCE").performScrollTo().assertExists()
+        compose.onNodeWithText("Torrent traffic is allowed in this mode.").assertExists()
+    }
+
+    @Test
+    fun aTransferIsCheckedConfirmedAndMovesTheBalance() {
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        val peer = StubServer.registerUser()
+        StubServer.creditPayment(me, 5.0)
+        RustBridge.apiRefreshBalance()
+        showTab(me)
+        compose.onNodeWithText("TRANSFER").performScrollTo().performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("0/16").assertDoesNotExist()
+        compose.onNodeWithText("TRANSFER").performClick()
+        compose.onNodeWithText("0/16").assertExists()
+        compose.onNodeWithText("Recipient ID").performTextInput(me.uppercase())
+        compose.onNodeWithText("Amount, €").performTextInput("9")
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("You cannot send to yourself").assertExists()
+        compose.onNodeWithText(me.uppercase()).performTextReplacement(peer.id)
+        compose.onNodeWithText("16/16").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Not more than your balance, 5.00 €").assertExists()
+        compose.onNodeWithText("9").performTextReplacement("2")
+        compose.onNodeWithText("Note (optional)").performTextInput("x".repeat(65))
+        compose.onNodeWithText("65/64").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("The note has at most 64 characters").assertExists()
+        compose.onNodeWithText("x".repeat(65)).performTextReplacement("for lunch")
+        compose.onNodeWithText("Next").performClick()
+
+        compose.onNodeWithText("Send 2.00 € to ${peer.id}?").assertExists()
+        compose.onNodeWithText("Send").performClick()
+        compose.onNodeWithText("Sending…").assertExists()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Sent 2.00 €. Your balance: 3.00 €", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Send to another user").assertDoesNotExist()
+        assertEquals(3.0, StubServer.user(me).getDouble("balance_eur"), 1e-9)
+        assertEquals(2.0, StubServer.user(peer.id).getDouble("balance_eur"), 1e-9)
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("3.00 €").fetchSemanticsNodes().isNotEmpty() }
     }
 }
