@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+// Here EdgeInsets is Compose's WindowInsets (the package's EdgeInsets is a copy of core's Insets).
+import androidx.compose.foundation.layout.WindowInsets as EdgeInsets
 
 class NamedRect(rect: EdgeValues, val name: String) : EdgeInsets {
     /**
