@@ -79,4 +79,9 @@ public abstract class LayoutUtils {
                 return "null";
         }
     }
+
+    /** The root coordinates of the tree [coordinates] belong to. */
+    public static androidx.compose.ui.layout.LayoutCoordinates findRoot(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.mutableStateOf
 
 import java.util.function.Consumer
+// Here the context holder is kotlin's CoroutineContext (the package's CoroutineContextHolder is another thing).
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
 
 /**
  * Picks one scroll-capture candidate from the semantics tree and hands the consumer a target for
