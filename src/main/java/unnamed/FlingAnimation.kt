@@ -1,5 +1,8 @@
 package unnamed
 
+// Function1 here is kotlin's own (the package has a Function1 of its own).
+import kotlin.Function1
+
 class FlingAnimation {
     suspend fun fling(
         flingBehavior: FlingScope,
