@@ -5,6 +5,10 @@ import androidx.compose.animation.core.AnimationVector1D
 
 /** The anchors of an anchored drag; and, under the same name, the coordinates of a packed offset. */
 class Anchors<T : Any> {
+    /** The packed offset a boxed one carries. */
+    @JvmField
+    var value: Long = 0L
+
     companion object {
         /** The x of a packed offset. */
         @JvmStatic

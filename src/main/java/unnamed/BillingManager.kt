@@ -11,6 +11,10 @@ object BillingManager {
 
 /** The cached billing snapshot (prefs fck_notif / cached_billing_json). */
 object IconCache2 {
+    /** Measures [measurable]. */
+    @JvmStatic
+    fun measure(measurable: Measurable, flag: Boolean): Long = measurable.measure(flag)
+
     /** The settings card's Public icon, built once. */
     @JvmField var publicIcon: yn? = null
 

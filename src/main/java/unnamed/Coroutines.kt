@@ -29,6 +29,23 @@ object Coroutines {
 
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** A context element's get: the element itself under its key. */
+    @JvmStatic
+    fun elementGet(element: CoroutineElement, key: ContextKey): ContextElement? = if (key === CoroutineElement.Key) element else null
+
+    /** A context element's minusKey: nothing is left once its key goes. */
+    @JvmStatic
+    fun elementMinusKey(element: CoroutineElement, key: ContextKey): CoroutineContextHolder =
+        if (key === CoroutineElement.Key) EmptyContextHolder else element
+
+    /** A context element's plus: an element under the same key replaces it. */
+    @JvmStatic
+    fun elementPlus(element: CoroutineElement, context: CoroutineContextHolder): CoroutineContextHolder = when (context) {
+        EmptyContextHolder -> element
+        is CoroutineElement -> context
+        else -> CombinedContextHolder(context, element)
+    }
+
     @JvmStatic
     @Composable
     fun card(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used by DragAwaiter.await. Its fields keep values across a suspension and
  * resumption.
@@ -8,7 +12,7 @@ public final class DelayResumeContinuation extends SuspendContinuation2 {
     public DragEventHolder dragEvent;
     public Object result;
     public int label;
-    public SuspendScope scope;
+    public AwaitPointerEventScope scope;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -20,7 +24,7 @@ public final class DelayResumeContinuation extends SuspendContinuation2 {
         return DragAwaiter.await(null, 0L, this);
     }
 
-    public DelayResumeContinuation(ContinuationHandle continuation) {
+    public DelayResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GetterAction extends Lambda implements ZeroArgLambda {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetterAction extends Lambda<Object> implements ZeroArgLambda {
     public final int kind;
     public final SavedIntState state;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each side is recomputed from the insets and density on every call; nothing is cached, so the
  * values follow later inset changes.
@@ -15,22 +19,22 @@ public final class InsetsPaddingValues implements PaddingValues {
 
     @Override
     public final float a(LayoutDirection layoutDirection) {
-        return this.density.r0(this.insets.d(this.density, layoutDirection));
+        return DensityUnits.toDp(this.density, this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
     public final float b(LayoutDirection layoutDirection) {
-        return this.density.r0(this.insets.c(this.density, layoutDirection));
+        return DensityUnits.toDp(this.density, this.insets.getRight(this.density, layoutDirection));
     }
 
     @Override
     public final float c() {
-        return this.density.r0(this.insets.a(this.density));
+        return DensityUnits.toDp(this.density, this.insets.getTop(this.density));
     }
 
     @Override
     public final float d() {
-        return this.density.r0(this.insets.b(this.density));
+        return DensityUnits.toDp(this.density, this.insets.getBottom(this.density));
     }
 
     @Override // java.lang.Object

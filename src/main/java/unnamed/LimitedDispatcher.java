@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Runs at most parallelism tasks at once on dispatcher and queues the rest.
  */

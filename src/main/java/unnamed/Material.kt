@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // material3 components as the Java screens call them: each takes the made-up value types the
 // screens hold and hands their real values on.
@@ -80,6 +81,13 @@ class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
 interface StrokeSpec
 
 object SuspendUtils {
+    /** awaitAllPointersUp in its JVM form; a resumed frame passes no scope and brings its own. */
+    @JvmStatic
+    fun suspendingCall(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val receiver = scope ?: (continuation as SuspendingContinuation).owner
+        return suspend { receiver.awaitAllPointersUp() }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     @JvmField var visibilityIcon: ImageVector? = null
     @JvmField var restoreIcon: ImageVector? = null
 

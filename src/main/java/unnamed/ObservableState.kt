@@ -30,6 +30,10 @@ typealias MutableFlowState = ObservableState<Any?>
 class ReadOnlyFlowState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 object CommonUtils {
+    /** The transaction that updates [node]. */
+    @JvmStatic
+    fun transactionFor(node: TransactionalNode): TransactionState = node.transaction
+
     /** forEachGesture on [scope] with [block], resumed through [continuation]. */
     @JvmStatic
     fun forEachGesture(scope: PointerInputHost, block: TwoArgAction, continuation: ContinuationBase): Any? =

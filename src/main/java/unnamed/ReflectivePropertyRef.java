@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
 public final class ReflectivePropertyRef extends PropertyRefBase implements ScopedMarker, Yl {
     public ReflectivePropertyRef(String key, String name) {
-        super(RefConstants.NONE, PropertyOwner.class, key, name, 1);
+        super(CallableReference.NO_RECEIVER, PropertyOwner.class, key, name, 1);
     }
 
     @Override
@@ -20,7 +23,7 @@ public final class ReflectivePropertyRef extends PropertyRefBase implements Scop
         }
         CallableRef reflected = this.resolveReflected();
         if (reflected == this) {
-            throw new ReflectionMissingError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((ReflectivePropertyRef) (ScopedMarker) reflected).invokeReflectively();
     }

@@ -18,6 +18,9 @@ internal class SavedIntState(
     override val primaryValue: Int
         get() = valueProvider.value.invoke()
 
+    /** The provider's current value. */
+    fun getValue(): Int = primaryValue
+
     companion object {
         // Only primaryValue is saved; restore rebuilds with value 0, offset 0 and a provider
         // returning the saved number.

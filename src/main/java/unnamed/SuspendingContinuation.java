@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation
         extends SuspendContinuation2 {
 
     public Object result;
     public int signFlags;
-    public ScopeRef owner;
+    public AwaitPointerEventScope owner;
 
-    public SuspendingContinuation(ContinuationFrame continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

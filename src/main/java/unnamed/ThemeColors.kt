@@ -29,36 +29,46 @@ object Ha {
     fun i(color: Color): String = color.toString()
 }
 
-object TextBoundaryFinder {
-    /**
-     * The platform blend mode of a Compose blend mode given by its number: Compose numbers its
-     * modes (Clear 0 ... Luminosity 28) in the platform enum's order; any other number is SrcOver.
-     */
-    @JvmStatic
-    @JvmName("a0")
-    fun a0(mode: Int): android.graphics.BlendMode =
-        android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
+/**
+ * A text's cursor stops (the copies' segment finder), and, as statics, the packing helpers the
+ * copied layout code reaches under this name.
+ */
+abstract class TextBoundaryFinder {
+    abstract fun nextBoundary(offset: Int): Int
 
-    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
-    @JvmStatic
-    @JvmName("g")
-    fun g(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
+    abstract fun previousBoundary(offset: Int): Int
 
-    /**
-     * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
-     * and bit 8 the height unbounded; the minimums are 0.
-     */
-    @JvmStatic
-    fun constraintsOf(maxWidth: Int, maxHeight: Int, mask: Int): Long = ConstraintsPacking.of(
-        0,
-        if (mask and 2 == 0) maxWidth else androidx.compose.ui.unit.Constraints.Infinity,
-        0,
-        if (mask and 8 == 0) maxHeight else androidx.compose.ui.unit.Constraints.Infinity,
-    )
+    companion object {
+        /**
+         * The platform blend mode of a Compose blend mode given by its number: Compose numbers its
+         * modes (Clear 0 ... Luminosity 28) in the platform enum's order; any other number is SrcOver.
+         */
+        @JvmStatic
+        @JvmName("a0")
+        fun a0(mode: Int): android.graphics.BlendMode =
+            android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
 
-    @JvmStatic
-    @JvmName("compositeOver")
-    fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+        /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+        @JvmStatic
+        @JvmName("g")
+        fun g(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
+
+        /**
+         * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
+         * and bit 8 the height unbounded; the minimums are 0.
+         */
+        @JvmStatic
+        fun constraintsOf(maxWidth: Int, maxHeight: Int, mask: Int): Long = ConstraintsPacking.of(
+            0,
+            if (mask and 2 == 0) maxWidth else androidx.compose.ui.unit.Constraints.Infinity,
+            0,
+            if (mask and 8 == 0) maxHeight else androidx.compose.ui.unit.Constraints.Infinity,
+        )
+
+        @JvmStatic
+        @JvmName("compositeOver")
+        fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+    }
 }
 
 /** The Switch track's outline width in dp. */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimestampCallback extends Lambda implements Function1 {
+public final class TimestampCallback extends Lambda<Object> implements Function1 {
     public final int kind;
     public final SuspendBlock sink;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
@@ -17,8 +19,8 @@ public final class TransactionState {
     }
 
     public TransactionState() {
-        long[] emptyMetadata = EmptyTables.EMPTY_METADATA;
-        this.table = new RecordMap();
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        this.table = new MutableScatterMap();
         this.entries = new MutableVector<>(new ZeroArgLambda[16], 0);
     }
 
@@ -28,7 +30,7 @@ public final class TransactionState {
      * once, so callbacks added during the loop are not run and are then dropped by clear.
      */
     public static final void applyChanges(TransactionState state) {
-        ((RecordMap) state.table).clear();
+        ((MutableScatterMap) state.table).clear();
         int index = 0;
         state.dirty = false;
         MutableVector callbacks = (MutableVector) state.entries;
@@ -43,7 +45,7 @@ public final class TransactionState {
     }
 
     public static final void commitChanges(TransactionState state) {
-        RecordMap table = (RecordMap) state.table;
+        MutableScatterMap table = (MutableScatterMap) state.table;
         Object[] keys = table.keys;
         long[] metadata = table.metadata;
         // Metadata is scanned in 8-byte groups, and a byte below 128 marks an occupied slot. With
@@ -60,7 +62,7 @@ public final class TransactionState {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & group) < 128L) {
                             TransactionalNode node = (TransactionalNode) keys[(groupIndex << 3) + slot];
-                            NodeRecord record = (NodeRecord) ((RecordMap) CommonUtils.transactionFor(node).table).get(node);
+                            NodeRecord record = (NodeRecord) ((MutableScatterMap) CommonUtils.transactionFor(node).table).get(node);
                             // Every committed node must have a record in its own transaction's
                             // table; if it has none, committing fails with an illegal-state error.
                             if (record == null) {
