@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.b
 import app.zalsaza.R
+import app.zalsaza.RustBridge
 import java.util.Locale
 
 /**
@@ -321,6 +322,10 @@ object MessagesScreens {
                 MessagesTabContent(ContentPadding(0f, 0f, 0f, 0f), vpnConnected, onConnect, conversations, unlocked, showVault,
                     showNewChat, openChat, unreadPeers).invoke(b(this), currentComposer, 0)
             }
+        }
+        if (showNewChat.value) {
+            val myUserId = remember(context) { RustBridge.initIdentity(context.filesDir.absolutePath) }
+            NewChatDialog(myUserId, { showNewChat.value = false }) { showNewChat.value = false; onOpenChat(it) }
         }
     }
 

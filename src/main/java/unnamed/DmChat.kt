@@ -263,12 +263,11 @@ fun NewChatDialog(myUserId: String, onDismiss: () -> Unit, onOpen: (String) -> U
 
 /** The user's ID as a QR code with the ID under it. */
 @Composable
-fun QrShowDialog(text: String, onDismiss: () -> Unit) {
+fun QrShowDialog(text: String, onDismiss: ZeroArgLambda) {
     val bitmap = remember(text) { qrBitmap(text) }
-    val dismiss = remember(onDismiss) { object : ZeroArgLambda { override fun invoke(): Any? = onDismiss() } }
     AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { DialogContentLambda(dismiss, 1).invoke(currentComposer, 0) },
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { DialogContentLambda(onDismiss, 1).invoke(currentComposer, 0) },
         title = { Text(stringResource(R.string.qr_show_title)) },
         text = { ComposeLambda(text, 1, bitmap).invoke(currentComposer, 0) },
     )

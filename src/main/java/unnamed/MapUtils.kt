@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.node.requireLayoutCoordinates
 
-private val conversation: @Composable (String, String, () -> Unit) -> Unit = { peer, identity, onBack -> DmConversation(peer, identity, onBack) }
+private val conversation: @Composable (String, String, () -> Unit) -> Unit = { peer, identity, onBack -> ConversationScreen(peer, identity, onBack) }
 
 /** The screens' helpers under this name: the conversation screen (shell tab Dm), the profile's avatar. */
 object MapUtils {

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +25,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
@@ -36,8 +33,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.zalsaza.R
 import app.zalsaza.RustBridge
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 
 // The profile tab (Home's page 2): the ID card, the recovery tiles (ProfileCardContent) and their dialogs.
 
@@ -53,37 +48,6 @@ fun ProfileTile(modifier: Modifier, icon: ImageVector, label: String, onClick: Z
         Icon(icon.imageVector, null, tint = tint, modifier = Modifier.size(22.dp))
         Text(label, color = tint, fontSize = 11.sp, textAlign = TextAlign.Center)
     }
-}
-
-/** A QR code of [text], black on white, or null when it cannot be made. */
-internal fun qrBitmap(text: String, size: Int = 512): Bitmap? = try {
-    val matrix = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-    Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).also { bitmap ->
-        for (x in 0 until size) for (y in 0 until size) bitmap.setPixel(x, y, if (matrix.get(x, y)) -0x1000000 else -1)
-    }
-} catch (e: Exception) {
-    null
-}
-
-/** The user's id as a QR code to scan from another device. */
-@Composable
-fun QrShowDialog(id: String, onDismiss: ZeroArgLambda) {
-    val bitmap = remember(id) { qrBitmap(id) }
-    AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        title = { Text(stringResource(R.string.profile_id_title)) },
-        text = {
-            Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (bitmap != null) {
-                    Image(bitmap.asImageBitmap(), "QR $id", Modifier.size(220.dp))
-                } else {
-                    Text(stringResource(R.string.qr_show_failed), color = ColorPalette.error.asColor)
-                }
-                Text(stringResource(R.string.qr_show_caption), fontSize = 12.sp, color = TextSecondary)
-            }
-        },
-        confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.btn_close)) } },
-    )
 }
 
 /**

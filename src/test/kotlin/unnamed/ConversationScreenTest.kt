@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,37 +34,51 @@ class ConversationScreenTest {
     @get:Rule val rules = chain.first
     private val compose = chain.second
     private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var peer: StubServer.Peer
+    private var backs = 0
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun openMenu() = compose.onAllNodes(hasClickAction())[1].performClick()
     private fun waitFor(text: String) = compose.waitUntil(5_000) { idle(); compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     private fun blockedByMe() = JSONObject(RustBridge.dmListBlocked()).getJSONArray("blocked").toString()
 
-    @Test
-    fun readsSendsRenamesBlocksAndDeletes() {
-        // The conversation and new chat screens (DmChat.kt) wait in src/build/pending.txt for ComposeContentLambda.
-        assumeTrue(runCatching { Class.forName("unnamed.DmChatKt") }.isSuccess)
+    /** The chat with a new user who has written once, as the shell's Dm tab shows it. */
+    private fun openChat() {
         val me = RustBridge.initIdentity(app.filesDir.absolutePath)
-        val peer = StubServer.registerUser()
+        peer = StubServer.registerUser()
         DmManager.lockVault()
         StubServer.sendDm(peer, me, "hi from peer")
         runBlocking { DmInboxRefresher.refreshInbox() }
-        var backs = 0
+        compose.setContent { MapUtils.content(peer.id, me, { backs++ }, currentComposer, 0) }
+    }
+
+    @Test
+    fun aMessageShowsScrambledThenDecrypted() {
         compose.mainClock.autoAdvance = false
-        compose.setContent { MapUtils.content(peer.id, me, { backs++ }, androidx.compose.runtime.currentComposer, 0) }
+        openChat()
         compose.mainClock.advanceTimeBy(100)
         compose.onNodeWithText("hi from peer").assertDoesNotExist()
+        compose.onNode(SemanticsMatcher("scrambled text") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("[A-Za-z0-9+/]{36,48}").matches(it.text) }
+        }).assertExists()
         compose.mainClock.advanceTimeBy(1_000)
-        compose.mainClock.autoAdvance = true
         compose.onNodeWithText("hi from peer").assertExists()
         compose.onNodeWithText("end-to-end encrypted").assertExists()
+    }
 
+    @Test
+    fun sendsWhatIsTyped() {
+        openChat()
         compose.onNode(hasSetTextAction()).performTextInput("hello back")
         compose.onNodeWithContentDescription("Send").performClick()
         compose.waitUntil(5_000) { idle(); DmManager.getMessages().any { it.text == "hello back" && it.status == DmStatus.DELIVERED } }
         assertEquals(listOf("hello back"), StubServer.inboxOf(peer))
         compose.onNodeWithText("hello back").assertExists()
+    }
 
+    @Test
+    fun renamesThePeer() {
+        openChat()
         openMenu()
         compose.onNodeWithText("Rename").performClick()
         compose.onNodeWithText("0/64").assertExists()
@@ -71,13 +88,22 @@ class ConversationScreenTest {
         waitFor("Alice")
         assertEquals("Alice", DmManager.resolvePeerAlias(peer.id))
         compose.onNodeWithText("end-to-end encrypted").assertDoesNotExist()
+    }
 
+    @Test
+    fun showsTheSafetyNumbers() {
+        openChat()
         openMenu()
         compose.onNodeWithText("Safety numbers").performClick()
-        val expected = JSONObject(RustBridge.dmSafetyNumbers(DmManager.getMessages().first().peerPubkeyHex)).getString("numbers")
-        waitFor(expected)
+        val key = DmManager.getMessages().first { it.peerUserId == peer.id }.peerPubkeyHex
+        waitFor(JSONObject(RustBridge.dmSafetyNumbers(key)).getString("numbers"))
         compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithText("Safety numbers").assertDoesNotExist()
+    }
 
+    @Test
+    fun blocksWithABannerAndUnblocks() {
+        openChat()
         openMenu()
         compose.onNodeWithText("Block").performClick()
         compose.onNodeWithText("Block this user?").assertExists()
@@ -89,7 +115,12 @@ class ConversationScreenTest {
         compose.onNodeWithText("Unblock").performClick()
         compose.onNodeWithText("Unblock").performClick()
         compose.waitUntil(5_000) { idle(); !blockedByMe().contains(peer.id) }
+        compose.onNodeWithText("You blocked this user: nothing is sent or received.").assertDoesNotExist()
+    }
 
+    @Test
+    fun backAndDeleteLeaveTheChat() {
+        openChat()
         compose.onAllNodes(hasClickAction())[0].performClick()
         assertEquals(1, backs)
 

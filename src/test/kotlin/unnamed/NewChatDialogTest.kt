@@ -4,37 +4,42 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
+import app.zalsaza.MainActivity
 import app.zalsaza.RustBridge
-import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import app.zalsaza.VpnProxyService
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewChatDialogTest {
-    private val chain = composeRuleChain()
-    @get:Rule val rules = chain.first
-    private val compose = chain.second
+    @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @After fun disconnect() { VpnProxyService.running.value = false }
 
     @Test
     fun takesAnIdTypedOrPastedShowsOwnQrAndOpensTheChat() {
-        // The conversation and new chat screens (DmChat.kt) wait in src/build/pending.txt for ComposeContentLambda.
-        assumeTrue(runCatching { Class.forName("unnamed.DmChatKt") }.isSuccess)
         val me = RustBridge.initIdentity(app.filesDir.absolutePath)
-        var opened = ""
-        compose.setContent { AppScreens.MessagesTab(true, action { }, { opened = it as String }, action { }) }
+        val peer = StubServer.registerUser()
+        app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        VpnProxyService.running.value = true
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText("Messages").performClick()
         compose.onNodeWithText("New chat").performClick()
         compose.onNodeWithText("0/16").assertExists()
 
@@ -45,7 +50,6 @@ class NewChatDialogTest {
         compose.onNode(hasSetTextAction()).performTextInput("not-an-id")
         compose.onNodeWithText("Open").performClick()
         compose.onNodeWithText("An ID is 16 characters, 0-9 and a-f").assertExists()
-        assertEquals("", opened)
 
         compose.onNodeWithText("QR").performClick()
         compose.onNodeWithText(me).assertExists()
@@ -53,11 +57,12 @@ class NewChatDialogTest {
         compose.onNodeWithText("Close").performClick()
 
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("id", " 00FF00ff00FF00ff "))
+        clipboard.setPrimaryClip(ClipData.newPlainText("id", " ${peer.id.uppercase()} "))
         compose.onNodeWithText("Paste").performClick()
-        compose.onNodeWithText("00ff00ff00ff00ff").assertExists()
+        compose.onNodeWithText(peer.id).assertExists()
         compose.onNodeWithText("Open").performClick()
-        assertEquals("00ff00ff00ff00ff", opened)
         compose.onNodeWithText("0/16").assertDoesNotExist()
+        compose.onNodeWithText(peer.id).assertExists()
+        compose.onNodeWithText("end-to-end encrypted").assertExists()
     }
 }
