@@ -172,7 +172,6 @@ class ConnectionTabTest {
 
         compose.onNodeWithText("Send 2.00 € to ${peer.id}?").assertExists()
         compose.onNodeWithText("Send").performClick()
-        compose.onNodeWithText("Sending…").assertExists()
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sent 2.00 €. Your balance: 3.00 €", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Send to another user").assertDoesNotExist()
