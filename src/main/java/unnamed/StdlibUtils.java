@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.ResultKt: a failed result as a frame receives it, and throwOnFailure to rethrow it. */
+/** kotlin.ResultKt: a failed result as a frame receives it, and throwOnFailure to rethrow it; and kotlin.ranges coerceAtLeast and coerceIn. */
 public final class StdlibUtils {
     private StdlibUtils() {
     }
@@ -11,5 +11,13 @@ public final class StdlibUtils {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static float coerceAtLeast(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
