@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.NotificationManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset as Anchors
+import androidx.compose.ui.graphics.Color as ColorOps
 import app.zalsaza.VpnProxyService
 
 // Flow collector whose behaviour is picked by `kind`; `source` and `target` hold the per-kind state.
