@@ -77,11 +77,6 @@ fun IconsCatalog.isSpecified(packed: Long): Boolean = OffsetMath.offsetOf(packed
 /** kotlinx's AbortFlowException (internal there): ends a flow early, thrown by [owner]. */
 class AbortFlow(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
 
-/** Kotlin's Ref.ObjectRef as first { } keeps its match: the value found. */
-class DragEventHolder {
-    @JvmField var value: Any? = null
-}
-
 /** Kotlin's Ref.IntRef as a press counter keeps it: the presses under way. */
 class DragCounter {
     @JvmField var count = 0
