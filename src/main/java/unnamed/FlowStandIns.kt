@@ -110,3 +110,6 @@ class ChannelProducer(
         }
     }
 }
+
+/** The service's status text as a flow (VpnProxyService.status). */
+typealias StatusFlow = kotlinx.coroutines.flow.StateFlow<String>
