@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-private fun packed(argb: Long): Long = Color(argb).value.toLong()
-
 /**
  * The app's colours, a dark theme with a green accent, under every name the screens give them.
  * Each is a Compose Color's packed value, the form the Java screens pass on; Kotlin reads it
  * through [asColor].
  */
 object ColorPalette {
+    // Kept in the object: a top-level helper would make the palette start this file's class, whose
+    // colours below read the palette before it is filled.
+    private fun packed(argb: Long): Long = Color(argb).value.toLong()
+
     private val green = packed(0xFF3DDC97)
     private val ink = packed(0xFF0E1116)
     private val panel = packed(0xFF171B22)
