@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.ForwardingImageProxy;
-import androidx.camera.core.ImageProcessingUtil;
-import androidx.camera.core.ImageProxy;
-
 public final class ImageCloseHandler implements ForwardingImageProxy.OnImageCloseListener {
    public final int kind;
    public final ImageProxy firstImage;

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.camera.core.impl.DeferrableSurface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Picks one of two DeferrableSurface completer hooks by mode. Mode 0 takes the first, and every
  * other value takes the second.
  */
-public final class SurfaceCompleter implements CompleterSource {
+public final class SurfaceCompleter implements CallbackToFutureAdapter.Resolver {
 
     public final int mode;
     public final DeferrableSurface surface;

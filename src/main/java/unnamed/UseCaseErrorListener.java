@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import androidx.camera.core.UseCase;
-import androidx.camera.core.impl.ImageAnalysisConfig;
-import androidx.camera.core.impl.ImageCaptureConfig;
-import androidx.camera.core.impl.PreviewConfig;
-import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.impl.StreamSpec;
-import androidx.camera.core.impl.UseCaseConfig;
-import androidx.camera.core.streamsharing.StreamSharing;
-import androidx.camera.video.VideoCapture;
-import androidx.camera.video.impl.VideoCaptureConfig;
-
 /**
  * Forwards a session error to the static error handler of the use case selected by useCaseType.
  */
