@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CoroutineHolder extends ScopeBase {
-    public static final SpecHolder defaultSpec;
+    public static final CoroutineDispatcher.Key defaultSpec;
 
     protected CoroutineHolder() {
         super(null);
@@ -9,7 +11,6 @@ public abstract class CoroutineHolder extends ScopeBase {
 
     static {
         // Built once when the class loads and shared by every subclass.
-        defaultSpec = new SpecHolder(
-                19);
+        defaultSpec = CoroutineDispatcher.Key;
     }
 }
