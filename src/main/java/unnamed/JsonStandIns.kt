@@ -13,6 +13,3 @@ class JsonPrimitive(@JvmField val value: Any) : JsonNode() {
 
     override fun hashCode(): Int = value.hashCode()
 }
-
-/** The map of a JSON object: it keeps insertion order. */
-class LinkedHashMapBase : LinkedHashMap<Any?, Any?>()

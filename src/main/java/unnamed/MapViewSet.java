@@ -152,7 +152,7 @@ public final class MapViewSet extends AbstractSet {
             case 1:
                 return ((LinkedHashMapBase) this.backingMap).count;
             default:
-                return ((MapKeySource) this.backingMap).count;
+                return ((MapKeySource) this.backingMap).size();
         }
     }
 }
