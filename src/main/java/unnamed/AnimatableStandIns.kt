@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
@@ -48,6 +50,14 @@ class AnimVector2D(v1: Float, v2: Float) : AnimVector(floatArrayOf(v1, v2))
 
 class AnimVector3D(v1: Float, v2: Float, v3: Float) : AnimVector(floatArrayOf(v1, v2, v3))
 
+/** The copied Animatable's vector, under the name its run gives it. */
+typealias ValueVector = AnimVector
+
+object Vectors {
+    /** A copy of [vector], as Compose's vector. */
+    fun copy(vector: AnimVector): AnimationVector = vector.toAnimationVector()
+}
+
 /** An Animatable's bounds before any are set: unbounded, per vector size. */
 object Defaults {
     private const val low = Float.NEGATIVE_INFINITY
@@ -72,13 +82,22 @@ val ValueConverter.fromVector: (AnimVector) -> Any?
 fun CoroutineUtils2.clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
 /** An Animatable's running state: its value, velocity and last frame time (Compose's setters are internal). */
-class AnimationStateHolder(converter: ValueConverter, initialValue: Any?, velocity: AnimVector?, mask: Int) {
+class AnimationStateHolder(val converter: ValueConverter, initialValue: Any?, velocity: AnimVector?, mask: Int) {
     val valueState: MutableState<Any?> = mutableStateOf(initialValue)
     var velocity: AnimVector = velocity ?: converter.toVector(initialValue).also { it.reset() }
 
     /** Long.MIN_VALUE: no frame yet. */
     var lastFrameNanos: Long = Long.MIN_VALUE
+    var running: Boolean = false
 }
+
+/** [AnimationStateHolder.lastFrameNanos], under the name an Animatable's run reads. */
+val AnimationStateHolder.lastFrameTime: Long
+    get() = lastFrameNanos
+
+/** The copied Animatable's running state (Compose's internalState). */
+val AnimatedValueHolder.internalState: AnimationStateHolder
+    get() = animatable
 
 /** foundation's MutatorMutex, through which an Animatable's animations take turns. */
 class MutationLock {
@@ -152,3 +171,62 @@ suspend fun AnimatedValueHolder.animateTo(targetValue: Any?, spec: Any?, block: 
     @Suppress("UNCHECKED_CAST")
     return animateTo(targetValue, spec as MotionSpec, block as ProgressCallback?)
 }
+
+/** The animation an Animatable's run takes to its target. */
+typealias ValueAnimation = TargetAnimation
+
+val TargetAnimation.value: Any?
+    get() = targetValue
+
+/** The working copy of an Animatable's state that a run animates. */
+typealias MotionState = AnimationState<Any?, AnimationVector>
+
+/** How an Animatable's run ended and the state it ended in. */
+typealias AnimationResult = androidx.compose.animation.core.AnimationResult<Any?, AnimationVector>
+
+/** [endReason] 1: a bound was reached, else finished. */
+fun AnimationResult(endReason: Int, endState: MotionState): AnimationResult =
+    AnimationResult(endState, if (endReason == 1) AnimationEndReason.BoundReached else AnimationEndReason.Finished)
+
+/** Set by a run's frame when a bound was reached. */
+class Flag {
+    var value: Boolean = false
+}
+
+/**
+ * A frame of an Animatable's run: keeps the holder's state up to date and tells [block]; where the
+ * value leaves the bounds, the holder is held at the bound, the run stops and [boundReached] is set.
+ * [endState] keeps the frame's value (Compose's setter of it is internal).
+ */
+class TransitionCallback(
+    private val holder: AnimatedValueHolder,
+    endState: MotionState,
+    private val block: (Any?) -> Unit,
+    private val boundReached: Flag,
+    kind: Int,
+) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(animation: AnimationScope<Float, AnimationVector1D>) {
+        val state = holder.internalState
+        state.valueState.value = animation.value
+        state.velocity = AnimVector.of(animation.velocityVector)
+        state.lastFrameNanos = animation.lastFrameTimeNanos
+        state.running = animation.isRunning
+        val clamped = AnimatedValueHolder.coerceToBounds(holder, animation.value)
+        if (clamped != animation.value) {
+            state.valueState.value = clamped
+            block.invoke(holder)
+            animation.cancelAnimation()
+            boundReached.value = true
+        } else {
+            block.invoke(holder)
+        }
+    }
+}
+
+/** Runs [animation] on [state], from its last frame unless [startTime] is unset: animateTo of the state. */
+suspend fun IconCache.runAnimation(state: MotionState, animation: ValueAnimation, startTime: Long, block: TransitionCallback) {
+    @Suppress("UNCHECKED_CAST")
+    runToTarget(state as FlingAnimationState, animation.targetValue as Float, animation.spec, startTime != Long.MIN_VALUE, block)
+}
+
+fun AnimatedValueHolder.Companion.reset(holder: AnimatedValueHolder) = holder.reset()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Function1
 
 class StateTransitionTask(
     private val owner: AnimatedValueHolder,
