@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.foundation.PlatformMagnifierFactory;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierSupport {
     public static final PositionKey MagnifierPositionInRootKey = new PositionKey("MagnifierPositionInRoot");
@@ -14,7 +16,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static UiModifier createMagnifierModifier(SingleArgFunction firstCallback, SingleArgFunction secondCallback, MagnifierSource magnifierSource) {
+    public static UiModifier createMagnifierModifier(Function1 firstCallback, Function1 secondCallback, PlatformMagnifierFactory magnifierSource) {
         // Below API 28 the empty modifier is returned, and the callbacks and source go unused.
         UiModifier fallback = LayoutTokens.empty;
         return isMagnifierSupported() ? new MagnifierElement(firstCallback, null, secondCallback, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, magnifierSource) : fallback;
