@@ -67,4 +67,10 @@ object Coroutines {
     fun Divider(modifier: Modifier? = null, thickness: Float = 1f, color: Color = Color.Unspecified) {
         HorizontalDivider(modifier ?: Modifier, thickness.dp, if (color == Color.Unspecified) DividerDefaults.color else color)
     }
+
+    /** The font loader's scope context: its exception handler on the default dispatcher ([style] stands for it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createScope(handler: ScopeHandler, style: ContextElement): kotlin.coroutines.CoroutineContext =
+        handler + kotlinx.coroutines.Dispatchers.Default
 }

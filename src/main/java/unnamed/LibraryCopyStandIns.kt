@@ -189,6 +189,13 @@ class StoreBase
 class ObserverRegistry {
     @JvmField
     val items: ArrayList<Any?> = ArrayList()
+
+    /** As the font cache: its lock and its map of loaded fonts. */
+    @JvmField
+    val lock: Any = LockObject()
+
+    @JvmField
+    val map: Any = FontCacheMap()
 }
 
 /** One pointer of a pointer event: its id, and whether it hovers. */

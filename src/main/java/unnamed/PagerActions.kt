@@ -33,6 +33,10 @@ class IndexedAction(private val kind: Int) : ZeroArgLambda {
 
 /** Needs no captured state: kinds 4 (settings) and 5 (connection tab) dismiss the announcement with the given id. */
 class IndexedCallback(private val kind: Int) : Function1 {
+    /** The font loader builds one (kind 13) as its default-typeface lambda and never calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: Any?, kind: Int) : this(kind)
+
     override fun invoke(p1: Any?): Any? {
         val id = (p1 as Number).toLong()
         AppScope.scope.launch {
