@@ -96,7 +96,7 @@ class TextStyleSpec(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
     platformStyle: PlatformStyle?, mask: Int,
 ) {
-    @JvmField val style = androidx.compose.ui.text.TextStyle(
+    @JvmField var style = androidx.compose.ui.text.TextStyle(
         fontSize = textUnitOf(fontSize),
         fontFamily = (fontStyle as? FontFamilyValue)?.fontFamily,
     )

@@ -24,6 +24,9 @@ fun helpersCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNo
 @JvmName("checkNotNullExpressionValue")
 fun helpersCheckNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
+@JvmName("checkNotNull")
+fun helpersCheckNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
 @JvmName("areEqual")
 fun helpersAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -10,11 +13,11 @@ public final class TextLayoutHolder {
     public LayoutSnapshot snapshot;
     public ScreenDensity density;
     public ParagraphMeasure paragraph;
-    public TextLayoutDirection layoutDirection;
+    public LayoutDirection layoutDirection;
     public LineBreakTable textLayout;
     public LinkedText annotatedText;
     public TextStyleSpec textStyle;
-    public FontResolver fontFamilyResolver;
+    public FontFamily.Resolver fontFamilyResolver;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
@@ -30,7 +33,7 @@ public final class TextLayoutHolder {
     public int cachedInput;
     public int cachedResult;
 
-    public TextLayoutHolder(LinkedText annotatedText, TextStyleSpec textStyle, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public TextLayoutHolder(LinkedText annotatedText, TextStyleSpec textStyle, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.annotatedText = annotatedText;
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -44,7 +47,7 @@ public final class TextLayoutHolder {
         this.cachedResult = -1;
     }
 
-    public final int getHeightForWidth(int width, TextLayoutDirection layoutDirection) {
+    public final int getHeightForWidth(int width, LayoutDirection layoutDirection) {
         // Only the most recent width is cached. A width of -1 is never served from the cache,
         // because -1 marks the cache as empty.
         if (width == this.cachedInput && width != -1) {
@@ -58,7 +61,7 @@ public final class TextLayoutHolder {
         return height;
     }
 
-    public final TextLayoutParams createParams(long constraints, TextLayoutDirection layoutDirection) {
+    public final TextLayoutParams createParams(long constraints, LayoutDirection layoutDirection) {
         ParagraphMeasure resolvedParagraph = resolveParagraph(layoutDirection);
         long finalConstraints = LayoutHelpers.finalConstraints(constraints, this.softWrap, this.overflow, resolvedParagraph.getMaxIntrinsicWidth());
         boolean softWrap = this.softWrap;
@@ -103,7 +106,7 @@ public final class TextLayoutHolder {
         }
     }
 
-    public final ParagraphMeasure resolveParagraph(TextLayoutDirection layoutDirection) {
+    public final ParagraphMeasure resolveParagraph(LayoutDirection layoutDirection) {
         ParagraphMeasure paragraph = this.paragraph;
         // The paragraph is rebuilt when it is missing, when the layout direction changed, or when
         // it reports itself stale. setDensity must run first, or checkNotNull fails.
@@ -113,7 +116,7 @@ public final class TextLayoutHolder {
             TextStyleSpec resolvedStyle = FontResolverUtil.resolveDefaults(this.textStyle, layoutDirection);
             ScreenDensity density = this.density;
             Helpers.checkNotNull(density);
-            FontResolver fontResolver = this.fontFamilyResolver;
+            FontFamily.Resolver fontResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
             // Null placeholders are treated as an empty list.
             List list = placeholders == null ? NoElementList.INSTANCE : placeholders;
@@ -123,7 +126,7 @@ public final class TextLayoutHolder {
         return paragraph;
     }
 
-    public final LineBreakTable createTextLayout(TextLayoutDirection layoutDirection, long constraints, TextLayoutParams layoutParams) {
+    public final LineBreakTable createTextLayout(LayoutDirection layoutDirection, long constraints, TextLayoutParams layoutParams) {
         // The width is the smaller of the intrinsic max width and the params width, rounded up and
         // then constrained.
         float minWidth = Math.min(layoutParams.paragraph.getMaxIntrinsicWidth(), layoutParams.width);

@@ -57,6 +57,13 @@ abstract class TextBoundaryFinder {
         @JvmName("g")
         fun g(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
 
+        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+        @JvmStatic
+        fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = g(minWidth, maxWidth, minHeight, maxHeight)
+
+        @JvmStatic
+        fun constrainSize(constraints: Long, size: Long): Long = TextMath.constrainSize(constraints, size)
+
         /**
          * Compose's Constraints(maxWidth, maxHeight) with defaults by [mask]: bit 2 leaves the width
          * and bit 8 the height unbounded; the minimums are 0.
