@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.HashMap;
 import java.util.List;

@@ -66,6 +66,37 @@ class LayoutNode(val isVirtual: Boolean, val semanticsId: Int) {
 
     /** The outermost semantics node that merges its descendants, if any. */
     fun findNodeRef(): ModifierNodeState? = outerMergingSemantics
+
+    /** Its measure pass, and the measure delegate its parent measures it through. */
+    @JvmField
+    val lookahead = LookaheadPass(this)
+
+    @JvmField
+    val measureDelegate = NodeChild()
+
+    /** Whether a remeasure, or a lookahead relayout, has been asked for. */
+    @JvmField
+    var remeasureRequested = false
+
+    @JvmField
+    var lookaheadRelayoutRequested = false
+
+    /** Its children's measure delegates. */
+    fun getPlaceables(): List<NodeChild> = zSortedChildren.map { it.measureDelegate }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun markLookaheadDirty(force: Boolean) {
+        lookaheadRelayoutRequested = true
+    }
+
+    companion object {
+        /** requestRemeasure(forceRequest), with defaults by the mask. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun markDirty(node: LayoutNode, force: Boolean, mask: Int) {
+            node.remeasureRequested = true
+        }
+    }
 }
 
 internal fun LayoutNode.semanticsNodeWithAdjustedCoordinates(mergingEnabled: Boolean): SemanticsNode =

@@ -120,6 +120,26 @@ interface ScreenDensity {
     fun getDensity(): Float
 
     fun getFontScale(): Float
+
+    fun toSp(value: Float): Long
+
+    fun roundToPx(value: Float): Int
+
+    fun toSpFromDp(value: Float): Long
+
+    fun toDpFromInt(value: Int): Float
+
+    fun toPx(value: Long): Float
+
+    fun toSize(value: Long): Long
+
+    fun dpToPx(value: Float): Float
+
+    fun toDpRect(value: Long): Long
+
+    fun toDp(value: Long): Float
+
+    fun pxToDp(value: Float): Float
 }
 
 private fun ScreenDensity.toDensity(): Density = Density(getDensity(), getFontScale())
