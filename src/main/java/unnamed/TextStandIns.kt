@@ -64,7 +64,7 @@ object ObserverHolder {
 
 /** Resolves a request on the platform: the family's typeface (monospace) in the request's weight. */
 @Suppress("UNUSED_PARAMETER")
-class FontLoadAction(kind: Int, private val loader: FontLoader, private val request: FontRequest) : Function1 {
+class FontLoadAction(kind: Int, loader: FontLoader, private val request: FontRequest) : Function1 {
     override fun invoke(p1: Any?): Any? {
         val bold = request.weight.fontWeight.weight >= 600
         return LoadedFont(Typeface.create(Typeface.MONOSPACE, if (bold) Typeface.BOLD else Typeface.NORMAL), true)
