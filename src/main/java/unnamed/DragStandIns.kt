@@ -54,9 +54,11 @@ object ShareScopeRunner {
 /** A pointer event pass (Compose's PointerEventPass). */
 typealias TouchPass = PointerEventPass
 
-/** A pointer event as the copied pointer nodes read it: only its type. */
+/** A pointer event as the copied pointer nodes read it: its type and its changes. */
 interface TouchEvent {
     val type: Int
+
+    val changes: List<PointerChange>
 }
 
 object TouchTypes {
@@ -67,6 +69,8 @@ object TouchTypes {
 /** A node that receives pointer events. */
 interface PointerInputNode {
     fun onPointerEvent(event: TouchEvent, pass: TouchPass, bounds: Long)
+
+    fun onCancelPointerInput() {}
 }
 
 /** Where a pointer node sends its interactions. */

@@ -17,8 +17,14 @@ interface IntoViewParent {
     suspend fun revealChild(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider)
 }
 
-/** The node that answers bring-into-view requests of its children; found by [traverseKey]. */
-class IntoViewResponderNode : ModifierNodeState(), TraversableNode {
+/** The node that answers bring-into-view requests of its children through [responder]; found by [traverseKey]. */
+class IntoViewResponderNode : ModifierNodeState(), TraversableNode, IntoViewParent {
+    var responder: IntoViewParent? = null
+
+    override suspend fun revealChild(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider) {
+        responder?.revealChild(coordinates, boundsProvider)
+    }
+
     override val traverseKey: Any
         get() = IntoViewResponderNode.traverseKey
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class NestedFlingDispatcher {
+class NestedFlingDispatcher {
     var parentConnection: ScrollConnectionNode? = null
     var scope: CoroutineScope? = null
     /**

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.view.KeyEvent
+import unnamed.ConfigSemanticsNode as SemanticsNode
 import kotlinx.coroutines.launch
 
 class ScrollableNode(

@@ -1,0 +1,365 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.FloatDecayAnimationSpec
+import androidx.compose.animation.core.generateDecayAnimationSpec
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusPropertiesModifierNode
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.KeyInputModifierNode
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutAwareModifierNode
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
+
+/*
+ * What the copied scrollable node (ScrollableNode.kt) stands on: foundation's public scrolling
+ * types by typealias, and small stand-ins for its internal ones (scrolling logic, default fling,
+ * content-in-view node, nested-scroll node).
+ */
+
+typealias RevealSpec = BringIntoViewSpec
+
+typealias FlingStrategy = FlingBehavior
+
+typealias ScrollAxis = Orientation
+
+typealias ScrollTarget = ScrollableState
+
+typealias OverscrollHandler = androidx.compose.foundation.OverscrollEffect
+
+typealias FocusPropertiesNode = FocusPropertiesModifierNode
+
+typealias FocusProps = FocusProperties
+
+typealias ObserverNode = ObserverModifierNode
+
+typealias LocalConsumer = CompositionLocalConsumerModifierNode
+
+typealias LabeledAction<T> = AccessibilityAction<T>
+
+typealias SplineDecay = SplineBasedFloatDecayAnimationSpec
+
+/** The pointer events the copied nodes read (the stand-in TouchEvent) and their pass. */
+typealias PointerEvent = TouchEvent
+
+typealias PointerEventPass = TouchPass
+
+/** A decay animation spec of floats made from [spec]. */
+fun DecaySpec(spec: FloatDecayAnimationSpec): DecayAnimationSpec<Float> = spec.generateDecayAnimationSpec()
+
+fun FocusProps.setCanFocus(canFocus: Boolean) {
+    this.canFocus = canFocus
+}
+
+/** Compose's DelegatingNode, with its delegate under the name the copied nodes call. */
+abstract class CompositeNode : DelegatingNode() {
+    fun <T : DelegatableNode> delegateTo(node: T): T = delegate(node)
+
+    fun getScope() = coroutineScope
+
+    /** shouldAutoInvalidate, as the copied nodes override it. */
+    open fun shouldAutoInvalidate(): Boolean = true
+
+    final override val shouldAutoInvalidate: Boolean
+        get() = shouldAutoInvalidate()
+}
+
+/** A key-input node that reads the platform key event (Compose's passes it wrapped). */
+interface KeyInputNode : KeyInputModifierNode {
+    fun onKeyEvent(event: android.view.KeyEvent): Boolean
+
+    fun onPreKeyEvent(event: android.view.KeyEvent): Boolean
+
+    override fun onKeyEvent(event: ComposeKeyEvent): Boolean = onKeyEvent(event.nativeKeyEvent)
+
+    override fun onPreKeyEvent(event: ComposeKeyEvent): Boolean = onPreKeyEvent(event.nativeKeyEvent)
+}
+
+/** What a semantics node sets its properties on. */
+class SemanticsConfig(private val receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+    fun <T> put(key: SemanticsPropertyKey<T>, value: T) = receiver.set(key, value)
+}
+
+/** A semantics node that sets its properties through [SemanticsConfig]. */
+interface ConfigSemanticsNode : SemanticsModifierNode {
+    fun applySemantics(config: SemanticsConfig)
+
+    override fun androidx.compose.ui.semantics.SemanticsPropertyReceiver.applySemantics() =
+        applySemantics(SemanticsConfig(this))
+}
+
+object SemanticsKeys {
+    val scrollBy = SemanticsActions.ScrollBy
+    val scrollByOffset = SemanticsActions.ScrollByOffset
+}
+
+fun PointerChange.isConsumed(): Boolean = isConsumed
+
+/** Which pointer changes may start a drag. */
+fun interface PointerFilter {
+    fun invoke(change: PointerChange): Any
+
+    companion object {
+        /** Any pointer but a mouse may drag. */
+        val Default = PointerFilter { it.type != PointerType.Mouse }
+    }
+}
+
+/** The events a drag hands to its node. */
+interface DragEvent
+
+class DragStarted(val position: Long) : DragEvent
+
+class DragDelta(val delta: Long) : DragEvent
+
+class DragStopped(val velocity: Long) : DragEvent
+
+class DragCancelled(val position: Long = 0L) : DragEvent
+
+typealias PointerHandler = Channel<DragEvent>
+
+/** A drag's interactions: its start, and its stop or cancel. */
+class SourceSlot : SnapshotHolder
+
+class StopInteraction(val start: SourceSlot) : SnapshotHolder
+
+class CancelInteraction(val start: SourceSlot) : SnapshotHolder
+
+/** The scrolling logic of a scrollable node: scrolls and flings its state along [orientation]. */
+class ScopeHolder(
+    val overscroll: OverscrollHandler,
+    val scrollState: ScrollTarget,
+    val flingBehavior: FlingStrategy,
+    val orientation: ScrollAxis,
+    val reverseDirection: Boolean,
+    val nestedScrollDispatcher: NestedFlingDispatcher,
+) {
+    private fun Float.reverseIfNeeded(): Float = if (reverseDirection) -this else this
+
+    private fun axisOf(packed: Long): Float =
+        OffsetMath.offsetOf(packed).let { if (orientation == ScrollAxis.Horizontal) it.x else it.y }
+
+    private fun packAxis(value: Float): Long =
+        if (orientation == ScrollAxis.Horizontal) OffsetMath.pack(value, 0f) else OffsetMath.pack(0f, value)
+
+    /** Scrolls by the axis part of [offset]; gives what was consumed, packed. */
+    suspend fun scrollBy(offset: Long): Long =
+        packAxis(scrollState.scrollBy(axisOf(offset).reverseIfNeeded()).reverseIfNeeded())
+
+    suspend fun animateScrollBy(offset: Long) {
+        scrollState.animateScrollBy(axisOf(offset).reverseIfNeeded())
+    }
+
+    /** Flings with [velocity] (packed), the nested-scroll parents first and last. */
+    suspend fun fling(velocity: Long) {
+        val preConsumed = nestedScrollDispatcher.dispatchPreFling(FlingVelocity(velocity)).packed
+        val available = axisOf(velocity) - axisOf(preConsumed)
+        var left = available
+        scrollState.scroll {
+            left = with(flingBehavior) { performFling(available.reverseIfNeeded()) }.reverseIfNeeded()
+        }
+        nestedScrollDispatcher.dispatchPostFling(FlingVelocity(packAxis(available - left)), FlingVelocity(packAxis(left)))
+    }
+}
+
+/** Foundation's default fling: a decay of [flingDecay], each frame scrolling by its change. */
+class DefaultFlingBehavior(override var animationSpec: DecayAnimationSpec<Float>) : FlingStrategy, Spec {
+    override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
+        if (abs(initialVelocity) <= 1f) return initialVelocity
+        val velocityLeft = FloatHolder(initialVelocity)
+        val lastValue = FloatHolder()
+        AnimationState(0f, initialVelocity).let { state ->
+            AnimationRunner.animate(state, animationSpec, false, AnimationStepLambda(lastValue, this, velocityLeft, this@DefaultFlingBehavior, 3))
+        }
+        return velocityLeft.value
+    }
+}
+
+/** Marks the node scrollable while [enabled]. */
+class ScrollContainerNode : ModifierNodeState() {
+    var enabled: Boolean = false
+}
+
+/** Gives a nested-scroll connection's dispatcher the node's scope while attached. */
+class ScrollNestedConnection(val scrollingLogic: ScopeHolder, var enabled: Boolean) :
+    androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+
+class TransactionalFlag(val connection: ScrollNestedConnection, val dispatcher: NestedFlingDispatcher) : ModifierNodeState() {
+    override fun onAttach() {
+        dispatcher.scope = coroutineScope
+    }
+
+    override fun onDetach() {
+        dispatcher.scope = null
+    }
+}
+
+/** A focus target of its own (Compose's FocusTargetModifierNode). */
+fun FocusableTarget(): FocusTargetModifierNode = FocusTargetModifierNode()
+
+/** Tells [onFocusChanged] each focus change. */
+class FocusChangeNode : ModifierNodeState(), FocusEventModifierNode {
+    var onFocusChanged: ((FocusState) -> Unit)? = null
+
+    override fun onFocusEvent(focusState: FocusState) {
+        onFocusChanged?.invoke(focusState)
+    }
+}
+
+/**
+ * Keeps the viewport size, and brings a child's bounds into view by scrolling the distance
+ * [revealSpec] asks for along the axis.
+ */
+class ViewportRevealNode(
+    val orientation: ScrollAxis,
+    val scrollingLogic: ScopeHolder,
+    val reverseDirection: Boolean,
+    val revealSpec: RevealSpec,
+) : ModifierNodeState(), LayoutAwareModifierNode, IntoViewParent {
+    /** The viewport's IntSize, packed: width high, height low. */
+    var viewportSize: Long = 0L
+
+    override fun onRemeasured(size: IntSize) {
+        viewportSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
+    }
+
+    override suspend fun revealChild(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider) {
+        val bounds = boundsProvider.bounds() ?: return
+        val rect = bounds.translate(requireLayoutCoordinates().localPositionOf(coordinates, Offset.Zero))
+        val vertical = orientation == ScrollAxis.Vertical
+        val distance = if (vertical) {
+            revealSpec.calculateScrollDistance(rect.top, rect.height, (viewportSize and 0xFFFFFFFFL).toFloat())
+        } else {
+            revealSpec.calculateScrollDistance(rect.left, rect.width, (viewportSize shr 32).toFloat())
+        }
+        val amount = if (reverseDirection) -distance else distance
+        scrollingLogic.scrollBy(if (vertical) OffsetMath.pack(0f, amount) else OffsetMath.pack(amount, 0f))
+    }
+}
+
+/**
+ * A scrollable node's lambdas by kind: 2 reads the density for the default fling, 3 takes a focus
+ * change (nothing to do), 12 is the semantics scroll-by (launched, answered true).
+ */
+class NodeTask(private val node: ScrollableNode, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        node.flingBehavior.animationSpec = DecaySpec(SplineDecay(node.currentValueOf(LocalDensity)))
+    }
+}
+
+class NodeCallback(private val node: ScrollableNode, private val kind: Int) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) = Unit
+}
+
+class NodeFunction(private val node: ScrollableNode, private val kind: Int) : (Float, Float) -> Boolean {
+    override fun invoke(x: Float, y: Float): Boolean {
+        node.getScope().launch { node.scrollingLogic.animateScrollBy(OffsetMath.pack(x, y)) }
+        return true
+    }
+}
+
+/** The semantics scroll-by-offset: scrolls and gives what was consumed. */
+class OffsetScrollAction(private val node: ScrollableNode, private val completion: Any?) : suspend (Offset) -> Offset {
+    override suspend fun invoke(offset: Offset): Offset =
+        OffsetMath.offsetOf(node.scrollingLogic.scrollBy(OffsetMath.pack(offset.x, offset.y)))
+}
+
+/** A fling of the node with [velocity] (packed). */
+class FlingJob(private val node: ScrollableNode, private val velocity: Long) {
+    suspend fun run() = node.scrollingLogic.fling(velocity)
+}
+
+/** A mouse-wheel scroll of the node by [amount] (packed). */
+class WheelScrollJob(private val node: ScrollableNode, private val amount: Long) {
+    suspend fun run() {
+        node.scrollingLogic.scrollBy(amount)
+    }
+}
+
+/** A page scroll of the node by [offset] (packed), animated. */
+class PageScrollJob(private val node: ScrollableNode, private val offset: Long) {
+    suspend fun run() = node.scrollingLogic.animateScrollBy(offset)
+}
+
+/** The pointer-input handler of a scrollable node. */
+class SequentialParallelMap(val node: ScrollableNode, val completion: Any?)
+
+/** The node that runs a pointer-input handler. */
+class AppendingFlowNode(val key1: Any?, val key2: Any?, val keys: Array<Any?>?, val handler: SequentialParallelMap) :
+    ModifierNodeState(), PointerInputNode {
+    override fun onPointerEvent(event: TouchEvent, pass: TouchPass, bounds: Long) = Unit
+}
+
+fun <T> SpacerComposables.observeReads(node: T, block: () -> Unit) where T : androidx.compose.ui.Modifier.Node, T : ObserverModifierNode {
+    node.observeReads(block)
+}
+
+fun SpacerComposables.sameType(type: Int, other: Int): Boolean = TouchTypes.same(type, other)
+
+/** The scroll configuration a scrollable node keeps (Compose's is internal): nothing beyond itself. */
+val HorizontalAlignments.Default: HorizontalAlignments
+    get() = this
+
+/** The density of the node's layout. */
+class NodeDensity(val density: Density)
+
+fun MapUtils.requireLayoutNode(node: DelegatableNode): NodeDensity = NodeDensity(node.requireDensity())
+
+fun Density.toPx(dp: Int): Float = dp.dp.toPx()
+
+/** A packed offset. */
+class PackedOffset(val packed: Long)
+
+fun Anchors(packed: Long): PackedOffset = PackedOffset(packed)
+
+fun Anchors.Companion.plus(a: Long, b: Offset): Long = OffsetMath.offsetOf(a).plus(b).let { OffsetMath.pack(it.x, it.y) }
+
+fun Anchors.Companion.times(factor: Float, packed: Long): Long = OffsetMath.offsetOf(packed).times(factor).let { OffsetMath.pack(it.x, it.y) }
+
+fun Coroutines.keyOf(event: android.view.KeyEvent): Long = KeyCodes.key(event.keyCode)
+
+/** Compose's KeyEventType number of the event: 2 down, 1 up, 0 other. */
+fun Coroutines.typeOf(event: android.view.KeyEvent): Int = when (event.action) {
+    android.view.KeyEvent.ACTION_DOWN -> 2
+    android.view.KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+fun KeyMapper.fromKeyCode(keyCode: Int): Long = KeyCodes.key(keyCode)
+
+object KeyEventTypes {
+    fun sameType(type: Int, other: Int): Boolean = type == other
+}
