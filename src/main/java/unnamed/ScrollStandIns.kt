@@ -358,6 +358,9 @@ fun Coroutines.typeOf(event: android.view.KeyEvent): Int = when (event.action) {
     else -> 0
 }
 
+/** Velocity(x, y), packed. */
+fun IconsCatalog.packFloats(x: Float, y: Float): Long = offset(x, y)
+
 fun KeyMapper.fromKeyCode(keyCode: Int): Long = KeyCodes.key(keyCode)
 
 object KeyEventTypes {
