@@ -147,7 +147,7 @@ class DragDelta(val delta: Long) : DragEvent
 
 class DragStopped(val velocity: Long) : DragEvent
 
-class DragCancelled(val position: Long = 0L) : DragEvent
+object DragCancelled : DragEvent
 
 typealias PointerHandler = Channel<DragEvent>
 
@@ -157,6 +157,15 @@ class SourceSlot : SnapshotHolder
 class StopInteraction(val start: SourceSlot) : SnapshotHolder
 
 class CancelInteraction(val start: SourceSlot) : SnapshotHolder
+
+typealias GesturePriority = androidx.compose.foundation.MutatePriority
+
+/** Where a drag scrolls: each delta along the axis of [logic]. */
+class DragScrollScope(private val logic: ScopeHolder, private val scope: ScrollScope) {
+    fun dragBy(event: DragDelta) {
+        scope.scrollBy(logic.axisDelta(event.delta))
+    }
+}
 
 /** The scrolling logic of a scrollable node: scrolls and flings its state along [orientation]. */
 class ScopeHolder(
@@ -174,6 +183,14 @@ class ScopeHolder(
 
     private fun packAxis(value: Float): Long =
         if (orientation == ScrollAxis.Horizontal) OffsetMath.pack(value, 0f) else OffsetMath.pack(0f, value)
+
+    /** The axis part of [offset], reversed when the direction is. */
+    fun axisDelta(offset: Long): Float = axisOf(offset).reverseIfNeeded()
+
+    /** Runs [block] as a drag of the state with [priority]. */
+    suspend fun mutate(priority: GesturePriority, block: suspend DragScrollScope.() -> Unit) {
+        scrollState.scroll(priority) { DragScrollScope(this@ScopeHolder, this).block() }
+    }
 
     /** Scrolls by the axis part of [offset]; gives what was consumed, packed. */
     suspend fun scrollBy(offset: Long): Long =
@@ -313,6 +330,16 @@ class WheelScrollJob(private val node: ScrollableNode, private val amount: Long)
 class PageScrollJob(private val node: ScrollableNode, private val offset: Long) {
     suspend fun run() = node.scrollingLogic.animateScrollBy(offset)
 }
+
+/** A scrollable node's drag, as its gesture loop calls it. */
+val ScrollableNode.scopeHolder: ScopeHolder
+    get() = scrollingLogic
+
+suspend fun ScrollableNode.onDragStarted(event: DragStarted) = enqueueInput(event)
+
+suspend fun ScrollableNode.onDragStopped(event: DragStopped) = resetPending(event)
+
+suspend fun ScrollableNode.onDragCancelled() = flushPending()
 
 /** The pointer-input handler of a scrollable node. */
 class SequentialParallelMap(val node: ScrollableNode, val completion: Any?)

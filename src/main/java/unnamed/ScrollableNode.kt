@@ -90,7 +90,7 @@ class ScrollableNode(
         }
     }
 
-    suspend fun enqueueInput(event: DragCancelled) {
+    suspend fun enqueueInput(event: DragStarted) {
         // A start left open is cancelled first, so the sink never sees two unfinished starts.
         val previous = pendingInput
         if (previous != null) {
