@@ -161,14 +161,14 @@ class CancelInteraction(val start: SourceSlot) : SnapshotHolder
 typealias GesturePriority = androidx.compose.foundation.MutatePriority
 
 /** Where a drag scrolls: each delta along the axis of [logic]. */
-class DragScrollScope(private val logic: ScopeHolder, private val scope: ScrollScope) {
+class DragScrollScope(private val logic: ScrollingLogic, private val scope: ScrollScope) {
     fun dragBy(event: DragDelta) {
         scope.scrollBy(logic.axisDelta(event.delta))
     }
 }
 
 /** The scrolling logic of a scrollable node: scrolls and flings its state along [orientation]. */
-class ScopeHolder(
+class ScrollingLogic(
     val overscroll: OverscrollHandler,
     val scrollState: ScrollTarget,
     val flingBehavior: FlingStrategy,
@@ -189,7 +189,7 @@ class ScopeHolder(
 
     /** Runs [block] as a drag of the state with [priority]. */
     suspend fun mutate(priority: GesturePriority, block: suspend DragScrollScope.() -> Unit) {
-        scrollState.scroll(priority) { DragScrollScope(this@ScopeHolder, this).block() }
+        scrollState.scroll(priority) { DragScrollScope(this@ScrollingLogic, this).block() }
     }
 
     /** Scrolls by the axis part of [offset]; gives what was consumed, packed. */
@@ -230,10 +230,11 @@ class ScrollContainerNode : ModifierNodeState() {
     var enabled: Boolean = false
 }
 
-/** Gives a nested-scroll connection's dispatcher the node's scope while attached. */
-class ScrollNestedConnection(val scrollingLogic: ScopeHolder, var enabled: Boolean) :
+/** The node's nested-scroll connection (foundation's is internal): its logic, and whether enabled. */
+class ScrollNestedConnection(val scrollingLogic: ScrollingLogic, var enabled: Boolean) :
     androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
+/** The node's nested scroll: gives [dispatcher] the node's scope while attached. */
 class TransactionalFlag(val connection: ScrollNestedConnection, val dispatcher: NestedFlingDispatcher) : ModifierNodeState() {
     override fun onAttach() {
         dispatcher.scope = coroutineScope
@@ -262,7 +263,7 @@ class FocusChangeNode : ModifierNodeState(), FocusEventModifierNode {
  */
 class ViewportRevealNode(
     val orientation: ScrollAxis,
-    val scrollingLogic: ScopeHolder,
+    val scrollingLogic: ScrollingLogic,
     val reverseDirection: Boolean,
     val revealSpec: RevealSpec,
 ) : ModifierNodeState(), LayoutAwareModifierNode, IntoViewParent {
@@ -332,7 +333,7 @@ class PageScrollJob(private val node: ScrollableNode, private val offset: Long) 
 }
 
 /** A scrollable node's drag, as its gesture loop calls it. */
-val ScrollableNode.scopeHolder: ScopeHolder
+val ScrollableNode.scopeHolder: ScrollingLogic
     get() = scrollingLogic
 
 suspend fun ScrollableNode.onDragStarted(event: DragStarted) = enqueueInput(event)

@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.KeyEvent
 import unnamed.ConfigSemanticsNode as SemanticsNode
+import unnamed.ScrollingLogic as ScopeHolder
 import kotlinx.coroutines.launch
 
 class ScrollableNode(
