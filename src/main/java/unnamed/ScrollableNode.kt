@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.view.KeyEvent
+import unnamed.ConfigSemanticsNode as SemanticsNode
+import unnamed.ScrollingLogic as ScopeHolder
 import kotlinx.coroutines.launch
 
 class ScrollableNode(
@@ -87,7 +91,7 @@ class ScrollableNode(
         }
     }
 
-    suspend fun enqueueInput(event: DragCancelled) {
+    suspend fun enqueueInput(event: DragStarted) {
         // A start left open is cancelled first, so the sink never sees two unfinished starts.
         val previous = pendingInput
         if (previous != null) {
