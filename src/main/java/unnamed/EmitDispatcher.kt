@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.NotificationManager
 import androidx.compose.runtime.MutableState
+// The ripple copy calls a press DragStarted; the scrolling copy uses that name for a drag start.
+import androidx.compose.foundation.interaction.PressInteraction as DragStarted
 import androidx.compose.ui.geometry.Offset as Anchors
 import androidx.compose.ui.graphics.Color as ColorOps
 import app.zalsaza.VpnProxyService

@@ -30,9 +30,6 @@ typealias DragLeft = HoverInteraction.Exit
 
 val DragLeft.source: DragEntered get() = enter
 
-/** Compose's PressInteraction. */
-typealias DragStarted = PressInteraction
-
 /** Compose's PressInteraction.Press; its source is the press position. */
 typealias DragSource = PressInteraction.Press
 
@@ -131,7 +128,7 @@ interface DragHost : DrawModifierNode {
     val isReady: Boolean
     val pendingStarts: MutableList<Any?>
 
-    fun onDragStarted(interaction: DragStarted)
+    fun onDragStarted(interaction: PressInteraction)
 }
 
 fun CoroutineLauncher.attach(node: DragHost) = node.invalidateDraw()

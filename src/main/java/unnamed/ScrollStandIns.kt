@@ -152,8 +152,6 @@ object DragCancelled : DragEvent
 typealias PointerHandler = Channel<DragEvent>
 
 /** A drag's interactions: its start, and its stop or cancel. */
-class SourceSlot : SnapshotHolder
-
 class StopInteraction(val start: SourceSlot) : SnapshotHolder
 
 class CancelInteraction(val start: SourceSlot) : SnapshotHolder
