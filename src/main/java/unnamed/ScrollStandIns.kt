@@ -39,8 +39,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
 import kotlin.math.abs
 import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 
@@ -95,6 +102,16 @@ abstract class CompositeNode : DelegatingNode() {
 
     final override val shouldAutoInvalidate: Boolean
         get() = shouldAutoInvalidate()
+
+    companion object {
+        /**
+         * ScrollableNode.flushPending in its JVM form, static on the superclass so that Java calls it
+         * through ScrollableNode (ChainedContinuation); a resumed frame runs it again.
+         */
+        @JvmStatic
+        fun flushPending(node: ScrollableNode, continuation: Continuation<Any?>): Any? =
+            suspend { node.flushPending() }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** A key-input node that reads the platform key event (Compose's passes it wrapped). */
@@ -158,6 +175,12 @@ class CancelInteraction(val start: SourceSlot) : SnapshotHolder
 
 typealias GesturePriority = androidx.compose.foundation.MutatePriority
 
+typealias ScrollPriority = GesturePriority
+
+object ContextUtils {
+    fun requireJob(context: CoroutineContext): Job = context.job
+}
+
 /** Where a drag scrolls: each delta along the axis of [logic]. */
 class DragScrollScope(private val logic: ScrollingLogic, private val scope: ScrollScope) {
     fun dragBy(event: DragDelta) {
@@ -184,6 +207,11 @@ class ScrollingLogic(
 
     /** The axis part of [offset], reversed when the direction is. */
     fun axisDelta(offset: Long): Float = axisOf(offset).reverseIfNeeded()
+
+    /** Runs [block] as a scroll of the state with [priority]. */
+    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollScope.() -> Unit) {
+        scrollState.scroll(priority, block)
+    }
 
     /** Runs [block] as a drag of the state with [priority]. */
     suspend fun mutate(priority: GesturePriority, block: suspend DragScrollScope.() -> Unit) {
@@ -272,17 +300,75 @@ class ViewportRevealNode(
         viewportSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
     }
 
-    override suspend fun revealChild(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider) {
-        val bounds = boundsProvider.bounds() ?: return
+    /** Whether a reveal animation runs, and whether it keeps the focused child in view. */
+    var isAnimating: Boolean = false
+
+    var trackingFocus: Boolean = false
+
+    /** Bring-into-view requests waiting for the reveal animation. */
+    val requests: RevealRequests = RevealRequests()
+
+    /** The scroll distance along the axis that [spec] asks for to bring the bounds into view; 0 without bounds. */
+    fun distanceTo(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider, spec: RevealSpec = revealSpec): Float {
+        val bounds = boundsProvider.bounds() ?: return 0f
         val rect = bounds.translate(requireLayoutCoordinates().localPositionOf(coordinates, Offset.Zero))
-        val vertical = orientation == ScrollAxis.Vertical
-        val distance = if (vertical) {
-            revealSpec.calculateScrollDistance(rect.top, rect.height, (viewportSize and 0xFFFFFFFFL).toFloat())
+        return if (orientation == ScrollAxis.Vertical) {
+            spec.calculateScrollDistance(rect.top, rect.height, (viewportSize and 0xFFFFFFFFL).toFloat())
         } else {
-            revealSpec.calculateScrollDistance(rect.left, rect.width, (viewportSize shr 32).toFloat())
+            spec.calculateScrollDistance(rect.left, rect.width, (viewportSize shr 32).toFloat())
         }
+    }
+
+    override suspend fun revealChild(coordinates: LayoutCoordinates, boundsProvider: BoundsProvider) {
+        if (boundsProvider.bounds() == null) return
+        val distance = distanceTo(coordinates, boundsProvider)
         val amount = if (reverseDirection) -distance else distance
-        scrollingLogic.scrollBy(if (vertical) OffsetMath.pack(0f, amount) else OffsetMath.pack(amount, 0f))
+        scrollingLogic.scrollBy(if (orientation == ScrollAxis.Vertical) OffsetMath.pack(0f, amount) else OffsetMath.pack(amount, 0f))
+    }
+}
+
+/** A waiting bring-into-view request: the child's coordinates, its bounds, and its caller. */
+class RevealRequest(
+    val coordinates: LayoutCoordinates,
+    val boundsProvider: BoundsProvider,
+    val continuation: CancellableContinuation<Unit>,
+)
+
+/** The requests a reveal animation answers: resumed when it ends, else cancelled. */
+class RevealRequests {
+    val waiting: MutableList<RevealRequest> = mutableListOf()
+
+    fun resumeAll() {
+        waiting.forEach { it.continuation.resume(Unit) }
+        waiting.clear()
+    }
+
+    fun cancelAll(cause: Throwable?) {
+        waiting.forEach { it.continuation.cancel(cause) }
+        waiting.clear()
+    }
+}
+
+/**
+ * The scroll of a reveal animation: [animator] runs the distance to the first waiting request's
+ * bounds down to zero, measured again after each frame; a frame the scroll does not take in full
+ * cancels [job].
+ */
+class RevealScrollBlock(
+    private val animator: FloatAnimator,
+    private val node: ViewportRevealNode,
+    private val spec: RevealSpec,
+    private val job: Job,
+    private val completion: Any?,
+) : suspend (ScrollScope) -> Unit {
+    private fun distance(): Float =
+        node.requests.waiting.firstOrNull()?.let { node.distanceTo(it.coordinates, it.boundsProvider, spec) } ?: 0f
+
+    override suspend fun invoke(scope: ScrollScope) {
+        animator.value = distance()
+        animator.animateToZero({ delta ->
+            if (abs(scope.scrollBy(delta)) < abs(delta)) job.cancel()
+        }, { animator.value = distance() })
     }
 }
 
