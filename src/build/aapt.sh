@@ -1,9 +1,8 @@
-# Copies the sources into target/src-main (less any named in pending.txt, when there is one), unpacks the AAR
+# Copies the sources into target/src-main, unpacks the AAR
 # dependencies, puts their classes beside the project's (test AARs beside the tests'), and makes R
 # and the resource table.
 set -e
 rm -rf target/src-main; mkdir -p target; cp -r src/main/java target/src-main
-[ -f src/build/pending.txt ] && grep -v '^\s*\(#\|$\)' src/build/pending.txt | while read -r f; do rm -f "target/src-main/$f"; done
 rm -rf target/aar; mkdir -p target/aar target/classes target/test-classes target/generated-sources/r
 S=""; P=""
 for f in target/aar-files/*.aar target/aar-test-files/*.aar; do
