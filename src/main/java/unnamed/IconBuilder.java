@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** ImageVector.Builder under the connection tab's name: the same builder as ImageVectorBuilder. */
-public final class IconBuilder {
+public class IconBuilder {
     private final ImageVectorBuilder builder;
 
     public IconBuilder(String name, boolean autoMirror) {
