@@ -21,6 +21,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -184,7 +185,8 @@ fun BillingCard(
             Spacer(modifier = Modifier.height(12.dp))
             // The expanded state lives only in remember, so it goes back to collapsed whenever the
             // card leaves composition.
-            var title by remember { mutableStateOf(false) }
+            val expanded = remember { mutableStateOf(false) }
+            var title by expanded
             // The toggle is disabled while refreshing. An already expanded section stays open,
             // because visibility follows only title.
             Button(
@@ -198,10 +200,8 @@ fun BillingCard(
                     disabledContainerColor = Accent.copy(alpha = 0.4f)
                 )
             ) {
-                Icon(
-                    imageVector = if (title) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                    contentDescription = null
-                )
+                // The top-up label and its arrow, as the Java content draws them.
+                ComposeButtonContent(expanded, 4).invoke(ButtonScope(this), currentComposer, 0)
             }
             // BillingActions gets isRefreshing on its own, since this section can stay visible
             // during a refresh.

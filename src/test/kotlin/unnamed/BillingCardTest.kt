@@ -7,8 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -46,7 +44,7 @@ class BillingCardTest {
         compose.onNodeWithText("BURST").assertExists()
         compose.onNodeWithText("BTC").assertDoesNotExist()
 
-        compose.onNode(hasClickAction() and !hasText("BTC")).performClick()
+        compose.onNodeWithText("TOP UP").performClick()
         listOf("BTC", "Bitcoin", "ETH", "USDT", "TRC-20", "LTC").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("ETH").performClick()
         assertEquals("eth", requested)

@@ -6,8 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -62,11 +60,6 @@ class ConnectionTabTest {
         )
     }
 
-    /** The balance card's expand button shows only an arrow. */
-    private val unlabelled = SemanticsMatcher("no text or description") {
-        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
-    }
-
     @Test
     fun theButtonConnectsAndStopsAndTheUptimeShowsUnderIt() {
         showTab()
@@ -116,7 +109,7 @@ class ConnectionTabTest {
         showTab()
         compose.onNodeWithText("2.50 €").assertExists()
         compose.onNodeWithText("BTC").assertDoesNotExist()
-        compose.onAllNodes(hasClickAction() and unlabelled)[0].performScrollTo().performClick()
+        compose.onNodeWithText("TOP UP").performScrollTo().performClick()
         compose.onNodeWithText("ETH").performScrollTo().performClick()
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("0x", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Copy address").performScrollTo().performClick()
