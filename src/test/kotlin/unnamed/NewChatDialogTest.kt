@@ -17,6 +17,7 @@ import app.zalsaza.MainActivity
 import app.zalsaza.RustBridge
 import app.zalsaza.VpnProxyService
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class NewChatDialogTest {
         val peer = StubServer.registerUser()
         app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
         VpnProxyService.running.value = true
-        ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithText("Messages").performClick()
         compose.onNodeWithText("New chat").performClick()
         compose.onNodeWithText("0/16").assertExists()
@@ -64,5 +65,10 @@ class NewChatDialogTest {
         compose.onNodeWithText("0/16").assertDoesNotExist()
         compose.onNodeWithText(peer.id).assertExists()
         compose.onNodeWithText("end-to-end encrypted").assertExists()
+        // The open chat's peer is the notification filter's until the chat is left.
+        assertEquals(peer.id, DmManager.filterPeerId)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("New chat").assertExists()
+        assertEquals("", DmManager.filterPeerId)
     }
 }
