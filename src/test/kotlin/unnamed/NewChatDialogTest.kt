@@ -31,7 +31,13 @@ class NewChatDialogTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<App>()
 
-    @After fun disconnect() { VpnProxyService.running.value = false }
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Ends the activity too: a home screen left running keeps later tests' Compose from idling. */
+    @After fun disconnect() {
+        VpnProxyService.running.value = false
+        scenario?.close()
+    }
 
     @Test
     fun takesAnIdTypedOrPastedShowsOwnQrAndOpensTheChat() {
@@ -39,7 +45,7 @@ class NewChatDialogTest {
         val peer = StubServer.registerUser()
         app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
         VpnProxyService.running.value = true
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { scenario = it }
         compose.onNodeWithText("Messages").performClick()
         compose.onNodeWithText("New chat").performClick()
         compose.onNodeWithText("0/16").assertExists()
