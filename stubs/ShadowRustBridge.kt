@@ -138,7 +138,8 @@ class ShadowRustBridge {
     }
 
     // The vault: one store per password (the real one and two decoys), each sealed under a key
-    // derived from its password, and a destruct password that wipes it.
+    // derived from its password, and a destruct password, which the unlock reports so that the app
+    // wipes the vault (dmVaultDestruct).
 
     @Implementation
     fun dmVaultSetup(realPwd: String, decoy1Pwd: String, decoy2Pwd: String, destructPwd: String): String {
@@ -165,8 +166,7 @@ class ShadowRustBridge {
         val vault = StubStore.core.edit { it.optJSONObject("vault") } ?: return reply.put("ok", false).put("code", "not-configured").toString()
         val destruct = vault.getJSONObject("destruct")
         if (StubCrypto.hex(StubCrypto.passwordKey(password, StubCrypto.unhex(destruct.getString("salt")))) == destruct.getString("hash")) {
-            dmVaultDestruct()
-            return reply.put("ok", true).put("store", JSONObject().put("kind", "store").toString()).toString()
+            return reply.put("ok", true).put("destruct", true).toString()
         }
         for ((index, slot) in vault.getJSONArray("slots").objects().withIndex()) {
             val key = StubCrypto.passwordKey(password, StubCrypto.unhex(slot.getString("salt")))

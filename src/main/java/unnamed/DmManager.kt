@@ -285,10 +285,18 @@ object DmManager {
         DmStateLoader(2, null).invoke(null, null)
     }
 
-    /** Sets up the vault with its real, two decoy and destruct passwords; answers the core's reply. */
+    /**
+     * Sets up the vault with its real, two decoy and destruct passwords; answers the core's reply.
+     * Once it is set up and open, the chats and aliases held so far move into its real store, and
+     * their files outside it go.
+     */
     fun checkVaultRequest(realPwd: String, decoy1Pwd: String, decoy2Pwd: String, destructPwd: String): String {
         val reply = RustBridge.dmVaultSetup(realPwd, decoy1Pwd, decoy2Pwd, destructPwd)
         syncVaultState()
+        if (isVaultConfigured() && isVaultUnlocked()) {
+            PersistMessagesAction(2, null).invoke(null, null)
+            App.INSTANCE?.let { app -> listOf("dm_messages.enc", "dm_aliases.enc").forEach { File(app.filesDir, it).delete() } }
+        }
         return reply
     }
 
@@ -297,9 +305,9 @@ object DmManager {
         withContext(Dispatchers.IO) { PersistMessagesAction(2, null).invoke(null, null) }
     }
 
-    /** Takes the unread count that the core reports. */
+    /** Counts what the rows show as unread; while the vault is locked (its inbox is not fetched), the messages waiting on the server. */
     fun refreshUnread() {
-        unreadCountState.value = RustBridge.dmFetchUnread()
+        if (isVaultConfigured() && !isVaultUnlocked()) unreadCountState.value = RustBridge.dmFetchUnread() else recountUnread()
     }
 
     /** Locks the vault after five idle minutes, checking every 15 s (KeepAliveLoop). */

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.zalsaza.MainActivity
 import app.zalsaza.R
 import app.zalsaza.RustBridge
 import kotlinx.coroutines.Dispatchers
@@ -63,9 +64,9 @@ fun DmVaultScreen(onClose: () -> Unit) {
 }
 
 /**
- * Asks for the vault password: the core opens the store it belongs to (the real one, a decoy's, or
- * erases the vault for the destruct password); a wrong one is refused. Without a vault, it offers
- * the setup ([onSetUp]).
+ * Asks for the vault password: the core opens the store it belongs to (the real one or a decoy's),
+ * or tells that it is the destruct password, which erases the vault; a wrong one is refused.
+ * Without a vault, it offers the setup ([onSetUp]).
  */
 @Composable
 fun DmVaultLockScreen(onUnlocked: () -> Unit, onSetUp: () -> Unit, onBack: () -> Unit) {
@@ -103,7 +104,15 @@ fun DmVaultLockScreen(onUnlocked: () -> Unit, onSetUp: () -> Unit, onBack: () ->
                         val reply = withContext(Dispatchers.IO) { runCatching { RustBridge.dmVaultUnlock(password.value) }.getOrDefault("{}") }
                         busy.value = false
                         val obj = JSONObject(reply)
-                        if (obj.optBoolean("ok", false)) {
+                        if (obj.optBoolean("destruct", false)) {
+                            // The destruct password: the VPN stops, and the vault, the chats and their last-seen marks go.
+                            (context as? MainActivity)?.performDestruct()
+                            withContext(Dispatchers.IO) { DmVaultDestructAction(2, null).invoke(null, null) }
+                            DmManager.lastSeenState.value = emptyMap()
+                            DmManager.persistLastSeen()
+                            DmManager.recountUnread()
+                            onUnlocked()
+                        } else if (obj.optBoolean("ok", false)) {
                             DmManager.applyStoreJson(obj.optString("store", "{}"))
                             DmManager.syncVaultState()
                             DmManager.recountUnread()

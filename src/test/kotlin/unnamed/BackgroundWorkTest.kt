@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
@@ -46,10 +47,11 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun dmUnreadComesFromTheInbox() {
+    fun dmUnreadCountsTheUnreadRows() {
         val peer = StubServer.registerUser()
         StubServer.sendDm(peer, me, "hello")
         StubServer.sendDm(peer, me, "again")
+        runBlocking { app.dmStateLoad.join(); DmManager.lockVault(); DmInboxRefresher.refreshInbox() }
         DmManager.refreshUnread()
         assertEquals(2L, DmManager.unreadCount.value)
     }
@@ -113,12 +115,19 @@ class BackgroundWorkTest {
 
     @Test
     fun goingToTheBackgroundLocksTheVault() {
-        StubStore.core.edit { it.put("vault_open", "real") }
+        runBlocking { app.dmStateLoad.join() }
+        DmManager.checkVaultRequest("real-pass", "decoy-one", "decoy-two", "destruct")
+        val peer = StubServer.registerUser()
+        DmManager.messagesState.value = listOf(DmMessage("1", peer.id, "", DmDirection.IN, "secret", 5, DmStatus.DELIVERED))
         App.isInForeground.value = true
         Thread.sleep(200)
         App.isInForeground.value = false
         val deadline = System.currentTimeMillis() + 5_000
-        while (RustBridge.dmVaultIsUnlocked() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertFalse(RustBridge.dmVaultIsUnlocked())
+        while (DmManager.isVaultUnlocked() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(RustBridge.dmVaultIsUnlocked() || DmManager.isVaultUnlocked())
+        assertTrue(DmManager.getMessages().isEmpty())
+        StubServer.sendDm(peer, me, "while away")
+        runBlocking { DmSseBridge.trigger(Any()) }
+        assertEquals(1L, RustBridge.dmFetchUnread())
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.RustBridge
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,8 @@ class DmTest {
 
     @Before
     fun freshState() {
+        // The app's start loads the DM state in the background; a load landing mid-test would replace the test's.
+        runBlocking { app.dmStateLoad.join() }
         DmManager.lockVault()
         DmManager.syncVaultState()
         DmManager.lastSeenState.value = emptyMap()
@@ -80,6 +83,8 @@ class DmTest {
         DmInboxRefresher.refreshInbox()
         assertTrue(DmManager.getMessages().isEmpty())
         assertEquals(1L, RustBridge.dmFetchUnread())
+        DmManager.refreshUnread()
+        assertEquals(1L, DmManager.unreadCount.value)
     }
 
     @Test
@@ -97,12 +102,13 @@ class DmTest {
     }
 
     @Test
-    fun theVaultKeepsTheStoreForTheRealPasswordOnly() = runBlocking {
+    fun theChatsSoFarMoveIntoTheVaultsRealStoreOnly() = runBlocking {
+        DmManager.messagesState.value = listOf(DmMessage("1", peer.id, "", DmDirection.IN, "secret", 5, DmStatus.DELIVERED))
+        DmManager.persistMessages()
+        LookupJob(peer.id, mutableStateOf("Bob"), null).invoke(this)
         setUpVault()
         assertTrue(DmManager.isVaultConfigured() && DmManager.isVaultUnlocked())
-        DmManager.messagesState.value = listOf(DmMessage("1", peer.id, "", DmDirection.IN, "secret", 5, DmStatus.DELIVERED))
-        DmManager.aliasesState.value = mapOf(peer.id to "Bob")
-        DmManager.persistMessages()
+        assertFalse(File(app.filesDir, "dm_messages.enc").exists() || File(app.filesDir, "dm_aliases.enc").exists())
         DmManager.lockVault()
         assertTrue(DmManager.getMessages().isEmpty())
 
@@ -113,8 +119,7 @@ class DmTest {
         assertEquals(listOf("secret"), DmManager.getMessages().map { it.text })
         assertEquals("Bob", DmManager.resolvePeerAlias(peer.id))
 
-        RustBridge.dmVaultUnlock("destruct")
-        assertFalse(RustBridge.dmVaultIsConfigured())
+        assertTrue(JSONObject(RustBridge.dmVaultUnlock("destruct")).getBoolean("destruct"))
     }
 
     @Test

@@ -6,17 +6,20 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.MotionEvent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.MainActivity
 import app.zalsaza.RustBridge
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,6 +93,30 @@ class MainActivityTest {
         compose.onNodeWithText("HOW YOUR DATA IS PROTECTED").assertExists()
         back(scenario)
         compose.onNodeWithText("How your data is protected").assertExists()
+    }
+
+    @Test
+    fun theDestructPasswordStopsTheVpnAndErasesTheChatsForGood() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        runBlocking { app.dmStateLoad.join() }
+        val peer = StubServer.registerUser()
+        DmManager.lockVault()
+        DmManager.messagesState.value = listOf(DmMessage("1", peer.id, "", DmDirection.IN, "before", 5, DmStatus.DELIVERED))
+        DmManager.markPeerSeen(peer.id)
+        DmManager.checkVaultRequest("real-pass", "decoy-one", "decoy-two", "destruct")
+        DmManager.lockVault()
+        val scenario = launch(welcomeDone = true)
+        compose.onNodeWithText("Messages").performClick()
+        compose.onNodeWithText("VAULT").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("destruct")
+        compose.onNodeWithText("UNLOCK").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("No conversations yet").fetchSemanticsNodes().isNotEmpty() }
+        scenario.close()
+        assertEquals("app.zalsaza.STOP", shadowOf(app).nextStartedService.action)
+        runBlocking { DmManager.syncState(app) }
+        assertFalse(RustBridge.dmVaultIsConfigured() || DmManager.isVaultConfigured())
+        assertEquals(emptyList<DmMessage>(), DmManager.getMessages())
+        assertEquals(emptyMap<String, Long>(), DmManager.lastSeenState.value)
     }
 
     @Test

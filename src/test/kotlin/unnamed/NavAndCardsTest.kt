@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -47,6 +46,7 @@ class NavAndCardsTest {
         val me = RustBridge.initIdentity(app.filesDir.absolutePath)
         val peer = StubServer.registerUser()
         repeat(3) { StubServer.sendDm(peer, me, "hello $it") }
+        runBlocking { app.dmStateLoad.join(); DmManager.messagesState.value = emptyList(); DmInboxRefresher.refreshInbox() }
         val pager = SavedIntState(0, 0f) { 5 }
         compose.setContent {
             val scope = rememberCoroutineScope()
@@ -58,8 +58,7 @@ class NavAndCardsTest {
         }
         listOf("VPN", "Messages", "Profile", "Share & Earn", "Settings").forEach { compose.onNodeWithText(it).assertExists() }
         // The bar item clears its icon's semantics, badge included, so the count is found in the unmerged tree.
-        // The app's start recounts the (empty) local store in the background: refresh until the server's count stays.
-        compose.waitUntil(5_000) { DmManager.refreshUnread(); compose.onAllNodesWithText("3", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("3", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Messages").performClick()
         compose.waitForIdle()
         assertEquals(1, pager.currentPage)

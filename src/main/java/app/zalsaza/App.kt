@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -54,6 +55,9 @@ class App : Application() {
      */
     val reconnectInProgress = AtomicBoolean(false)
 
+    /** The DM state load that onCreate starts; what reads the DM state at start can wait for it. */
+    lateinit var dmStateLoad: Job
+
     // ---------------------------------------------------------------------------
     // App entry point
     // ---------------------------------------------------------------------------
@@ -89,7 +93,7 @@ class App : Application() {
 
         // Runs synchronously before any ticker is launched.
         RustBridge.initIdentity(filesDir.absolutePath)
-        scope.launch { DmManager.syncState(this@App) }
+        dmStateLoad = scope.launch { DmManager.syncState(this@App) }
         scope.launch { broadcastsTicker() }
         scope.launch { adminChatTicker() }
         scope.launch { dmUnreadTicker() }
@@ -174,7 +178,8 @@ class App : Application() {
         // true-to-false change locks the vault, and StateFlow never re-emits an equal value.
         var lastForeground: Boolean? = isInForeground.value
         isInForeground.collect { foreground ->
-            if (lastForeground == true && !foreground) RustBridge.dmVaultLock()
+            // With a vault, the decrypted state goes too, so the vault shows locked on return.
+            if (lastForeground == true && !foreground) { if (DmManager.isVaultConfigured()) DmManager.lockVault() else RustBridge.dmVaultLock() }
             lastForeground = foreground
         }
     }
