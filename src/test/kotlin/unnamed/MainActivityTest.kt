@@ -72,6 +72,13 @@ class MainActivityTest {
     }
 
     @Test
+    fun theStoredLanguageIsTheScreensLanguage() {
+        prefs.edit().putString("ui_language", "ru").commit()
+        launch(welcomeDone = true)
+        compose.onNodeWithText("Подключиться").assertExists()
+    }
+
+    @Test
     fun theNavigationBarTurnsThePagesAndBackReturns() {
         val scenario = launch(welcomeDone = true)
         compose.onNodeWithText("CRYPTO VPN").assertExists()
