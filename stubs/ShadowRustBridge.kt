@@ -199,6 +199,13 @@ class ShadowRustBridge {
         return JSONObject().put("ok", true).put("count", thread.length()).toString()
     }
 
+    /** Support's replies on the server that the core has not fetched yet. */
+    @Implementation
+    fun supportFetchUnread(): Long {
+        val fetched = StubStore.core.edit { c -> c.arr("support").objects().map { it.optString("id") }.toSet() }
+        return StubStore.server.edit { s -> s.obj("support").arr(me()).objects().count { it.optBoolean("from_admin") && it.optString("id") !in fetched }.toLong() }
+    }
+
     /** Adds the user's message to its support thread. */
     @Implementation
     fun supportSend(text: String): String {
@@ -366,14 +373,15 @@ class ShadowRustBridge {
         listOf("usdc", "USDC", "USDC", "Paid out in USDC on Ethereum or BNB Chain", "USDC"),
     )
 
-    /** The user's referral code: made on the first call, then the same one; the server maps it back to the user. */
+    /** The user's referral code (12 of a-z0-9): made on the first call, then the same one; the server maps it back to the user. */
     @Implementation
     fun referralCreateCode(): String = StubStore.server.edit { s ->
         if (s.optBoolean("down")) return@edit "ERROR: server unreachable"
         val mine = s.obj("referral").obj(me())
         if (!mine.has("code")) {
             var code: String
-            do code = hex(4).uppercase() while (s.obj("referral_codes").has(code))
+            do code = (1..12).map { "abcdefghijklmnopqrstuvwxyz0123456789"[SecureRandom().nextInt(36)] }.joinToString("")
+            while (s.obj("referral_codes").has(code))
             mine.put("code", code)
             s.obj("referral_codes").put(code, me())
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.zalsaza.App
@@ -22,6 +24,13 @@ data class BroadcastData(
 object BroadcastStore {
     @JvmField val items = ObservableState<List<BroadcastData>>(emptyList())
     val state: StateFlow<List<BroadcastData>> = items
+
+    /** The newest announcement seen (last_seen_broadcast_id): one value for the bell and the settings badge. */
+    private val lastSeen = mutableLongStateOf(0L)
+
+    /** [lastSeen], as the preferences keep it. */
+    fun lastSeen(context: Context): MutableLongState =
+        lastSeen.apply { longValue = context.getSharedPreferences("fck_notif", Context.MODE_PRIVATE).getLong("last_seen_broadcast_id", 0L) }
 
     /** Has the core fetch the broadcasts from the server. */
     fun fetch() {

@@ -30,6 +30,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -137,6 +140,9 @@ fun SupportChatScreen(onClose: () -> Unit) {
             state = scrollState,
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
+            if (messages.value.isEmpty()) {
+                item { CommsUiLambdas.emptyHint.invoke(ItemScope(this), currentComposer, 0) }
+            }
             // Items have no key, so rows are tracked by position.
             items(messages.value) { chatMessage ->
                 ChatBubble(message = chatMessage)
@@ -205,6 +211,11 @@ fun SupportChatScreen(onClose: () -> Unit) {
             }
         }
     }
+}
+
+/** The support chat's hint for an empty thread (ComposeLambdaHost). */
+object CommsUiLambdas {
+    @JvmField val emptyHint: ComposableLambda = composableLambdaInstance(-444801624, false, ComposeLambdaHost.commsEmptyHintLambda)
 }
 
 @Composable

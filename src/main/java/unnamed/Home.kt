@@ -80,9 +80,9 @@ internal fun HomeScreen(
     @Suppress("UNCHECKED_CAST")
     val update = UpdateManager._updateState.collectAsState() as State<BroadcastsState?>
     val broadcasts = BroadcastStore.items.collectAsState()
-    val lastSeenBroadcast = remember { mutableStateOf(prefs.getLong("last_seen_broadcast_id", 0L)) }
+    val lastSeenBroadcast = remember { BroadcastStore.lastSeen(context) }
     // The settings item's badge: announcements newer than the last one seen.
-    val unseen = remember { derivedStateOf { broadcasts.value.count { (it.id ?: 0L) > lastSeenBroadcast.value } } }
+    val unseen = remember { derivedStateOf { broadcasts.value.count { (it.id ?: 0L) > lastSeenBroadcast.longValue } } }
     // The pages visited, newest last, for back; going back raises the flag so that page is not recorded again.
     val history = remember { mutableStateListOf<Int>() }
     val goingBack = remember { mutableStateOf(false) }

@@ -3,6 +3,7 @@ package unnamed
 import app.zalsaza.App
 import app.zalsaza.RustBridge
 
+import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import stubs.StubStore
 import unnamed.AdminChatManager
@@ -69,6 +71,18 @@ class BackgroundWorkTest {
         assertEquals("How can we help?", reply.text)
         assertEquals("Anna", AdminRController.aliases)
         assertEquals(listOf(id), BroadcastStore.items.value.map { it.id })
+    }
+
+    @Test
+    fun aSupportReplyFoundInTheBackgroundIsNotifiedOnce() {
+        App.isInForeground.value = false
+        StubServer.supportReply(me, "Anna", "Fixed now")
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        AdminChatManager.refresh()
+        assertEquals("chat_messages", shadowOf(manager).allNotifications.single().channelId)
+        manager.cancelAll()
+        AdminChatManager.refresh()
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 
     @Test

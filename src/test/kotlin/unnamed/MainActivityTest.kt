@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -18,8 +19,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.MainActivity
+import app.zalsaza.R
 import app.zalsaza.RustBridge
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +72,44 @@ class MainActivityTest {
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); StubServer.user(me).optBoolean("registered") }
         assertTrue(prefs.getBoolean("welcome_done", false))
         compose.onNodeWithText("CRYPTO VPN").assertExists()
+    }
+
+    @Test
+    fun anotherUsersSharedCodeOnTheClipboardMakesThisUserItsReferral() {
+        val dir = app.filesDir.absolutePath
+        val referrer = RustBridge.initIdentity(dir)
+        val code = JSONObject(RustBridge.referralCreateCode()).getString("code")
+        RustBridge.resetIdentity(dir)
+        val me = RustBridge.initIdentity(dir)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", app.getString(R.string.share_earn_caption_template, code)))
+        launch(welcomeDone = false)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(code).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Apply code").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); StubServer.user(me).optBoolean("registered") }
+        assertEquals(referrer, StubServer.user(me).optString("referred_by"))
+    }
+
+    @Test
+    fun anUnknownCodeRegistersWithoutAReferral() {
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        launch(welcomeDone = false)
+        compose.onNode(hasSetTextAction()).performTextInput("nosuchcode00")
+        compose.onNodeWithText("Apply code").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); StubServer.user(me).optBoolean("registered") }
+        assertFalse(StubServer.user(me).has("referred_by"))
+    }
+
+    @Test
+    fun seeingTheAnnouncementsThroughTheBellClearsTheSettingsBadge() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        StubServer.publishBroadcast("New servers", "Two more countries")
+        StubServer.publishBroadcast("Maintenance", "Tonight")
+        launch(welcomeDone = true)
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("2", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithContentDescription("Announcements").performClick()
+        compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithText("2", useUnmergedTree = true).assertDoesNotExist()
     }
 
     @Test

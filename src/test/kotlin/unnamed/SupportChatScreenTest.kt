@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -26,14 +27,20 @@ class SupportChatScreenTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test
+    fun anEmptyThreadShowsTheHint() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        compose.setContent { SupportChatScreen(onClose = { }) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("No messages yet. Write to us below.").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun showsTheThreadSendsAndGoesBack() {
         val me = RustBridge.initIdentity(app.filesDir.absolutePath)
         StubServer.supportReply(me, "Anna", "How can we help?")
         var closed = false
         compose.setContent { SupportChatScreen(onClose = { closed = true }) }
-        compose.waitUntil(5_000) { AdminRController.messages.value.isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("How can we help?").assertExists()
-        compose.onNodeWithText("Anna").assertExists()
         compose.onNodeWithText("Write to support…").performTextInput("My tunnel drops")
         compose.onNodeWithText("Send").performClick()
         compose.waitUntil(5_000) { AdminRController.messages.value.size == 2 }
