@@ -295,13 +295,18 @@ class ShadowRustBridge {
 
     /** A paid mode (1 clean, 2 torrent) needs a positive balance. */
     @Implementation
-    fun apiSwitchMode(modeInt: Int, burst: Boolean): String = StubStore.server.edit { s ->
-        val reply = JSONObject()
-        val user = s.obj("users").obj(me())
-        if (modeInt !in modes.indices) return@edit reply.put("ok", false).put("code", "client-error").toString()
-        if (modeInt != 0 && user.optDouble("balance_eur", 0.0) <= 0.0) return@edit reply.put("ok", false).put("code", "insufficient-balance").toString()
-        user.put("mode", modes[modeInt]).put("burst", burst && modeInt != 0)
-        reply.put("ok", true).put("mode", modes[modeInt]).toString()
+    fun apiSwitchMode(modeInt: Int, burst: Boolean): String {
+        val reply = StubStore.server.edit { s ->
+            val reply = JSONObject()
+            val user = s.obj("users").obj(me())
+            if (modeInt !in modes.indices) return@edit reply.put("ok", false).put("code", "client-error")
+            if (modeInt != 0 && user.optDouble("balance_eur", 0.0) <= 0.0) return@edit reply.put("ok", false).put("code", "insufficient-balance")
+            user.put("mode", modes[modeInt]).put("burst", burst && modeInt != 0)
+            reply.put("ok", true).put("mode", modes[modeInt])
+        }
+        // The core's snapshot takes the switched mode at once.
+        if (reply.getBoolean("ok")) refreshBilling(false)
+        return reply.toString()
     }
 
     /** Moves [amountEur] from the user to [toUserId]: at least 0.10 €, at most 500 € and the balance. */
@@ -332,15 +337,16 @@ class ShadowRustBridge {
     @Implementation
     fun getBillingSnapshot(): String = StubStore.core.edit { c -> (c.optJSONObject("billing") ?: JSONObject()).toString() }
 
-    /** The newest release the servers hold, or version code 0 when there is none. */
+    /** The main update server: the newest release the servers hold, or version code 0 when there is none. */
     @Implementation
-    fun checkUpdate(): String = if (!serverUp()) "ERROR: update server unreachable" else StubStore.server.edit { s ->
+    fun checkUpdate(): String = if (StubStore.server.edit { it.optBoolean("main_update_down") }) "ERROR: update server unreachable" else checkUpdateReserve()
+
+    /** The reserve update server, which holds the same releases. */
+    @Implementation
+    fun checkUpdateReserve(): String = if (!serverUp()) "ERROR: update server unreachable" else StubStore.server.edit { s ->
         val newest = s.arr("releases").objects().maxByOrNull { it.getLong("version_code") }
         (newest?.let { JSONObject(it.toString()).apply { remove("apk_hex") } } ?: JSONObject().put("version_code", 0)).toString()
     }
-
-    @Implementation
-    fun checkUpdateReserve(): String = checkUpdate()
 
     /** Writes the release at [downloadPath] to [targetPath]; refuses a file whose SHA-256 is not [expectedSha256]. */
     @Implementation

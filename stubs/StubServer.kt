@@ -89,6 +89,9 @@ object StubServer {
     /** Takes the servers down or brings them back. */
     fun setDown(down: Boolean) = StubStore.server.edit { it.put("down", down) }
 
+    /** Takes the main update server down or brings it back; the reserve one stays. */
+    fun setMainUpdateServerDown(down: Boolean) = StubStore.server.edit { it.put("main_update_down", down) }
+
     /** [userId] earns [amount] in referral [bucket]. */
     fun creditReferral(userId: String, bucket: String, amount: Double) = StubStore.server.edit { s ->
         val balances = s.obj("referral").obj(userId).obj("balances")

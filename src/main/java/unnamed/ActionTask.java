@@ -172,12 +172,12 @@ public final class ActionTask implements ZeroArgLambda {
                 break;
             case 5:
                 List list2 = AppScreens.supportedAssets;
-                // The state is cleared and the extra flag raised before the version-check job is
-                // launched.
+                // The state is cleared and the extra flag raised before the reserve server's
+                // version check is launched.
                 state.setValue(null);
                 MutableState mutableState = (MutableState) extra;
                 mutableState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch$default((CoroutineScope) target, null, 0, new VersionCheckToast((Context) payload, mutableState, state, null), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) target, null, 0, new VersionCheckToast((Context) payload, mutableState, state, true, null), 3);
                 break;
             default:
                 List list3 = AppScreens.supportedAssets;

@@ -256,8 +256,13 @@ object AppScreens {
     /** The tariff mode card for the current [mode] name (free, clean, dirty); [onApplied] runs after a switch. */
     @JvmStatic
     @Composable
-    fun ModeSwitcherCard(mode: String, connected: Boolean, onApplied: ZeroArgLambda) =
-        unnamed.ModeSwitcherCard(connected, listOf("free", "clean", "dirty").indexOf(mode).coerceAtLeast(0), false) { onApplied.invoke() }
+    fun ModeSwitcherCard(mode: String, connected: Boolean, onApplied: ZeroArgLambda) = ModeSwitcherCard(mode, connected, false, onApplied)
+
+    /** The same card with the snapshot's [burst]. */
+    @JvmStatic
+    @Composable
+    fun ModeSwitcherCard(mode: String, connected: Boolean, burst: Boolean, onApplied: ZeroArgLambda) =
+        unnamed.ModeSwitcherCard(connected, listOf("free", "clean", "dirty").indexOf(mode).coerceAtLeast(0), burst) { onApplied.invoke() }
 
     // The profile tab's parts, as MainPagerContent, ProfileCardContent and DispatchingComposable call them.
 

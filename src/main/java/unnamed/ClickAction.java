@@ -2,7 +2,7 @@ package unnamed;
 
 import app.zalsaza.VpnProxyService;
 
-/** A click that needs no captured state (kind 2: the error card's dismiss, which clears the tunnel's error). */
+/** A click that needs no captured state (kind 2: the error card's dismiss, which clears the tunnel's error and the failure it shows). */
 public final class ClickAction implements ZeroArgLambda {
     public final int kind;
 
@@ -14,6 +14,7 @@ public final class ClickAction implements ZeroArgLambda {
     public Object invoke() {
         VpnProxyService.Companion.getStatusCode().setValue(ConnectionState.Disconnected);
         VpnProxyService.Companion.getStatus().setValue("");
+        VpnStatusKt.getLastFailure().setValue("");
         return kotlin.Unit.INSTANCE;
     }
 }

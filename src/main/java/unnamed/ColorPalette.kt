@@ -71,7 +71,8 @@ object ColorPalette {
     @JvmField val tertiary = amber
     @JvmField val outline = line
     @JvmField val divider = line
-    @JvmField val transparent = packed(0x00000000)
+    /** Under this name the mode card reads the APPLY button's fill and the burst switch's track when on: the accent. */
+    @JvmField val transparent = green
 }
 
 /** The palette under another name. */

@@ -45,10 +45,13 @@ object ComposableSingletons {
     @JvmField val buttonContent = updateNowButton as ComposableLambda
     @JvmField val outlinedContent = laterButton as ComposableLambda
 
-    /** The Messages tab's empty card, a connection tab button and the withdraw dialog's cancel (ComposeLambdaHost, ComposableSlot). */
+    /** The Messages tab's empty card and the withdraw dialog's cancel (ComposeLambdaHost). */
     @JvmField val emptyCardContent: ComposableLambda = composableLambdaInstance(-1289805923, false, ComposeLambdaHost.messagesEmptyLambda)
-    @JvmField val a: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_28)
     @JvmField val dialogContent: ComposableLambda = composableLambdaInstance(170639334, false, ComposeLambdaHost.mainCancelLambda)
+
+    /** The version check failure dialog's reserve button content (ChatScreenContent's default kind) and its title. */
+    @JvmField val a: ComposableLambda = composableLambdaInstance(600172542, false, ComposeLambdaHost.mainVersionCheckLambda)
+    @JvmField val versionCheckFailedTitle: ComposableLambda = composableLambdaInstance(1657155287, false, ComposableSlot.SLOT_27)
 
     /** The QR dialog's close. */
     @JvmField val qrDialogContent = closeButton as ComposableLambda

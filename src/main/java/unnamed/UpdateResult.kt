@@ -12,8 +12,8 @@ typealias VersionCheckResult = UpdateResult
 typealias CheckFailed = UpdateError
 
 object CmpUtils {
-    /** The manual check: the main update server only, whatever the 6 h gate says. */
-    fun checkVersion(): UpdateResult = UpdateManager.performCheck(90339001L, false)
+    /** The manual check: the main update server (or the [reserve] one), whatever the 6 h gate says. */
+    fun checkVersion(reserve: Boolean = false): UpdateResult = UpdateManager.performCheck(90339001L, reserve)
 }
 
 class UpdateAvailable(@JvmField val info: UpdateInfo) : UpdateResult()

@@ -15,11 +15,17 @@ import kotlinx.coroutines.withContext
 class VersionCheckToast(
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
-    private val resultState: MutableState<String?>
+    private val resultState: MutableState<String?>,
+    /** Asks the reserve update server instead of the main one (the failure dialog's button). */
+    private val reserve: Boolean = false,
 ) : suspend (CoroutineScope) -> Any? {
     /** As a coroutine body: the Java caller hands in the (unused) completion too. */
     constructor(context: Context, loadingState: MutableState<Boolean>, resultState: MutableState<String?>, completion: Continuation2?) :
         this(context, loadingState, resultState)
+
+    /** The failure dialog's check of the reserve server, as a coroutine body. */
+    constructor(context: Context, loadingState: MutableState<Boolean>, resultState: MutableState<String?>, reserve: Boolean, completion: Continuation2?) :
+        this(context, loadingState, resultState, reserve)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
@@ -27,7 +33,7 @@ class VersionCheckToast(
         // Any exception becomes CheckFailed, so loadingState is still cleared below.
         val result: VersionCheckResult = try {
             withContext(Dispatchers.IO) {
-                CmpUtils.checkVersion()
+                CmpUtils.checkVersion(reserve)
             }
         } catch (e: Exception) {
             CheckFailed(e.message ?: "exception")

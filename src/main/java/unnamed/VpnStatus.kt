@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import app.zalsaza.R
 import app.zalsaza.VpnProxyService
 
@@ -26,10 +27,17 @@ enum class ConnectionStage(val status: ConnectionState, val text: Int) {
     ConnectedNoTraffic(ConnectionState.Connected, R.string.vpn_stage_connected_no_traffic),
 }
 
+/**
+ * The message of the last start that failed: the connection tab's error card shows it until its
+ * Close (ClickAction) or the next start's first stage, also once the stopped service is gone.
+ */
+val lastFailure = mutableStateOf("")
+
 /** Publishes a bootstrap stage: its state, and its text formatted with [args]. */
 fun VpnProxyService.Companion.emit(context: Context, stage: ConnectionStage, vararg args: Any) {
     statusCode.value = stage.status
     status.value = context.getString(stage.text, *args)
+    lastFailure.value = if (stage.status == ConnectionState.Error) status.value else ""
 }
 
 /**

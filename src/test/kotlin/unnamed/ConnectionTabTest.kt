@@ -7,20 +7,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.zalsaza.App
 import app.zalsaza.RustBridge
 import app.zalsaza.VpnProxyService
+import app.zalsaza.updateStatus
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,15 +79,20 @@ class ConnectionTabTest {
     }
 
     @Test
-    fun anErrorShowsInItsCardUntilDismissed() {
-        VpnProxyService.statusCode.value = ConnectionState.Error
+    fun aFailedStartStaysInItsCardUntilClosed() {
+        VpnProxyService.emit(app, ConnectionStage.TunnelError)
         state = ConnectionState.Error
         statusText = "Could not create the tunnel"
         showTab()
         // In the card, and as the status under the button.
         compose.onAllNodesWithText("Could not create the tunnel").assertCountEquals(2)
+        // The stopped service is destroyed: its stop sets Disconnected.
+        updateStatus(app, ConnectionState.Disconnected)
+        state = ConnectionState.Disconnected
+        statusText = ""
+        compose.onNodeWithText("Could not create the tunnel").assertExists()
         compose.onNodeWithText("Close").performClick()
-        assertEquals(ConnectionState.Disconnected, VpnProxyService.statusCode.value)
+        compose.onNodeWithText("Could not create the tunnel").assertDoesNotExist()
     }
 
     @Test
@@ -121,6 +133,54 @@ class ConnectionTabTest {
         showTab()
         compose.onNodeWithText("v199").performClick()
         assertEquals("Connect the VPN to check for updates", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aModeSwitchShowsWhilePendingThenItsModeWithTheServersBurst() {
+        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        StubServer.creditPayment(me, 5.0)
+        RustBridge.apiSwitchMode(1, true)
+        billing.value = RustBridge.getBillingSnapshot()
+        VpnProxyService.running.value = true
+        state = ConnectionState.Connected
+        showTab(me)
+        compose.onNode(isToggleable()).performScrollTo().assertIsOn()
+        compose.onNodeWithText("Torrent").performScrollTo().performClick()
+        compose.onNodeWithText("APPLY").performScrollTo().performClick()
+        compose.onNodeWithText("Switch").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("TORRENT • PAID FROM THE BALANCE").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Switching mode…").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @After
+    fun noSwitchPending() {
+        VpnProxyService.switchingModeStartedAt.longValue = 0L
+        VpnProxyService.running.value = false
+    }
+
+    @Test
+    fun aPullFetchesTheNewAnnouncementsForTheBell() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        val id = StubServer.publishBroadcast("New servers", "Two more countries")
+        showTab()
+        compose.onNodeWithText("v199").performTouchInput { swipeDown(startY = top, endY = top + 600f) }
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); BroadcastStore.items.value.any { it.id == id } }
+    }
+
+    @Test
+    fun aFailedVersionCheckOffersTheReserveServer() {
+        RustBridge.initIdentity(app.filesDir.absolutePath)
+        StubServer.publishRelease("2.0", 90339002L, "Faster", false, byteArrayOf(1))
+        StubServer.setMainUpdateServerDown(true)
+        state = ConnectionState.Connected
+        showTab()
+        compose.onNodeWithText("v199").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Could not check for updates").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("update server unreachable").assertExists()
+        compose.onNodeWithText("Try the reserve server").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Version 2.0 is available" }
+        assertEquals("2.0", (UpdateManager.updateState.value as UpdateFoundState).release.versionName)
+        UpdateManager._updateState.value = UpdateIdle.INSTANCE
     }
 
     @Test

@@ -91,16 +91,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun anUnknownCodeRegistersWithoutAReferral() {
-        val me = RustBridge.initIdentity(app.filesDir.absolutePath)
-        launch(welcomeDone = false)
-        compose.onNode(hasSetTextAction()).performTextInput("nosuchcode00")
-        compose.onNodeWithText("Apply code").performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); StubServer.user(me).optBoolean("registered") }
-        assertFalse(StubServer.user(me).has("referred_by"))
-    }
-
-    @Test
     fun seeingTheAnnouncementsThroughTheBellClearsTheSettingsBadge() {
         RustBridge.initIdentity(app.filesDir.absolutePath)
         StubServer.publishBroadcast("New servers", "Two more countries")

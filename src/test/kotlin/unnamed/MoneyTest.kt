@@ -183,12 +183,10 @@ class MoneyTest {
         StubServer.publishBroadcast("Welcome", "Glad you are here")
         prefs.edit().putBoolean("welcome_done", true).putString("pending_referral", "nosuchcode00").commit()
         StartupSyncJob(app).run()
-        assertFalse(prefs.getBoolean("registered_confirmed", false))
-
-        prefs.edit().putString("pending_referral", "").commit()
-        StartupSyncJob(app).run()
+        // The unknown code is dropped: registered, with no referral.
         assertTrue(prefs.getBoolean("registered_confirmed", false))
         assertTrue(StubServer.user(me).getBoolean("registered"))
+        assertFalse(StubServer.user(me).has("referred_by"))
         assertEquals(listOf("Welcome"), BroadcastStore.items.value.map { it.title })
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         // One announcement notification (a tunnel test run before may still post its own status).
