@@ -1,12 +1,7 @@
 package unnamed
 
-import android.app.PendingIntent
-import android.content.Intent
 import android.util.Log
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
 import app.zalsaza.App
-import app.zalsaza.MainActivity
 import app.zalsaza.R
 import app.zalsaza.RustBridge
 import kotlinx.coroutines.Dispatchers
@@ -40,24 +35,8 @@ object AdminChatManager {
         }
         aliases = snapshot.optString("aliases")
         val app = App.INSTANCE
-        if (unread > 0 && app != null && !App.isInForeground.value) notifyReply(app)
-    }
-
-    /** Posts the notice of a support reply on the chat_messages channel. */
-    private fun notifyReply(app: App) {
-        val open = PendingIntent.getActivity(app, 0, Intent(app, MainActivity::class.java),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val notification = NotificationCompat.Builder(app, "chat_messages")
-            .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(app.getString(R.string.notif_channel_chat))
-            .setContentText(app.getString(R.string.support_notif_text))
-            .setContentIntent(open)
-            .setAutoCancel(true)
-            .build()
-        try {
-            NotificationManagerCompat.from(app).notify(5, notification)
-        } catch (e: SecurityException) {
-            LogUtils.warn("support notify: ", e, "FckApp")
+        if (unread > 0 && app != null && !App.isInForeground.value) {
+            DmNotifier.post(app, "chat_messages", 5, R.string.notif_channel_chat, R.string.support_notif_text)
         }
     }
 

@@ -40,7 +40,7 @@ import app.zalsaza.R
 import app.zalsaza.VpnProxyService
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateListOf
 import app.zalsaza.App
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +82,7 @@ internal fun HomeScreen(
     val broadcasts = BroadcastStore.items.collectAsState()
     val lastSeenBroadcast = remember { BroadcastStore.lastSeen(context) }
     // The settings item's badge: announcements newer than the last one seen.
-    val unseen = remember { derivedStateOf { broadcasts.value.count { (it.id ?: 0L) > lastSeenBroadcast.longValue } } }
+    val unseen = rememberUpdatedState(broadcasts.value.count { (it.id ?: 0L) > lastSeenBroadcast.longValue })
     // The pages visited, newest last, for back; going back raises the flag so that page is not recorded again.
     val history = remember { mutableStateListOf<Int>() }
     val goingBack = remember { mutableStateOf(false) }

@@ -60,6 +60,7 @@ class BackgroundWorkTest {
 
     @Test
     fun supportThreadAndBroadcastsAreFetched() {
+        awaitStartSupportFetch()
         AdminChatManager.refresh()
         assertTrue(AdminRController.messages.value.isEmpty())
         StubServer.supportReply(me, "Anna", "How can we help?")
@@ -76,6 +77,7 @@ class BackgroundWorkTest {
     @Test
     fun aSupportReplyFoundInTheBackgroundIsNotifiedOnce() {
         App.isInForeground.value = false
+        awaitStartSupportFetch()
         StubServer.supportReply(me, "Anna", "Fixed now")
         val manager = app.getSystemService(NotificationManager::class.java)!!
         AdminChatManager.refresh()

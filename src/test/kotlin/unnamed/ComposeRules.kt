@@ -17,3 +17,12 @@ fun composeRuleChain(rule: ComposeContentTestRule = createComposeRule()): Pair<R
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         }
     }).around(rule) to rule
+
+/**
+ * Waits until the app start's support ticker (App.adminChatTicker) has fetched the thread once, so
+ * that its fetch, run in the background, cannot interleave with a test's support reply.
+ */
+fun awaitStartSupportFetch() {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (!stubs.StubStore.core.edit { it.has("support") } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+}

@@ -36,6 +36,7 @@ class SupportChatScreenTest {
     @Test
     fun showsTheThreadSendsAndGoesBack() {
         val me = RustBridge.initIdentity(app.filesDir.absolutePath)
+        awaitStartSupportFetch()
         StubServer.supportReply(me, "Anna", "How can we help?")
         var closed = false
         compose.setContent { SupportChatScreen(onClose = { closed = true }) }
