@@ -297,12 +297,11 @@ class ShadowRustBridge {
     @Implementation
     fun apiSwitchMode(modeInt: Int, burst: Boolean): String {
         val reply = StubStore.server.edit { s ->
-            val reply = JSONObject()
             val user = s.obj("users").obj(me())
-            if (modeInt !in modes.indices) return@edit reply.put("ok", false).put("code", "client-error")
-            if (modeInt != 0 && user.optDouble("balance_eur", 0.0) <= 0.0) return@edit reply.put("ok", false).put("code", "insufficient-balance")
+            if (modeInt !in modes.indices) return@edit JSONObject().put("ok", false).put("code", "client-error")
+            if (modeInt != 0 && user.optDouble("balance_eur", 0.0) <= 0.0) return@edit JSONObject().put("ok", false).put("code", "insufficient-balance")
             user.put("mode", modes[modeInt]).put("burst", burst && modeInt != 0)
-            reply.put("ok", true).put("mode", modes[modeInt])
+            JSONObject().put("ok", true).put("mode", modes[modeInt])
         }
         // The core's snapshot takes the switched mode at once.
         if (reply.getBoolean("ok")) refreshBilling(false)
