@@ -26,6 +26,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +38,22 @@ import stubs.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    private val chain = composeRuleChain(createEmptyComposeRule())
+    @get:Rule val rules = chain.first
+    private val compose = chain.second
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val prefs get() = app.getSharedPreferences("fck_notif", Context.MODE_PRIVATE)
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     private fun launch(welcomeDone: Boolean): ActivityScenario<MainActivity> {
         prefs.edit().putBoolean("welcome_done", welcomeDone).commit()
-        return ActivityScenario.launch(MainActivity::class.java)
+        return ActivityScenario.launch(MainActivity::class.java).also { scenario = it }
+    }
+
+    /** Ends the activity: one left running keeps App.isInForeground, and with it the apps' foreground tickers, going into later tests. */
+    @After fun close() {
+        scenario?.close()
     }
 
     private fun back(scenario: ActivityScenario<MainActivity>) {

@@ -28,7 +28,9 @@ import stubs.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewChatDialogTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    private val chain = composeRuleChain(createEmptyComposeRule())
+    @get:Rule val rules = chain.first
+    private val compose = chain.second
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     private var scenario: ActivityScenario<MainActivity>? = null
