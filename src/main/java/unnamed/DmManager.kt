@@ -237,14 +237,15 @@ object DmManager {
         return root.toString()
     }
 
-    /** Counts inbound messages newer than their peer's last-seen mark. */
+    /** Counts inbound messages newer than their peer's last-seen mark, plus [waiting] more. */
     @JvmStatic
-    fun recountUnread() {
+    @JvmOverloads
+    fun recountUnread(waiting: Long = 0L) {
         val seen = lastSeenState.value
         val count = getMessages().count { m ->
             m.direction == DmDirection.IN && m.ts > (seen[m.peerUserId] ?: 0L)
         }
-        unreadCountState.value = count.toLong()
+        unreadCountState.value = count.toLong() + waiting
     }
 
     /** Stores [lastSeenState] as JSON in the "fck_notif" preferences. */
@@ -305,10 +306,8 @@ object DmManager {
         withContext(Dispatchers.IO) { PersistMessagesAction(2, null).invoke(null, null) }
     }
 
-    /** Counts what the rows show as unread; while the vault is locked (its inbox is not fetched), the messages waiting on the server. */
-    fun refreshUnread() {
-        if (isVaultConfigured() && !isVaultUnlocked()) unreadCountState.value = RustBridge.dmFetchUnread() else recountUnread()
-    }
+    /** Counts what the rows show as unread and the messages still waiting on the server (none once a fetch acks them). */
+    fun refreshUnread() = recountUnread(RustBridge.dmFetchUnread())
 
     /** Locks the vault after five idle minutes, checking every 15 s (KeepAliveLoop). */
     suspend fun autoLockLoop() = KeepAliveLoop(true)

@@ -49,11 +49,14 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun dmUnreadCountsTheUnreadRows() {
+    fun dmUnreadCountsTheUnreadRowsAndTheMessagesWaitingOnTheServer() {
         val peer = StubServer.registerUser()
         StubServer.sendDm(peer, me, "hello")
         StubServer.sendDm(peer, me, "again")
-        runBlocking { app.dmStateLoad.join(); DmManager.lockVault(); DmInboxRefresher.refreshInbox() }
+        runBlocking { app.dmStateLoad.join() }
+        DmManager.refreshUnread()
+        assertEquals(2L, DmManager.unreadCount.value)
+        runBlocking { DmInboxRefresher.refreshInbox() }
         DmManager.refreshUnread()
         assertEquals(2L, DmManager.unreadCount.value)
     }

@@ -140,6 +140,7 @@ class App : Application() {
     // ---------------------------------------------------------------------------
 
     private suspend fun dmUnreadTicker() {
+        dmStateLoad.join()
         while (true) {
             try {
                 DmManager.refreshUnread()
