@@ -147,6 +147,7 @@ class ClipboardTextWriter(context: Context) : ClipboardManager {
                 // span.
                 styled.setSpan(annotation, range.b, range.c, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
+            (writer.parcel as Parcel).recycle()
             text = styled
         }
 

@@ -507,7 +507,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 }
             }
             composer.endReplaceGroup();
-            AppScreens.connectButton(connectionState, statusText, this.connected ? this.onConnect : this.onDisconnect, composer, 0);
+            AppScreens.connectButton(connectionState, statusText, this.connected ? this.onDisconnect : this.onConnect, composer, 0);
             SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
             AppScreens.walletCard(this.address, this.label, this.inputType, this.enabled, this.onAddressChanged, this.effect, this.onPaste, composer, 0);
             SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);

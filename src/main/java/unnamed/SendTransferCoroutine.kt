@@ -66,10 +66,10 @@ class SendTransferCoroutine(
                 } else {
                     ok
                 }
-            // optDouble gives NaN when min_eur or max_eur is absent; null only when the reply did
-            // not parse.
+            // optDouble gives NaN when max_eur is absent; errorMin is null when min_eur is absent
+            // or the reply did not parse.
             val errorMin: Double? =
-                if (obj != null) obj.optDouble("min_eur", Double.NaN) else null
+                if (obj != null) obj.optDouble("min_eur", Double.NaN).takeUnless { it.isNaN() } else null
             val errorMax =
                 if (obj != null) obj.optDouble("max_eur", Double.NaN) else 0.0
             // Seconds to wait; 0 when absent or when the reply did not parse.

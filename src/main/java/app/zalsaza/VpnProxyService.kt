@@ -129,6 +129,8 @@ class VpnProxyService : VpnService() {
                 onStartCommand(null, 0, 0)
             } catch (e: Exception) {
                 LogUtil.logError("reconnect: ", e, TAG)
+                // This job is still active here; cleared so that the next attempt is scheduled.
+                reconnectJob = null
                 scheduleReconnect()
             }
         }
@@ -171,6 +173,7 @@ class VpnProxyService : VpnService() {
         }
     }
 
+    @Synchronized
     fun startTunnel() {
         if (running.value) {
             Log.i(TAG, "startTunnel: already running, ignoring duplicate onStartCommand")
