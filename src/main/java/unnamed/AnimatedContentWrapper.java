@@ -8,6 +8,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.MutableTransitionState;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,14 +46,14 @@ public final class AnimatedContentWrapper extends Lambda implements TwoArgAction
                 // new call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 androidx.compose.animation.a.a(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
-                return cP.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 androidx.compose.animation.a.c(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
-                return cP.a;
+                return Unit.INSTANCE;
             }
         }
     }

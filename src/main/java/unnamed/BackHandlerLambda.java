@@ -4,6 +4,7 @@ import androidx.activity.BackEventCompat;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,7 +48,7 @@ public final class BackHandlerLambda extends Lambda<Object> implements OneArgAct
                     }
                     // This may store null when no callback is enabled.
                     owner.activeEntry = entry;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +73,7 @@ public final class BackHandlerLambda extends Lambda<Object> implements OneArgAct
                             break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the badge's count as text. Any other kind draws the Badge itself, with a kind-0
@@ -68,6 +69,6 @@ public final class BadgeContent implements ComposableLambda2 {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

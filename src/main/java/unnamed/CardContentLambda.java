@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * A single lambda that draws one of three card bodies, chosen by kind. Kind 0 is the billing
@@ -59,7 +60,7 @@ public final class CardContentLambda implements ComposableLambda2 {
         if (this.mode >= 0) {
             return invokeCard(obj, obj2, obj3);
         }
-        cP unit = cP.a;
+        Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         final Object content = this.content;
         LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
@@ -575,7 +576,7 @@ public final class CardContentLambda implements ComposableLambda2 {
 
     /** The billing card's asset buttons (mode 0) or the referral code card (mode 1). */
     private Object invokeCard(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         FunctionBase onClick = this.onClick;
         ButtonScope buttonScope = ButtonScope.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 /**
  * Content lambdas for several screens, chosen by kind. 0 is a conversation action button, 1 a
@@ -51,7 +52,7 @@ public final class ChatScreenContent implements TwoArgAction {
     public final Object invoke(Object obj, Object obj2) {
         MutableState secondaryState = this.secondaryState;
         MutableState primaryState = this.primaryState;
-        cP unit = cP.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (this.kind) {

@@ -35,13 +35,6 @@ class IteratorBuilder(private val source: Iterator<Any?>, completion: Continuati
     }
 }
 
-/** kotlin.Unit under the name cP (a). */
-class cP private constructor() {
-    companion object {
-        @JvmField val a = cP()
-    }
-}
-
 /** Function1 under the Java screens' names; one value serves as all of them. */
 interface OneArgAction : Function1
 interface Yl : OneArgAction

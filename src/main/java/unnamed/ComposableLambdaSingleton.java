@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 // Shared composable lambda bodies; the id picks which content is emitted.
 public final class ComposableLambdaSingleton implements TwoArgFunction {
@@ -40,7 +41,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
 
     /**
      * composerArg must be a Composer and changedArg a Number, or the casts throw
-     * ClassCastException. Every path returns UnitResult.INSTANCE, whether the body ran or was
+     * ClassCastException. Every path returns Unit.INSTANCE, whether the body ran or was
      * skipped.
      */
     @Override
@@ -78,7 +79,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,7 +101,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -119,7 +120,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -138,7 +139,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -157,7 +158,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -176,7 +177,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -195,7 +196,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -217,7 +218,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -241,7 +242,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -260,7 +261,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -284,7 +285,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -309,7 +310,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -331,7 +332,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -351,7 +352,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -400,7 +401,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -419,7 +420,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Reached for id 16 and for any id not listed above, so an out-of-range id still
             // renders this content instead of failing.
@@ -441,7 +442,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 /**
  * Shared, stateless callbacks taking (composer, changed) and emitting one label or icon. Each
@@ -69,7 +70,7 @@ public final class ComposableSlot implements TwoArgAction {
     /**
      * Renders one fixed piece of composable content, chosen by index. p1 must be a Composer and p2
      * a Number, or the casts throw ClassCastException; a null p2 throws NullPointerException at
-     * intValue(). Every path returns UnitValue.INSTANCE, so a caller cannot tell a skipped call
+     * intValue(). Every path returns Unit.INSTANCE, so a caller cannot tell a skipped call
      * from a rendered one.
      */
     @Override
@@ -106,7 +107,7 @@ public final class ComposableSlot implements TwoArgAction {
                     }
                 }
                 // Returned on both the skip path and the render path.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -157,7 +158,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -178,7 +179,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -198,7 +199,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -217,7 +218,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -233,7 +234,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -285,7 +286,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -301,7 +302,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -317,7 +318,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -333,7 +334,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -349,7 +350,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -365,7 +366,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -412,7 +413,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -428,7 +429,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -446,7 +447,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -465,7 +466,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -516,7 +517,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -532,7 +533,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -548,7 +549,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -564,7 +565,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -580,7 +581,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -596,7 +597,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -612,7 +613,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -631,7 +632,7 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 composer = (Composer)p1;
                 changed = ((Number)p2).intValue();
@@ -647,10 +648,10 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // Cases 25 to 28 return the helper's result directly. That result is
-                // UnitValue.INSTANCE on every path, as in the inline cases.
+                // Unit.INSTANCE on every path, as in the inline cases.
                 return versionCheckFailedTitle(p1, p2);
             case 26:
                 return modeConfirmTitle(p1, p2);
@@ -674,13 +675,13 @@ public final class ComposableSlot implements TwoArgAction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Same contract as invoke: composer must be a Composer and changed a Number. Returns
-     * UnitValue.INSTANCE whether skipped or rendered.
+     * Unit.INSTANCE whether skipped or rendered.
      */
     private final Object versionCheckFailedTitle(Object composer, Object changed) {
         Composer composer2;
@@ -691,7 +692,7 @@ public final class ComposableSlot implements TwoArgAction {
         // content is emitted.
         if ((i & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(849336876, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-21.<anonymous> (MainActivity.kt:3090)");
@@ -701,7 +702,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -712,7 +713,7 @@ public final class ComposableSlot implements TwoArgAction {
         i = ((Number)changed).intValue();
         if ((i & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1108661800, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-26.<anonymous> (MainActivity.kt:3490)");
@@ -722,7 +723,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -737,7 +738,7 @@ public final class ComposableSlot implements TwoArgAction {
         i = ((Number)changed).intValue();
         if ((i & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1657155287, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-3.<anonymous> (MainActivity.kt:1541)");
@@ -747,7 +748,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -758,7 +759,7 @@ public final class ComposableSlot implements TwoArgAction {
         i = ((Number)changed).intValue();
         if ((i & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2028589445, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-37.<anonymous> (MainActivity.kt:4211)");
@@ -768,7 +769,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.zalsaza.R;
@@ -46,7 +47,7 @@ public final class ComposeContent implements ComposableLambda2 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         ButtonScope rowScope = ButtonScope.INSTANCE;
         LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object holderRef = this.holder;
         Object contextRef = this.context;
         Object valueRef = this.value;

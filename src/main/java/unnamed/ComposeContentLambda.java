@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.zalsaza.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose content lambda shared by sixteen call sites. The variant picks which body runs, and
@@ -30,7 +31,7 @@ public final class ComposeContentLambda implements TwoArgAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Every branch follows the same protocol: skip check, optional trace, remembered click
         // handler, then the emitted composable. Keep the branches in step when changing one.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 /**
  * Holds three composable bodies and picks one by kind. Kinds 0 and 1 come from the String
@@ -43,7 +44,7 @@ public final class ComposeLambda implements TwoArgAction {
    @Override
    public final Object invoke(Object composer, Object number) {
       LayoutTokens layoutTokens = LayoutTokens.empty;
-      cP unit = cP.a;
+      Unit unit = Unit.INSTANCE;
       String value;
       switch(this.kind) {
          case(0): {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 /**
  * Shared content lambdas for buttons, list items and cards.
@@ -70,14 +71,14 @@ public final class ComposeLambdaHost implements dm
 
 	/**
 	 * Renders the content picked by index into the given composer. p1 is the receiver scope, p2
-	 * the Composer and p3 the change bits as a Number. The return value is always cP.a.
+	 * the Composer and p3 the change bits as a Number. The return value is always Unit.INSTANCE.
 	 */
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3)
 	{
 		// x is returned by every inline branch, and m is passed as the first argument to every
 		// layout call below.
-		cP x = cP.a;
+		Unit x = Unit.INSTANCE;
 		Vw m = Vw.a;
 		switch (this.index)
 		{
@@ -1353,7 +1354,7 @@ public final class ComposeLambdaHost implements dm
 					return x;
 				}
 			case 22: //mainVersionCheckLambda
-				// Indexes 22 and 23 are rendered by helper methods. Their result is cP.a, the same
+				// Indexes 22 and 23 are rendered by helper methods. Their result is Unit.INSTANCE, the same
 				// value the inline branches return through x.
 				return renderVersionCheckButton(p1, p2, p3);
 			case 23: //mainCancelLambda
@@ -1745,7 +1746,7 @@ public final class ComposeLambdaHost implements dm
 	// mainVersionCheckLambda
 	private Object renderVersionCheckButton(Object p1, Object p2, Object p3)
 	{
-		// Same skip and trace protocol as the inline branches. It returns cP.a directly because x
+		// Same skip and trace protocol as the inline branches. It returns Unit.INSTANCE directly because x
 		// is local to invoke.
 		var $this$TextButton = (KF) p1;
 		var $composer = (Composer) p2;
@@ -1792,7 +1793,7 @@ public final class ComposeLambdaHost implements dm
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return cP.a;
+		return Unit.INSTANCE;
 	}
 
 	// mainCancelLambda
@@ -1844,6 +1845,6 @@ public final class ComposeLambdaHost implements dm
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return cP.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls ModeSwitcherCard again with the captured title, flag and click
@@ -33,14 +34,14 @@ public final class ErrorMessageLambda implements TwoArgAction {
                 int $force = this.$$changedFlags | 1;
                 int $default = RecomposeScopeImplKt.updateChangedFlags($force);
                 AppScreens.ModeSwitcherCard(this.$title, this.$active, this.$onClick, composer, $default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $force2 = this.$$changedFlags | 1;
                 int $default2 = RecomposeScopeImplKt.updateChangedFlags($force2);
                 AppScreens.ModeSwitcherCard(this.$title, this.$active, this.$onClick, composer2, $default2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

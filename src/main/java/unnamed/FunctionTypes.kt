@@ -12,9 +12,3 @@ interface ComposableLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, A
 /** The same lambda body under the name dm. */
 interface dm : ComposableLambda2
 
-/** kotlin.Unit under the names the decompiled Java returns. */
-object VoidResult
-
-object UnitValue
-
-object UnitResult

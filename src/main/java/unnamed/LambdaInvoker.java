@@ -8,6 +8,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -70,14 +71,14 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
                 // skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 GO.d((ContextMenuState) this.target, this.onClick, (Yl) this.handler, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.defaultFlags);
-                return cP.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CoroutineLauncher.f(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.target, (MutableInteractionSource) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
-                return cP.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.zalsaza.R;
+import kotlin.Unit;
 
 /**
  * Thirty stateless composable bodies share one class. Each instance carries only an index, and
@@ -69,7 +68,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
      * obj is the receiver scope (ButtonScope or CardScope, depending on the branch), obj2 is the
      * Composer, and obj3 is the change bitmask boxed as a Number. A wrong scope type for the
      * chosen index fails the cast before anything is emitted. Every branch returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -94,7 +93,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                         // skipToGroupEnd leaves the output of the previous pass in place. This is
                         // why the early return must come before any emission or trace start.
                         $composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Tracing is opt-in. The start and end calls are guarded by the same check, so
@@ -111,7 +110,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // This return sits after traceEventEnd. An earlier return here would leave a trace
                 // section open.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This branch differs from case 0 only in its trace key and label. Cases 19 and 26 are
             // the same again, so all four render an identical close label.
             case 1:
@@ -122,7 +121,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i2 & 17) == 16) {
                     if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -133,7 +132,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ButtonScope $this$Button = (ButtonScope) obj;
                 Composer $composer3 = (Composer) obj2;
@@ -142,7 +141,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i3 & 17) == 16) {
                     if ($composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -156,7 +155,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardScope $this$Card = (CardScope) obj;
                 Composer $composer4 = (Composer) obj2;
@@ -165,7 +164,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i4 & 17) == 16) {
                     if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -241,7 +240,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ButtonScope $this$TextButton3 = (ButtonScope) obj;
                 Composer $composer5 = (Composer) obj2;
@@ -250,7 +249,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i5 & 17) == 16) {
                     if ($composer5.getSkipping()) {
                         $composer5.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -261,7 +260,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ButtonScope $this$TextButton4 = (ButtonScope) obj;
                 Composer $composer6 = (Composer) obj2;
@@ -270,7 +269,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i6 & 17) == 16) {
                     if ($composer6.getSkipping()) {
                         $composer6.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -281,7 +280,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CardScope $this$Card2 = (CardScope) obj;
                 Composer $composer7 = (Composer) obj2;
@@ -290,7 +289,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i7 & 17) == 16) {
                     if ($composer7.getSkipping()) {
                         $composer7.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -336,7 +335,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CardScope $this$Card3 = (CardScope) obj;
                 Composer $composer8 = (Composer) obj2;
@@ -345,7 +344,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i8 & 17) == 16) {
                     if ($composer8.getSkipping()) {
                         $composer8.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -393,7 +392,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CardScope $this$Card4 = (CardScope) obj;
                 Composer $composer9 = (Composer) obj2;
@@ -402,7 +401,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i9 & 17) == 16) {
                     if ($composer9.getSkipping()) {
                         $composer9.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -449,7 +448,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ButtonScope $this$Button2 = (ButtonScope) obj;
                 Composer $composer10 = (Composer) obj2;
@@ -458,7 +457,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i10 & 17) == 16) {
                     if ($composer10.getSkipping()) {
                         $composer10.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -470,7 +469,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj;
                 Composer $composer11 = (Composer) obj2;
@@ -479,7 +478,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i11 & 17) == 16) {
                     if ($composer11.getSkipping()) {
                         $composer11.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -491,7 +490,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ButtonScope $this$TextButton5 = (ButtonScope) obj;
                 Composer $composer12 = (Composer) obj2;
@@ -500,7 +499,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i12 & 17) == 16) {
                     if ($composer12.getSkipping()) {
                         $composer12.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -512,7 +511,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ButtonScope $this$TextButton6 = (ButtonScope) obj;
                 Composer $composer13 = (Composer) obj2;
@@ -521,7 +520,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i13 & 17) == 16) {
                     if ($composer13.getSkipping()) {
                         $composer13.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -534,7 +533,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ButtonScope $this$Button3 = (ButtonScope) obj;
                 Composer $composer14 = (Composer) obj2;
@@ -543,7 +542,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i14 & 17) == 16) {
                     if ($composer14.getSkipping()) {
                         $composer14.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -592,7 +591,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ButtonScope $this$TextButton7 = (ButtonScope) obj;
                 Composer $composer15 = (Composer) obj2;
@@ -601,7 +600,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i15 & 17) == 16) {
                     if ($composer15.getSkipping()) {
                         $composer15.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -612,7 +611,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ButtonScope $this$TextButton8 = (ButtonScope) obj;
                 Composer $composer16 = (Composer) obj2;
@@ -621,7 +620,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i16 & 17) == 16) {
                     if ($composer16.getSkipping()) {
                         $composer16.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -632,7 +631,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
                 Composer $composer17 = (Composer) obj2;
@@ -641,7 +640,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i17 & 17) == 16) {
                     if ($composer17.getSkipping()) {
                         $composer17.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -661,7 +660,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ButtonScope $this$TextButton9 = (ButtonScope) obj;
                 Composer $composer18 = (Composer) obj2;
@@ -670,7 +669,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i18 & 17) == 16) {
                     if ($composer18.getSkipping()) {
                         $composer18.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -681,7 +680,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ButtonScope $this$TextButton10 = (ButtonScope) obj;
                 Composer $composer19 = (Composer) obj2;
@@ -690,7 +689,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i19 & 17) == 16) {
                     if ($composer19.getSkipping()) {
                         $composer19.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -701,7 +700,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ButtonScope $this$TextButton11 = (ButtonScope) obj;
                 Composer $composer20 = (Composer) obj2;
@@ -710,7 +709,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i20 & 17) == 16) {
                     if ($composer20.getSkipping()) {
                         $composer20.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -721,7 +720,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ButtonScope $this$TextButton12 = (ButtonScope) obj;
                 Composer $composer21 = (Composer) obj2;
@@ -730,7 +729,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i21 & 17) == 16) {
                     if ($composer21.getSkipping()) {
                         $composer21.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -741,7 +740,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ButtonScope $this$TextButton13 = (ButtonScope) obj;
                 Composer $composer22 = (Composer) obj2;
@@ -750,7 +749,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i22 & 17) == 16) {
                     if ($composer22.getSkipping()) {
                         $composer22.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -761,7 +760,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ButtonScope $this$Button4 = (ButtonScope) obj;
                 Composer $composer23 = (Composer) obj2;
@@ -770,7 +769,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i23 & 17) == 16) {
                     if ($composer23.getSkipping()) {
                         $composer23.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -783,7 +782,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ButtonScope $this$TextButton14 = (ButtonScope) obj;
                 Composer $composer24 = (Composer) obj2;
@@ -792,7 +791,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i24 & 17) == 16) {
                     if ($composer24.getSkipping()) {
                         $composer24.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -803,7 +802,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ButtonScope $this$TextButton15 = (ButtonScope) obj;
                 Composer $composer25 = (Composer) obj2;
@@ -812,7 +811,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i25 & 17) == 16) {
                     if ($composer25.getSkipping()) {
                         $composer25.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -823,7 +822,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ButtonScope $this$TextButton16 = (ButtonScope) obj;
                 Composer $composer26 = (Composer) obj2;
@@ -832,7 +831,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i26 & 17) == 16) {
                     if ($composer26.getSkipping()) {
                         $composer26.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -843,7 +842,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ButtonScope $this$TextButton17 = (ButtonScope) obj;
                 Composer $composer27 = (Composer) obj2;
@@ -852,7 +851,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i27 & 17) == 16) {
                     if ($composer27.getSkipping()) {
                         $composer27.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -863,7 +862,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ButtonScope $this$Button5 = (ButtonScope) obj;
                 Composer $composer28 = (Composer) obj2;
@@ -872,7 +871,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i28 & 17) == 16) {
                     if ($composer28.getSkipping()) {
                         $composer28.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -885,7 +884,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
                 Composer $composer29 = (Composer) obj2;
@@ -894,7 +893,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i29 & 17) == 16) {
                     if ($composer29.getSkipping()) {
                         $composer29.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -911,7 +910,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The default branch is reached by index 29 and by any other value not listed above.
             // This is why out-of-range indexes render the generate-code button instead of failing.
             default:
@@ -922,7 +921,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if ((i30 & 17) == 16) {
                     if ($composer30.getSkipping()) {
                         $composer30.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -935,7 +934,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

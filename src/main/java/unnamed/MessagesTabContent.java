@@ -15,6 +15,7 @@ import app.zalsaza.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Pull-to-refresh content: a column holding a header row, an optional banner, a help button, then
@@ -235,6 +236,6 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,6 +43,6 @@ public final class PlaceablesLambda extends Lambda<Object> implements OneArgActi
         // Only the first item may be null; the second and third are placed unconditionally.
         PlacementContext.place(placementContext, this.second, this.firstX, this.firstY);
         PlacementContext.place(placementContext, this.third, this.thirdX, this.thirdY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

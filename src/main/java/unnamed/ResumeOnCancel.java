@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +28,7 @@ public final class ResumeOnCancel extends Lambda<Object> implements OneArgLambda
                 Throwable th = (Throwable)arg;
                 Object poll = this.state.value;
                 this.owner.resume(poll);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable)arg;
@@ -39,7 +40,7 @@ public final class ResumeOnCancel extends Lambda<Object> implements OneArgLambda
                 Coroutine coroutine = this.owner;
                 atomicReferenceFieldUpdater.set(coroutine, value);
                 coroutine.resume(outcome.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,7 +43,7 @@ public final class TextRangeLambda extends Lambda<Object> implements Yl {
             MeasuredItem target = (MeasuredItem)this.target;
             int dx = this.startOffset;
             PlacementContext.place(db, target, dx, this.endOffset);
-            return cP.a;
+            return Unit.INSTANCE;
          }
          case(1): {
             PlacementContext db = (PlacementContext)receiver;
@@ -54,7 +55,7 @@ public final class TextRangeLambda extends Lambda<Object> implements Yl {
             int height = target.height;
             int dy = MapUtils.round((float)(this.endOffset - height) / 2.0F);
             PlacementContext.place(db, target, dx, dy);
-            return cP.a;
+            return Unit.INSTANCE;
          }
          case(2): {
             PlacementContext db = (PlacementContext)receiver;
@@ -63,7 +64,7 @@ public final class TextRangeLambda extends Lambda<Object> implements Yl {
             int dy = this.endOffset;
             // placeRelative mirrors the x offset in right-to-left layouts.
             PlacementContext.placeRelative(db, target, dx, dy);
-            return cP.a;
+            return Unit.INSTANCE;
          }
          case(3): {
             PlacementContext db = (PlacementContext)receiver;
@@ -72,7 +73,7 @@ public final class TextRangeLambda extends Lambda<Object> implements Yl {
             int dx = -this.startOffset;
             int dy = -this.endOffset;
             PlacementContext.place(db, target, dx, dy);
-            return cP.a;
+            return Unit.INSTANCE;
          }
          default: {
             ParagraphEntry bounds = (ParagraphEntry)receiver;
@@ -114,7 +115,7 @@ public final class TextRangeLambda extends Lambda<Object> implements Yl {
             float dx = Anchors.x(0L);
             float dy = Anchors.y(0L);
             destinationPath.addPath(subtreePath, dx, dy);
-            return cP.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -13,6 +13,7 @@ import app.zalsaza.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the withdraw dialog: a column with a bucket chooser, an address field, a
@@ -322,6 +323,6 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return cP.a;
+        return Unit.INSTANCE;
     }
 }
