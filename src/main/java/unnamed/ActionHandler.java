@@ -11,6 +11,7 @@ import app.zalsaza.R;
 import app.zalsaza.RustBridge;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose kind is set by the constructor. Kind 0 starts a version check, and kind 1
@@ -79,7 +80,7 @@ public final class ActionHandler implements ZeroArgLambda {
                 String resetIdentity = RustBridge.INSTANCE.resetIdentity((String) obj);
                 // Only the exact reply "OK" counts as success. Any other reply is shown as a long
                 // toast.
-                if (CompareUtils.areEqual(resetIdentity, "OK")) {
+                if (Intrinsics.areEqual(resetIdentity, "OK")) {
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     // Each commit writes synchronously, so all three preference changes are stored
                     // before the restart below.

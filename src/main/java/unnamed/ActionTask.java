@@ -13,6 +13,7 @@ import app.zalsaza.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes kind and which object goes in which field. invoke() casts the fields back

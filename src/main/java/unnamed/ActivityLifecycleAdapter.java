@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback does nothing except check its arguments, so a subclass overrides only the events
@@ -14,37 +15,37 @@ public abstract class ActivityLifecycleAdapter
     
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        CommonUtils.requireNonNullArg(activity, "activity");
-        CommonUtils.requireNonNullArg(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        CommonUtils.requireNonNullArg(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.BackEventCompat;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +27,7 @@ public final class BackHandlerLambda extends Lambda<Object> implements OneArgAct
         switch (this.mode) {
             case 0:
                 {
-                    Helpers.checkNotNullParameter((BackEventCompat) event, "backEvent");
+                    Intrinsics.checkNotNullParameter((BackEventCompat) event, "backEvent");
                     NotificationBuilder owner = this.owner;
                     CallbackDeque callbacks = owner.callbacks;
                     // Walks the callbacks from the newest down and stops at the first enabled
@@ -52,7 +53,7 @@ public final class BackHandlerLambda extends Lambda<Object> implements OneArgAct
                 }
             default:
                 {
-                    Helpers.checkNotNullParameter((BackEventCompat) event, "backEvent");
+                    Intrinsics.checkNotNullParameter((BackEventCompat) event, "backEvent");
                     NotificationBuilder owner = this.owner;
                     // The lookup runs only while no entry is active.
                     if (owner.activeEntry == null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the badge's count as text. Any other kind draws the Badge itself, with a kind-0
@@ -25,7 +26,7 @@ public final class BadgeContent implements ComposableLambda2 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                UiHelpers.checkNotNullParameter(buttonScope, "$this$Badge");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Badge");
                 // Work is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. Otherwise the text is emitted again.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -49,7 +50,7 @@ public final class BadgeContent implements ComposableLambda2 {
                 androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                UiHelpers.checkNotNullParameter(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1437738010, intValue2, -1, "app.zalsaza.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1074)");

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda that draws one of three card bodies, chosen by kind. Kind 0 is the billing
@@ -72,7 +73,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                 CardScope CardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Do.B(CardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardScope, "$this$Card");
                 // The body is skipped only when (flags & 17) equals 16 and the composer allows
                 // skipping. In every other case the card is laid out again and the trace is
                 // opened.
@@ -108,7 +109,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     s2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when the stored value no
                     // longer matches the current hash.
-                    if (updater.getInserting() || !Do.u(updater.rememberedValue(), currentCompositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         LogUtil.updateKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialize, ComposeNodeSetters.setModifier);
@@ -147,7 +148,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             BitMatrix matrix = new MultiFormatWriter()
                                     .encode(wd.address, BarcodeFormat.QR_CODE, 512, 512, hintMap);
                             qrBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-                            Do.A(qrBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(qrBitmap, "createBitmap(...)");
                             for (int px = 0; px < 512; px++) {
                                 for (int py = 0; py < 512; py++) {
                                     // BitMatrix.get takes x first, then y. A set module becomes
@@ -215,7 +216,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                 CardScope CardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int settingsFlags = ((Number) obj3).intValue();
-                Do.B(CardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardScope2, "$this$Card");
                 // The same skip rule as in the billing card applies here.
                 if ((settingsFlags & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -245,7 +246,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     s2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(columnUpdater, currentCompositionLocalMap2, setLocals);
                     final s2 setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (columnUpdater.getInserting() || !Do.u(columnUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                         LogUtil.updateKey(currentCompositeKeyHash2, columnUpdater, currentCompositeKeyHash2, setKeyHash2);
                     }
                     s2 setModifier = ComposeNodeSetters.setModifier;
@@ -274,7 +275,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // This builds the row node with the same node constructor as the outer column.
                     // Only the measure policy differs.
                     Composer rowUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-                    if (rowUpdater.getInserting() || !Do.u(rowUpdater.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                         LogUtil.updateKey(currentCompositeKeyHash3, rowUpdater, currentCompositeKeyHash3, setKeyHash2);
                     }
                     Updater.set_impl_2(rowUpdater, materialize3, setModifier);
@@ -343,7 +344,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         composer2.useNode();
                     }
                     Composer websiteUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
-                    if (websiteUpdater.getInserting() || !Do.u(websiteUpdater.rememberedValue(), currentCompositeKeyHash4)) {
+                    if (websiteUpdater.getInserting() || !Intrinsics.areEqual(websiteUpdater.rememberedValue(), currentCompositeKeyHash4)) {
                         LogUtil.updateKey(currentCompositeKeyHash4, websiteUpdater, currentCompositeKeyHash4, setKeyHash2);
                     }
                     Updater.set_impl_2(websiteUpdater, materialize4, setModifier);
@@ -408,7 +409,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Composer captionUpdater = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(captionUpdater, columnMeasurePolicy3, setMeasurePolicy);
                     Updater.set_impl_2(captionUpdater, currentCompositionLocalMap5, setLocals);
-                    if (captionUpdater.getInserting() || !Do.u(captionUpdater.rememberedValue(), currentCompositeKeyHash5)) {
+                    if (captionUpdater.getInserting() || !Intrinsics.areEqual(captionUpdater.rememberedValue(), currentCompositeKeyHash5)) {
                         LogUtil.updateKey(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
@@ -471,7 +472,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                 CardScope CardScope3 = (CardScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int bannerFlags = ((Number) obj3).intValue();
-                Do.B(CardScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardScope3, "$this$Card");
                 // The test is inverted compared with the other two branches, but the skip
                 // condition is the same.
                 if ((bannerFlags & 17) == 16 && composer3.getSkipping()) {
@@ -501,7 +502,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Updater.set_impl_2(bannerUpdater, columnMeasurePolicy4, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(bannerUpdater, currentCompositionLocalMap6, ComposeNodeSetters.setCompositionLocalMap);
                     s2 setKeyHash6 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (bannerUpdater.getInserting() || !Do.u(bannerUpdater.rememberedValue(), currentCompositeKeyHash6)) {
+                    if (bannerUpdater.getInserting() || !Intrinsics.areEqual(bannerUpdater.rememberedValue(), currentCompositeKeyHash6)) {
                         LogUtil.updateKey(currentCompositeKeyHash6, bannerUpdater, currentCompositeKeyHash6, setKeyHash6);
                     }
                     Updater.set_impl_2(bannerUpdater, materialize6, ComposeNodeSetters.setModifier);
@@ -592,7 +593,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // This branch reads the change flags only for tracing. It never checks them to
                     // skip, so its body always recomposes.
                     int intValue = ((Number) changedArg).intValue();
-                    Helpers.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1216566532, intValue, -1, "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:3972)");
                     }
@@ -621,7 +622,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ComposeNodeSetters setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY;
                     // The composite key is written only when inserting or when the remembered key
                     // differs, so an unchanged key is not set again on recomposition.
-                    if (columnComposer.getInserting() || !Helpers.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         LogUtil.applyCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
                     }
                     Updater.set_impl_2(columnComposer, modifier, ComposeNodes.SET_MODIFIER);
@@ -631,7 +632,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // group key discards the remembered values inside that group.
                     composer.startReplaceGroup(-558648551);
                     List assets = AppScreens.supportedAssets;
-                    Helpers.checkNotNullParameter(assets, "<this>");
+                    Intrinsics.checkNotNullParameter(assets, "<this>");
                     // splits the assets into rows of two
                     ArrayList rows;
                     // Random-access lists are chunked by index, and the capacity is computed up
@@ -658,7 +659,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     } else {
                         rows = new ArrayList();
                         Iterator iterator = assets.iterator();
-                        Helpers.checkNotNullParameter(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunkIterator;
                         // An empty source gives no rows and never builds the chunking sequence.
                         if (!iterator.hasNext()) {
@@ -693,7 +694,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         Updater.set_impl_2(rowComposer, rowPolicy, ComposeNodes.SET_MEASURE_POLICY);
                         Updater.set_impl_2(rowComposer, rowCompositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
                         ComposeNodeSetters rowSetCompositeKey = ComposeNodes.SET_COMPOSITE_KEY;
-                        if (rowComposer.getInserting() || !Helpers.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             LogUtil.applyCompositeKey(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, rowSetCompositeKey);
                         }
                         Updater.set_impl_2(rowComposer, rowMaterialized, ComposeNodes.SET_MODIFIER);
@@ -779,7 +780,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     CardScope cardScope = (CardScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Helpers.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bits 0 and 4 of the change flags equal 16 and
                     // the composer allows skipping. Any other flag combination recomposes the
                     // card.
@@ -812,7 +813,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposeNodeSetters setLocalMap = ComposeNodes.SET_LOCAL_MAP;
                         Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
                         ComposeNodeSetters setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY;
-                        if (columnComposer.getInserting() || !Helpers.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             LogUtil.applyCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
                         }
                         ComposeNodeSetters setModifier = ComposeNodes.SET_MODIFIER;
@@ -855,7 +856,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             // initNode sets the measure policy and locals on the row node. The row
                             // reuses the column's setters and node factory.
                             Composer rowComposer = LogUtil.initNode(composer, rowPolicy, setMeasurePolicy, rowCompositionLocalMap, setLocalMap);
-                            if (rowComposer.getInserting() || !Helpers.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                                 LogUtil.applyCompositeKey(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKey);
                             }
                             Updater.set_impl_2(rowComposer, rowModifier, setModifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas for several screens, chosen by kind. 0 is a conversation action button, 1 a
@@ -154,7 +155,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     CompositeKeySetter setKeyHash = ComposeNodeSetters.f;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (updater.getInserting() || !Do.u(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         LogUtil.q(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
                     CompositeKeySetter setModifier = ComposeNodeSetters.c;
@@ -196,7 +197,7 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.useNode();
                     }
                     Composer rowUpdater = LogUtil.e(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                    if (rowUpdater.getInserting() || !Do.u(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         LogUtil.q(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);

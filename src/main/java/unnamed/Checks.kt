@@ -8,16 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-// Null checks and the Button under the name Checks.
-
-@JvmName("checkNotNullParameter")
-fun checksCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-@JvmName("checkNotNullValue")
-fun checksCheckNotNullValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-@JvmName("equalsInt")
-fun checksEqualsInt(first: Any?, second: Int): Boolean = Intrinsics.areEqual(first, second)
+// The Button under the name Checks.
 
 @JvmName("button")
 @Composable

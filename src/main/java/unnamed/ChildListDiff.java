@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildListDiff {
     public final ModifierChain owner;
@@ -28,6 +29,6 @@ public final class ChildListDiff {
         Modifier.Element oldItem = (Modifier.Element) this.oldList.getContent()[this.offset + i];
         Modifier.Element newItem = (Modifier.Element) this.newList.getContent()[this.offset + i2];
         ChainSentinel sentinel = ChainDefaults.sentinel;
-        return Do.u(oldItem, newItem) || KeyMapper.canReuse(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem) || KeyMapper.canReuse(oldItem, newItem);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measure whose every intrinsic size is the minuend's value minus the subtrahend's, floored at
  * zero. For example, widths 10 and 14 give 0, not -4.
@@ -62,7 +64,7 @@ public final class ClampedDifference implements IntrinsicMeasure {
             return false;
         }
         ClampedDifference clampedDifference = (ClampedDifference) obj;
-        return UiHelpers.areEqual(clampedDifference.minuend, this.minuend) && UiHelpers.areEqual(clampedDifference.subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(clampedDifference.minuend, this.minuend) && Intrinsics.areEqual(clampedDifference.subtrahend, this.subtrahend);
     }
 
     /**

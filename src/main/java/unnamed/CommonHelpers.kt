@@ -10,13 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-// Null checks, Button, OutlinedButton and the copy icon under the name CommonHelpers.
-
-@JvmName("checkNotNullParameter")
-fun commonCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-@JvmName("areEqual")
-fun commonAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+// Button, OutlinedButton and the copy icon under the name CommonHelpers.
 
 /** The ContentCopy icon. */
 @JvmName("copyIcon")

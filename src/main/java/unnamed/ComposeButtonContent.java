@@ -10,6 +10,7 @@ import app.zalsaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content for several {@code Button}/{@code TextButton} call sites, selected
@@ -47,7 +48,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(buttonScopeArg0, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScopeArg0, "$this$Button");
             // Keeps the previous output when the changed bits equal 0x10 and the composer reports
             // skipping; any other mask, or a non-skipping composer, redraws the content.
             if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
@@ -88,7 +89,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer6 = (Composer) composerArg;
             int changed6 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(rowScopeArg1, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScopeArg1, "$this$TextButton");
             if ((changed6 & 0x11) == 0x10 && composer6.getSkipping()) {
                 composer6.skipToGroupEnd();
             } else {
@@ -115,7 +116,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer7 = (Composer) composerArg;
             int changed7 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(buttonScopeArg2, "$this$Button");
+            Intrinsics.checkNotNullParameter(buttonScopeArg2, "$this$Button");
             if ((changed7 & 0x11) == 0x10 && composer7.getSkipping()) {
                 composer7.skipToGroupEnd();
             } else {
@@ -141,7 +142,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer17 = (Composer) composerArg;
             int changed17 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(rowScopeArg3, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScopeArg3, "$this$Button");
             if ((changed17 & 0x11) == 0x10 && composer17.getSkipping()) {
                 composer17.skipToGroupEnd();
             } else {
@@ -167,7 +168,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer10 = (Composer) composerArg;
             int changed10 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(rowScopeArg4, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScopeArg4, "$this$Button");
             if ((changed10 & 0x11) == 0x10 && composer10.getSkipping()) {
                 composer10.skipToGroupEnd();
             } else {
@@ -239,7 +240,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer11 = (Composer) composerArg;
             int changed11 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(rowScopeArg5, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScopeArg5, "$this$Button");
             if ((changed11 & 0x11) == 0x10 && composer11.getSkipping()) {
                 composer11.skipToGroupEnd();
             } else {
@@ -265,7 +266,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
             Composer composer12 = (Composer) composerArg;
             int changed12 = ((Number) changedArg).intValue();
 
-            RuntimeChecks.checkNotNullParameter(rowScopeArg6, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScopeArg6, "$this$TextButton");
             if ((changed12 & 0x11) == 0x10 && composer12.getSkipping()) {
                 composer12.skipToGroupEnd();
             } else {

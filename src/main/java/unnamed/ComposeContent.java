@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.zalsaza.R;
@@ -57,7 +58,7 @@ public final class ComposeContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerObj;
                 int iIntValue = ((Number) changedObj).intValue();
                 // A null scope receiver throws here, before any group or node is started.
-                CommonHelpers.checkNotNullParameter(buttonScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 // The receiver's changed bits are empty, so the composer decides: 4 means the
                 // scope changed and 2 means it is the same. The bits are then passed on to the
                 // items unchanged.
@@ -393,7 +394,7 @@ public final class ComposeContent implements ComposableLambda2 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int iIntValue2 = ((Number) changedObj).intValue();
-                CommonHelpers.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card scope receiver itself is never compared; only the bit-0 force flag and
                 // the other tested bit decide whether the body may be skipped.
                 if ((iIntValue2 & 17) == 16 && composer.getSkipping()) {
@@ -432,7 +433,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     CompositeKeySetter compositeKeySetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // value last stored at this slot.
-                    if (updaterComposer.getInserting() || !CommonHelpers.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                         NodeUpdates.updateCompositeKey(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositeKeySetter);
                     }
                     CompositeKeySetter compositeKeySetter2 = ComposeNodeSetters.setModifier;
@@ -458,7 +459,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         composer.useNode();
                     }
                     Composer rowComposer = NodeUpdates.initUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
-                    if (rowComposer.getInserting() || !CommonHelpers.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         NodeUpdates.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, compositeKeySetter);
                     }
                     Updater.set_impl_2(rowComposer, modifierComposed2, compositeKeySetter2);
@@ -669,7 +670,7 @@ public final class ComposeContent implements ComposableLambda2 {
                 CardScope cardScope2 = (CardScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int iIntValue3 = ((Number) changedObj).intValue();
-                CommonHelpers.checkNotNullParameter(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((iIntValue3 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -700,7 +701,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     CompositeKeySetter setLocalMap = ComposeNodeSetters.setLocalMap;
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap3, setLocalMap);
                     CompositeKeySetter compositeKeySetter3 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (updaterComposer.getInserting() || !CommonHelpers.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash3)) {
                         NodeUpdates.updateCompositeKey(currentCompositeKeyHash3, updaterComposer, currentCompositeKeyHash3, compositeKeySetter3);
                     }
                     CompositeKeySetter compositeKeySetter4 = ComposeNodeSetters.setModifier;
@@ -756,7 +757,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         composer.useNode();
                     }
                     Composer rowComposer = NodeUpdates.initUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
-                    if (rowComposer.getInserting() || !CommonHelpers.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash4)) {
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash4)) {
                         NodeUpdates.updateCompositeKey(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, compositeKeySetter3);
                     }
                     Updater.set_impl_2(rowComposer, modifierComposed4, compositeKeySetter4);

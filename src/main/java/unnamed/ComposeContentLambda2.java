@@ -12,6 +12,7 @@ import app.zalsaza.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body is chosen by kind, and payload's type must match it: 0 takes a DataRecord, 1 takes a

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three composable bodies and picks one by kind. Kinds 0 and 1 come from the String
@@ -87,7 +88,7 @@ public final class ComposeLambda implements TwoArgAction {
                CompositeKeySetter keySetter = ComposeNodes.setCompositeKeyHash;
                // The composite key hash is written only when inserting or when it differs from the
                // remembered value. This avoids a redundant update on every recomposition.
-               if(newComposer.getInserting() || !Do.u(newComposer.rememberedValue(), currentCompositeKeyHash)) {
+               if(newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentCompositeKeyHash)) {
                   LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
                }
                Updater.set_impl_2(newComposer, modifer, ComposeNodes.setModifier);
@@ -169,7 +170,7 @@ public final class ComposeLambda implements TwoArgAction {
                CompositeKeySetter localsSetter = ComposeNodes.setLocalMap;
                Updater.set_impl_2(newComposer, currentCompositionLocalMap, localsSetter);
                CompositeKeySetter keySetter = ComposeNodes.setCompositeKeyHash;
-               if(newComposer.getInserting() || !Do.u(newComposer.rememberedValue(), currentCompositeKeyHash)) {
+               if(newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentCompositeKeyHash)) {
                   LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
                }
                CompositeKeySetter modifierSetter = ComposeNodes.setModifier;
@@ -200,7 +201,7 @@ public final class ComposeLambda implements TwoArgAction {
                   // This is a nested box node for the framed image. It reuses the setters taken
                   // from the outer column.
                   Composer qrComposer = LogUtil.applyNodeSetup(composer_this, measurePolicy2, measureSetter, currentCompositionLocalMap2, localsSetter);
-                  if(qrComposer.getInserting() || !Do.u(qrComposer.rememberedValue(), currentCompositeKeyHash2)) {
+                  if(qrComposer.getInserting() || !Intrinsics.areEqual(qrComposer.rememberedValue(), currentCompositeKeyHash2)) {
                      LogUtil.updateCompositeKeyHash(currentCompositeKeyHash2, qrComposer, currentCompositeKeyHash2, keySetter);
                   }
                   Updater.set_impl_2(qrComposer, qrBoxModifier, modifierSetter);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.zalsaza.R;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three composable bodies chosen by kind. The state must match the kind: a
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                   }
 
                   String noise = sb.toString();
-                  Checks.checkNotNullValue(noise,"toString(...)");
+                  Intrinsics.checkNotNullExpressionValue(noise,"toString(...)");
                   TextComposables.text(noise, null, ColorUtil.withAlpha(0.5F, color), FontSizes.fontSize(11), null, null, TextColor.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                   composer.endReplaceGroup();
                }
@@ -103,7 +104,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
             ButtonScope scope=(ButtonScope)p0;
             Composer composer=(Composer)p1;
             int changed=((Number)p2).intValue();
-            Checks.checkNotNullParameter(scope,"$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope,"$this$TextButton");
             // Skips only when the composer allows skipping and the changed bits mark the scope as
             // unchanged.
             if ((changed&0x11)==16&&composer.getSkipping()){
@@ -129,7 +130,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
             CardScope scope=(CardScope)p0;
             Composer composer=(Composer)p1;
             int changed=((Number)p2).intValue();
-            Checks.checkNotNullParameter(scope,"$this$Card");
+            Intrinsics.checkNotNullParameter(scope,"$this$Card");
             if ((changed&0x11)==16&&composer.getSkipping()){
                composer.skipToGroupEnd();
             }else{
@@ -164,7 +165,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                KeySetter keySetter = ComposeNodeSetters.keySetter;
                // Writes the composite key only on first insertion or when it differs from the
                // remembered one, which avoids redundant updates on recomposition.
-               if (updater.getInserting()||!Checks.equalsInt(updater.rememberedValue(), compositeKeyHash)){
+               if (updater.getInserting()||!Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)){
                   LogUtil.setCompositeKey(compositeKeyHash, updater, compositeKeyHash, keySetter);
                }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared content lambdas for buttons, list items and cards.
@@ -91,7 +92,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					// Skips only when the bits under mask 0x11 read exactly 16, that is bit 4 set
 					// and bit 0 clear, and the composer reports that it may skip. The skip goes
 					// through skipToGroupEnd rather than a bare return, so the composer's group
@@ -148,7 +149,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$item = (Hq) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$item, "$this$item");
+					Intrinsics.checkNotNullParameter($this$item, "$this$item");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -204,7 +205,7 @@ public final class ComposeLambdaHost implements dm
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class ComposeLambdaHost implements dm
 					var $composer = (Composer) p2;
 					var $this$Button = (KF) p1;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Button, "$this$Button");
+					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -282,7 +283,7 @@ public final class ComposeLambdaHost implements dm
 					var $composer = (Composer) p2;
 					var $this$TextButton = (KF) p1;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
@@ -334,7 +335,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -382,7 +383,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -429,7 +430,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -476,7 +477,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -527,7 +528,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -574,7 +575,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -621,7 +622,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -668,7 +669,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -715,7 +716,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -762,7 +763,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -809,7 +810,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$OutlinedButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$OutlinedButton, "$this$OutlinedButton");
+					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -868,7 +869,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$OutlinedButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$OutlinedButton, "$this$OutlinedButton");
+					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
 					{
 						$composer.skipToGroupEnd();
@@ -974,7 +975,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$item = (Hq) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$item, "$this$item");
+					Intrinsics.checkNotNullParameter($this$item, "$this$item");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1031,7 +1032,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$Button = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Button, "$this$Button");
+					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1086,7 +1087,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$OutlinedButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$OutlinedButton, "$this$OutlinedButton");
+					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1138,7 +1139,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$Card = (Ya) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Card, "$this$Card");
+					Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1195,7 +1196,7 @@ public final class ComposeLambdaHost implements dm
 						s2 keySetter = wc.f;
 						// The key hash is written only when the node is new or the stored value
 						// differs, so an unchanged hash costs no write.
-						if ($composer1.getInserting() || !Do.u($composer1.rememberedValue(), currentCompositeKeyHash))
+						if ($composer1.getInserting() || !Intrinsics.areEqual($composer1.rememberedValue(), currentCompositeKeyHash))
 						{
 							U4.q(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
 						}
@@ -1308,7 +1309,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$Button = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Button, "$this$Button");
+					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1364,7 +1365,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1414,7 +1415,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1463,7 +1464,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1512,7 +1513,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$Button = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Button, "$this$Button");
+					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1567,7 +1568,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$Card = (Ya) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$Card, "$this$Card");
+					Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1615,7 +1616,7 @@ public final class ComposeLambdaHost implements dm
 							localsSetter
 						);
 						s2 keySetter = wc.f;
-						if ($composer1.getInserting() || !Do.u($composer1.rememberedValue(), currentCompositeKeyHash))
+						if ($composer1.getInserting() || !Intrinsics.areEqual($composer1.rememberedValue(), currentCompositeKeyHash))
 						{
 							U4.q(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
 						}
@@ -1694,7 +1695,7 @@ public final class ComposeLambdaHost implements dm
 					var $this$TextButton = (KF) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
-					Do.B($this$TextButton, "$this$TextButton");
+					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 					var i = 16;
 					if (($changed & 0x11) == i && $composer.getSkipping())
 					{
@@ -1751,7 +1752,7 @@ public final class ComposeLambdaHost implements dm
 		var $this$TextButton = (KF) p1;
 		var $composer = (Composer) p2;
 		var $changed = ((Number) p3).intValue();
-		Do.B($this$TextButton, "$this$TextButton");
+		Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 		var i = 16;
 		if (($changed & 0x11) == i && $composer.getSkipping())
 		{
@@ -1803,7 +1804,7 @@ public final class ComposeLambdaHost implements dm
 		var $this$TextButton = (KF) p1;
 		var $composer = (Composer) p2;
 		var $changed = ((Number) p3).intValue();
-		Do.B($this$TextButton, "$this$TextButton");
+		Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 		var i = 16;
 		if (($changed & 0x11) == i && $composer.getSkipping())
 		{

@@ -19,6 +19,7 @@ import app.zalsaza.R;
 import app.zalsaza.VpnProxyService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the connection tab, drawn inside a pull-to-refresh box. It holds every value and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataWrapper extends ValueSource {
     public final OffsetRange value;
 
@@ -24,7 +26,7 @@ public final class DataWrapper extends ValueSource {
             return false;
         }
         DataWrapper other = (DataWrapper) obj;
-        return Do.u(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import app.zalsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: text in a column. When showAlsoBlock is false, a clickable row follows with a

@@ -32,7 +32,7 @@ public final class DialogContentLambda implements TwoArgAction {
           }
           // The content is a shared singleton, so the dismiss callback is the only thing that
           // differs between instances.
-          Intrinsics.Dialog(this.onDismissRequest, null, false, null, null, null, null, null, null, DmUiSingletons.newChatContent, composer, 805306368, 510);
+          ButtonComposables.button(this.onDismissRequest, null, false, null, null, null, null, null, null, DmUiSingletons.newChatContent, composer, 805306368, 510);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -47,7 +47,7 @@ public final class DialogContentLambda implements TwoArgAction {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(961644566, changed2, -1, "app.zalsaza.QrShowDialog.<anonymous> (MainActivity.kt:4696)");
           }
-          Intrinsics.Dialog(this.onDismissRequest, null, false, null, null, null, null, null, null, ComposableSingletons.qrDialogContent, composer2, 805306368, 510);
+          ButtonComposables.button(this.onDismissRequest, null, false, null, null, null, null, null, null, ComposableSingletons.qrDialogContent, composer2, 805306368, 510);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }

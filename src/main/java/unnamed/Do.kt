@@ -16,20 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Null checks, TextButton, Image and a cached icon under the name Do.
+// TextButton, Image and a cached icon under the name Do.
 
 /** The ChevronRight icon, built once. */
 @JvmField
 var v: yn? = null
-
-@JvmName("B")
-fun doCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-@JvmName("A")
-fun doCheckNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-@JvmName("u")
-fun doAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 
 /** TextButton. */
 @JvmName("p")

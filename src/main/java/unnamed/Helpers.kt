@@ -16,19 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Null checks, Button, OutlinedButton and card colours under the name Helpers.
-
-@JvmName("checkNotNullParameter")
-fun helpersCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-@JvmName("checkNotNullExpressionValue")
-fun helpersCheckNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-@JvmName("checkNotNull")
-fun helpersCheckNotNull(value: Any?) = Intrinsics.checkNotNull(value)
-
-@JvmName("areEqual")
-fun helpersAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+// Button, OutlinedButton and card colours under the name Helpers.
 
 @JvmName("button")
 @Composable

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each side is recomputed from the insets and density on every call; nothing is cached, so the
@@ -48,7 +49,7 @@ public final class InsetsPaddingValues implements PaddingValues {
         InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) obj;
         // Equality uses only insets and density, the same pair hashCode combines, so equal
         // instances always hash alike.
-        return Do.u(this.insets, insetsPaddingValues.insets) && Do.u(this.density, insetsPaddingValues.density);
+        return Intrinsics.areEqual(this.insets, insetsPaddingValues.insets) && Intrinsics.areEqual(this.density, insetsPaddingValues.density);
     }
 
     @Override // java.lang.Object

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.zalsaza.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirty stateless composable bodies share one class. Each instance carries only an index, and
@@ -84,7 +85,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 int i = ((Number) obj3).intValue();
                 // The receiver is checked before the skip test. A null scope is therefore caught
                 // even on a pass that would otherwise be skipped.
-                RuntimeChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // A skip happens only when the mask masked by 17 (0b10001) reads exactly 16
                 // (0b10000) and the composer also reports that skipping is allowed. Either
                 // condition failing re-runs the body.
@@ -117,7 +118,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton2 = (ButtonScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((i2 & 17) == 16) {
                     if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button = (ButtonScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((i3 & 17) == 16) {
                     if ($composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
@@ -160,7 +161,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 CardScope $this$Card = (CardScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((i4 & 17) == 16) {
                     if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
@@ -209,7 +210,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // The key is re-applied only on first insertion or when the remembered value
                 // differs from the hash read above. Unchanged recompositions skip the reconcile
                 // call.
-                if (fillUpdateClazz.getInserting() || !RuntimeChecks.areEqual(fillUpdateClazz.rememberedValue(), hash)) {
+                if (fillUpdateClazz.getInserting() || !Intrinsics.areEqual(fillUpdateClazz.rememberedValue(), hash)) {
                     LogUtil.reconcileCompositeKey(hash, fillUpdateClazz, hash, updateCompositeKey);
                 }
                 // The modifier is set last, after the policy, the locals and the key are in place
@@ -245,7 +246,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton3 = (ButtonScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((i5 & 17) == 16) {
                     if ($composer5.getSkipping()) {
                         $composer5.skipToGroupEnd();
@@ -265,7 +266,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton4 = (ButtonScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 int i6 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((i6 & 17) == 16) {
                     if ($composer6.getSkipping()) {
                         $composer6.skipToGroupEnd();
@@ -285,7 +286,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 CardScope $this$Card2 = (CardScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int i7 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if ((i7 & 17) == 16) {
                     if ($composer7.getSkipping()) {
                         $composer7.skipToGroupEnd();
@@ -317,7 +318,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz2, columnPolicy2, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(fillUpdateClazz2, locals2, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update = ComposeNodeSetters.RECONCILE;
-                if (fillUpdateClazz2.getInserting() || !RuntimeChecks.areEqual(fillUpdateClazz2.rememberedValue(), hash2)) {
+                if (fillUpdateClazz2.getInserting() || !Intrinsics.areEqual(fillUpdateClazz2.rememberedValue(), hash2)) {
                     LogUtil.reconcileCompositeKey(hash2, fillUpdateClazz2, hash2, update);
                 }
                 Updater.set_impl_2(fillUpdateClazz2, composed2, ComposeNodeSetters.SET_MODIFIER);
@@ -340,7 +341,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 CardScope $this$Card3 = (CardScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 int i8 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Card3, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card3, "$this$Card");
                 if ((i8 & 17) == 16) {
                     if ($composer8.getSkipping()) {
                         $composer8.skipToGroupEnd();
@@ -372,7 +373,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz3, columnPolicy3, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(fillUpdateClazz3, locals3, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update2 = ComposeNodeSetters.RECONCILE;
-                if (fillUpdateClazz3.getInserting() || !RuntimeChecks.areEqual(fillUpdateClazz3.rememberedValue(), hash3)) {
+                if (fillUpdateClazz3.getInserting() || !Intrinsics.areEqual(fillUpdateClazz3.rememberedValue(), hash3)) {
                     LogUtil.reconcileCompositeKey(hash3, fillUpdateClazz3, hash3, update2);
                 }
                 Updater.set_impl_2(fillUpdateClazz3, composed3, ComposeNodeSetters.SET_MODIFIER);
@@ -397,7 +398,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 CardScope $this$Card4 = (CardScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int i9 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Card4, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card4, "$this$Card");
                 if ((i9 & 17) == 16) {
                     if ($composer9.getSkipping()) {
                         $composer9.skipToGroupEnd();
@@ -427,7 +428,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz4, columnPolicy4, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Updater.set_impl_2(fillUpdateClazz4, locals4, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update3 = ComposeNodeSetters.RECONCILE;
-                if (fillUpdateClazz4.getInserting() || !RuntimeChecks.areEqual(fillUpdateClazz4.rememberedValue(), hash4)) {
+                if (fillUpdateClazz4.getInserting() || !Intrinsics.areEqual(fillUpdateClazz4.rememberedValue(), hash4)) {
                     LogUtil.reconcileCompositeKey(hash4, fillUpdateClazz4, hash4, update3);
                 }
                 Updater.set_impl_2(fillUpdateClazz4, composed4, ComposeNodeSetters.SET_MODIFIER);
@@ -453,7 +454,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button2 = (ButtonScope) obj;
                 Composer $composer10 = (Composer) obj2;
                 int i10 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((i10 & 17) == 16) {
                     if ($composer10.getSkipping()) {
                         $composer10.skipToGroupEnd();
@@ -474,7 +475,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int i11 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((i11 & 17) == 16) {
                     if ($composer11.getSkipping()) {
                         $composer11.skipToGroupEnd();
@@ -495,7 +496,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton5 = (ButtonScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 int i12 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((i12 & 17) == 16) {
                     if ($composer12.getSkipping()) {
                         $composer12.skipToGroupEnd();
@@ -516,7 +517,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton6 = (ButtonScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 int i13 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ((i13 & 17) == 16) {
                     if ($composer13.getSkipping()) {
                         $composer13.skipToGroupEnd();
@@ -538,7 +539,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button3 = (ButtonScope) obj;
                 Composer $composer14 = (Composer) obj2;
                 int i14 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if ((i14 & 17) == 16) {
                     if ($composer14.getSkipping()) {
                         $composer14.skipToGroupEnd();
@@ -596,7 +597,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton7 = (ButtonScope) obj;
                 Composer $composer15 = (Composer) obj2;
                 int i15 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ((i15 & 17) == 16) {
                     if ($composer15.getSkipping()) {
                         $composer15.skipToGroupEnd();
@@ -616,7 +617,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton8 = (ButtonScope) obj;
                 Composer $composer16 = (Composer) obj2;
                 int i16 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ((i16 & 17) == 16) {
                     if ($composer16.getSkipping()) {
                         $composer16.skipToGroupEnd();
@@ -636,7 +637,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
                 Composer $composer17 = (Composer) obj2;
                 int i17 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((i17 & 17) == 16) {
                     if ($composer17.getSkipping()) {
                         $composer17.skipToGroupEnd();
@@ -665,7 +666,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton9 = (ButtonScope) obj;
                 Composer $composer18 = (Composer) obj2;
                 int i18 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ((i18 & 17) == 16) {
                     if ($composer18.getSkipping()) {
                         $composer18.skipToGroupEnd();
@@ -685,7 +686,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton10 = (ButtonScope) obj;
                 Composer $composer19 = (Composer) obj2;
                 int i19 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
                 if ((i19 & 17) == 16) {
                     if ($composer19.getSkipping()) {
                         $composer19.skipToGroupEnd();
@@ -705,7 +706,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton11 = (ButtonScope) obj;
                 Composer $composer20 = (Composer) obj2;
                 int i20 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
                 if ((i20 & 17) == 16) {
                     if ($composer20.getSkipping()) {
                         $composer20.skipToGroupEnd();
@@ -725,7 +726,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton12 = (ButtonScope) obj;
                 Composer $composer21 = (Composer) obj2;
                 int i21 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
                 if ((i21 & 17) == 16) {
                     if ($composer21.getSkipping()) {
                         $composer21.skipToGroupEnd();
@@ -745,7 +746,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton13 = (ButtonScope) obj;
                 Composer $composer22 = (Composer) obj2;
                 int i22 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
                 if ((i22 & 17) == 16) {
                     if ($composer22.getSkipping()) {
                         $composer22.skipToGroupEnd();
@@ -765,7 +766,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button4 = (ButtonScope) obj;
                 Composer $composer23 = (Composer) obj2;
                 int i23 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if ((i23 & 17) == 16) {
                     if ($composer23.getSkipping()) {
                         $composer23.skipToGroupEnd();
@@ -787,7 +788,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton14 = (ButtonScope) obj;
                 Composer $composer24 = (Composer) obj2;
                 int i24 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
                 if ((i24 & 17) == 16) {
                     if ($composer24.getSkipping()) {
                         $composer24.skipToGroupEnd();
@@ -807,7 +808,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton15 = (ButtonScope) obj;
                 Composer $composer25 = (Composer) obj2;
                 int i25 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton15, "$this$TextButton");
                 if ((i25 & 17) == 16) {
                     if ($composer25.getSkipping()) {
                         $composer25.skipToGroupEnd();
@@ -827,7 +828,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton16 = (ButtonScope) obj;
                 Composer $composer26 = (Composer) obj2;
                 int i26 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton16, "$this$TextButton");
                 if ((i26 & 17) == 16) {
                     if ($composer26.getSkipping()) {
                         $composer26.skipToGroupEnd();
@@ -847,7 +848,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$TextButton17 = (ButtonScope) obj;
                 Composer $composer27 = (Composer) obj2;
                 int i27 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton17, "$this$TextButton");
                 if ((i27 & 17) == 16) {
                     if ($composer27.getSkipping()) {
                         $composer27.skipToGroupEnd();
@@ -867,7 +868,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button5 = (ButtonScope) obj;
                 Composer $composer28 = (Composer) obj2;
                 int i28 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if ((i28 & 17) == 16) {
                     if ($composer28.getSkipping()) {
                         $composer28.skipToGroupEnd();
@@ -889,7 +890,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
                 Composer $composer29 = (Composer) obj2;
                 int i29 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((i29 & 17) == 16) {
                     if ($composer29.getSkipping()) {
                         $composer29.skipToGroupEnd();
@@ -917,7 +918,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 ButtonScope $this$Button6 = (ButtonScope) obj;
                 Composer $composer30 = (Composer) obj2;
                 int i30 = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter($this$Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if ((i30 & 17) == 16) {
                     if ($composer30.getSkipping()) {
                         $composer30.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare by language tag, so two locales with the same tag are one key.
@@ -21,7 +22,7 @@ public final class LocaleKey {
             return true;
         }
         // Tag comparison must match hashCode, which also hashes the tag.
-        return Helpers.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     @Override

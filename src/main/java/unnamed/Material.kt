@@ -208,16 +208,24 @@ internal fun objectButton(
     )
 }
 
+/** A TextButton with the default look: its click and its content. */
+private val plainTextButton: @Composable (ZeroArgLambda, ComposableLambda) -> Unit = { onClick, content -> doTextButton(onClick, content = content) }
+
 /** material3 Icon of an ImageVector under the Java screens' names; TextButton as button. */
 object ButtonComposables {
-    /** A dialog's TextButton with the caller's Composer (Intrinsics.Dialog). */
+    /**
+     * A dialog's TextButton, called with the caller's Composer. The Java calls leave every argument
+     * between the click and the content to its default (mask 510), so only those two are handed on.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun button(
         onClick: ZeroArgLambda, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, interactionSource: Any?, content: ComposableLambda, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
-    ) = Intrinsics.Dialog(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
-        composer, changed, defaults)
+    ) {
+        (plainTextButton as ComposableLambda).invoke(onClick, content, composer, 0)
+    }
 
     @JvmStatic
     @JvmName("icon")

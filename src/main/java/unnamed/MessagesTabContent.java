@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh content: a column holding a header row, an optional banner, a help button, then
@@ -49,7 +50,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
         b $this$PullToRefreshBox = (b) object;
         Composer p1 = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        Helpers.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
         // Skips only when bit 0 (force) is clear, bit 4 is set and the composer allows skipping.
         // Otherwise the whole body emits again.
         if ((changed & 0x11) == 16 && p1.getSkipping()) {
@@ -92,7 +93,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             Updater.set_impl_2(columnComposer, compositionLocalMap, setLocals);
             NodeSetter setKey = ComposeNodeSetters.SET_KEY;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (columnComposer.getInserting() || !Helpers.areEqual(columnComposer.rememberedValue(), keyHash)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
                 LogUtil.updateSlot(keyHash, columnComposer, keyHash, setKey);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -114,7 +115,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 p1.useNode();
             }
             Composer rowComposer = LogUtil.createComposer(p1, rowPolicy, setPolicy, rowLocalMap, setLocals);
-            if (rowComposer.getInserting() || !Helpers.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 LogUtil.updateSlot(rowKeyHash, rowComposer, rowKeyHash, setKey);
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
@@ -135,7 +136,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             Composer headerComposer = Updater.constructor_impl(p1);
             Updater.set_impl_2(headerComposer, headerPolicy, setPolicy);
             Updater.set_impl_2(headerComposer, headerLocalMap, setLocals);
-            if (headerComposer.getInserting() || !Helpers.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
+            if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
                 LogUtil.updateSlot(headerKeyHash, headerComposer, headerKeyHash, setKey);
             }
             Updater.set_impl_2(headerComposer, headerMaterialized, setModifier);
@@ -210,7 +211,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
                     // Turkish dotted I. A row is selected when its lowercased name is in the
                     // filter set.
                     String lowerName = conversation.name.toLowerCase(Locale.ROOT);
-                    Helpers.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     boolean selected = filterSet.contains(lowerName);
                     p1.startReplaceGroup(1379603810);
                     OneArgLambda onToggleFilter = this.$onToggleFilter;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.zalsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a row holding the title, a column of three mode chips, a burst section with a switch,
@@ -44,7 +45,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
             CardScope Card = (CardScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Do.B(Card, "$this$Card");
+            Intrinsics.checkNotNullParameter(Card, "$this$Card");
             // Runs the body unless the flags under mask 17 equal 16 and the composer allows
             // skipping; the skip path jumps to the group end.
             if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -80,7 +81,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 CompositeKeySetter compositeKeySetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions skip the update.
-                if (updater.getInserting() || !Do.u(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, compositeKeySetter);
                 }
                 Updater.set_impl_2(updater, modifier, ComposeNodeSetters.setModifier);
@@ -104,7 +105,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     composer.useNode();
                 }
                 final Composer updater2 = LogUtil.createLayout(composer, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap2, ComposeNodeSetters.setCompositionLocals);
-                if (updater2.getInserting() || !Do.u(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater2, modifier5, ComposeNodeSetters.setModifier);
@@ -179,7 +180,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     composer.useNode();
                 }
                 final Composer updater3 = LogUtil.createLayout(composer, columnMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeNodeSetters.setCompositionLocals);
-                if (updater3.getInserting() || !Do.u(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater3, modifier6, ComposeNodeSetters.setModifier);
@@ -200,7 +201,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final Composer updater4 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(updater4, rowMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(updater4, currentCompositionLocalMap4, ComposeNodeSetters.setCompositionLocals);
-                if (updater4.getInserting() || !Do.u(updater4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash4, updater4, currentCompositeKeyHash4, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater4, modifier7, ComposeNodeSetters.setModifier);

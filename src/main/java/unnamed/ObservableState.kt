@@ -40,9 +40,6 @@ object CommonUtils {
         GestureUtils.forEachGesture(scope, block, continuation)
 
     @JvmStatic
-    fun requireNonNullArg(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
     fun mutableStateFlowOf(initial: Any?): MutableFlowState = ObservableState(initial)
 
     /** The ContentCopy icon. */

@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import app.zalsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for profile recovery: a column holding a header row, a caption and a full-width row of

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceProviders {
    /**
@@ -24,7 +25,7 @@ public abstract class ServiceProviders {
          ServiceConfigurationError serviceConfigurationError = new ServiceConfigurationError(e.getMessage(), e);
          throw serviceConfigurationError;
       }
-      Do.B(iterator, "<this>");
+      Intrinsics.checkNotNullParameter(iterator, "<this>");
       OnceSequence sequence = new OnceSequence(
             new IteratorSequence(iterator, 1)
       );

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for a text layout and caches the measured paragraph, the line layout and a
@@ -115,7 +116,7 @@ public final class TextLayoutHolder {
             LinkedText linkedText = this.annotatedText;
             TextStyleSpec resolvedStyle = FontResolverUtil.resolveDefaults(this.textStyle, layoutDirection);
             ScreenDensity density = this.density;
-            Helpers.checkNotNull(density);
+            Intrinsics.checkNotNull(density);
             FontFamily.Resolver fontResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
             // Null placeholders are treated as an empty list.
@@ -140,7 +141,7 @@ public final class TextLayoutHolder {
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
         ScreenDensity density = this.density;
-        Helpers.checkNotNull(density);
+        Intrinsics.checkNotNull(density);
         return new LineBreakTable(new ParagraphHolder(linkedText, textStyle, list, lines, softWrap, overflow, density, layoutDirection, this.fontFamilyResolver, constraints), layoutParams, TextBoundaryFinder.constrainSize(constraints, LayoutHelpers.packSize(TextMath.ceilToInt(minWidth), TextMath.ceilToInt(layoutParams.height))));
     }
 }

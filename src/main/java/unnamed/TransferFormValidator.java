@@ -10,6 +10,7 @@ import app.zalsaza.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation for the transfer form, run when the user submits. Checks run in a fixed order: id

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletDisplay {
     public final String address;
     public final String chain;
@@ -9,7 +11,7 @@ public final class WalletDisplay {
      * Only label is passed through Do.B; chain and address are stored as given.
      */
     public WalletDisplay(String label, String chain, String address) {
-        Do.B(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.chain = chain;
         this.address = address;
@@ -23,7 +25,7 @@ public final class WalletDisplay {
             return false;
         }
         WalletDisplay walletDisplay = (WalletDisplay) obj;
-        return Do.u(this.label, walletDisplay.label) && Do.u(this.chain, walletDisplay.chain) && Do.u(this.address, walletDisplay.address);
+        return Intrinsics.areEqual(this.label, walletDisplay.label) && Intrinsics.areEqual(this.chain, walletDisplay.chain) && Intrinsics.areEqual(this.address, walletDisplay.address);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeightedBounds {
     public final Float weight;
     public int count;
@@ -22,7 +24,7 @@ public final class WeightedBounds {
             return false;
         }
         WeightedBounds el = (WeightedBounds) obj;
-        return el.weight.equals(this.weight) && Do.u(el.bounds, this.bounds) && el.count == this.count;
+        return el.weight.equals(this.weight) && Intrinsics.areEqual(el.bounds, this.bounds) && el.count == this.count;
     }
 
     public final int hashCode() {

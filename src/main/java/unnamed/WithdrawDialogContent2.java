@@ -14,6 +14,7 @@ import app.zalsaza.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the withdraw dialog: a column with a bucket chooser, an address field, a
@@ -76,7 +77,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             CompositeKeySetter compositeKeySetter3 = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered value fails the
             // Do.u check against the current hash, so unchanged nodes are not rewritten.
-            if (columnComposer.getInserting() || !Do.u(columnComposer.rememberedValue(), compositeKeyHash)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, compositeKeySetter3);
             }
             CompositeKeySetter compositeKeySetter6 = ComposeNodeSetters.setModifier;
@@ -103,7 +104,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.useNode();
             }
             Composer rowComposer = NodeUpdates.initNode(composer, measurePolicy2, compositeKeySetter, currentCompositionLocalMap2, compositeKeySetter2);
-            if (rowComposer.getInserting() || !Do.u(rowComposer.rememberedValue(), compositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash2)) {
                 NodeUpdates.applyKeyHash(compositeKeyHash2, rowComposer, compositeKeyHash2, compositeKeySetter3);
             }
             Updater.set_impl_2(rowComposer, modifier3, compositeKeySetter6);
@@ -150,7 +151,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 Updater.set_impl_2(boxComposer, boxPolicy, ComposeNodeSetters.setPolicy);
                 Updater.set_impl_2(boxComposer, currentCompositionLocalMap3, ComposeNodeSetters.setLocals);
                 CompositeKeySetter compositeKeySetter8 = ComposeNodeSetters.setKeyHash;
-                if (boxComposer.getInserting() || !Do.u(boxComposer.rememberedValue(), compositeKeyHash3)) {
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash3)) {
                     NodeUpdates.applyKeyHash(compositeKeyHash3, boxComposer, compositeKeyHash3, compositeKeySetter8);
                 }
                 Updater.set_impl_2(boxComposer, modifier5, ComposeNodeSetters.setModifier);
@@ -211,7 +212,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 Updater.set_impl_2(chainRowComposer, chainPolicy, ComposeNodeSetters.setPolicy);
                 Updater.set_impl_2(chainRowComposer, currentCompositionLocalMap4, ComposeNodeSetters.setLocals);
                 CompositeKeySetter compositeKeySetter9 = ComposeNodeSetters.setKeyHash;
-                if (chainRowComposer.getInserting() || !Do.u(chainRowComposer.rememberedValue(), compositeKeyHash4)) {
+                if (chainRowComposer.getInserting() || !Intrinsics.areEqual(chainRowComposer.rememberedValue(), compositeKeyHash4)) {
                     NodeUpdates.applyKeyHash(compositeKeyHash4, chainRowComposer, compositeKeyHash4, compositeKeySetter9);
                 }
                 Updater.set_impl_2(chainRowComposer, modifier6, ComposeNodeSetters.setModifier);
@@ -220,7 +221,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     State selectedChain = this.$selectedChain;
                     // A chain is highlighted when Do.u holds between it and the selected-chain
                     // value.
-                    boolean isSelected = Do.u(chain, (String) selectedChain.getValue());
+                    boolean isSelected = Intrinsics.areEqual(chain, (String) selectedChain.getValue());
                     Yw chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
                     composer.startReplaceGroup(73881154);
                     // The bitwise | keeps both changed calls running on every pass, which Compose
@@ -253,7 +254,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     Updater.set_impl_2(chainBoxComposer, chainBoxPolicy, ComposeNodeSetters.setPolicy);
                     Updater.set_impl_2(chainBoxComposer, currentCompositionLocalMap5, ComposeNodeSetters.setLocals);
                     CompositeKeySetter compositeKeySetter10 = ComposeNodeSetters.setKeyHash;
-                    if (chainBoxComposer.getInserting() || !Do.u(chainBoxComposer.rememberedValue(), compositeKeyHash5)) {
+                    if (chainBoxComposer.getInserting() || !Intrinsics.areEqual(chainBoxComposer.rememberedValue(), compositeKeyHash5)) {
                         NodeUpdates.applyKeyHash(compositeKeyHash5, chainBoxComposer, compositeKeyHash5, compositeKeySetter10);
                     }
                     Updater.set_impl_2(chainBoxComposer, modifier7, ComposeNodeSetters.setModifier);
