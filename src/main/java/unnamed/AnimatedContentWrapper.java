@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +22,10 @@ public final class AnimatedContentWrapper extends Lambda implements TwoArgAction
     public final ExitTransition $exit;
     public final int $$changed;
     public final ComposableLambda $content;
-    public final Yw $modifier;
+    public final Modifier $modifier;
     public final MutableTransitionState<Boolean> $target;
 
-    public AnimatedContentWrapper(MutableTransitionState<Boolean> target, Yw modifier, EnterTransition enterTransitionData, ExitTransition exitTransitionData, ComposableLambda composableLambda, int i, int i2) {
+    public AnimatedContentWrapper(MutableTransitionState<Boolean> target, Modifier modifier, EnterTransition enterTransitionData, ExitTransition exitTransitionData, ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$target = target;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.zalsaza.R;
 
 import com.google.zxing.BarcodeFormat;
@@ -82,12 +83,12 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposerKt.traceEventStart(-1148632167, intValue, -1,
                                 "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:4024)");
                     }
-                    Yw paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     VerticalAlignment vertical = HorizontalAlignments.verticalTop;
                     NavigationModelKt columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Yw materialize = GO.U(composer, paddedModifier);
+                    Modifier materialize = GO.U(composer, paddedModifier);
                     xc.c.getClass();
                     final Bc constructor = ComposeNodeSetters.constructor;
                     // The node can only be created against a valid applier. The check runs before
@@ -176,7 +177,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         String qrAlt = "QR " + wd.address;
                         // The 512 pixel bitmap is drawn into a 220 sized box, so it is scaled
                         // down.
-                        Yw qrMod = androidx.compose.foundation.layout.c.j(layoutTokens, 220);
+                        Modifier qrMod = androidx.compose.foundation.layout.c.j(layoutTokens, 220);
                         Do.l(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
                     }
                     composer.endReplaceGroup();
@@ -228,7 +229,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     NavigationModelKt columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Yw materialize2 = GO.U(composer2, layoutTokens);
+                    Modifier materialize2 = GO.U(composer2, layoutTokens);
                     xc.c.getClass();
                     final Bc constructor2 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
@@ -254,15 +255,15 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // The whole first row is clickable at full width and runs the content lambda.
                     // The padding is applied after the click modifier, so the padded area is
                     // included in the touch target.
-                    Yw clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F), false, null, (ZeroArgLambda) content, 7);
+                    Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F), false, null, (ZeroArgLambda) content, 7);
                     float rowPadding = 14;
-                    Yw clickable2 = androidx.compose.foundation.layout.a.i(clickable, rowPadding, rowPadding);
+                    Modifier clickable2 = androidx.compose.foundation.layout.a.i(clickable, rowPadding, rowPadding);
                     HorizontalAlignment rowAlignment = HorizontalAlignments.horizontalStart;
                     SpecHolder specHolder = Arrangements.rowStart;
                     JF rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Yw materialize3 = GO.U(composer2, clickable2);
+                    Modifier materialize3 = GO.U(composer2, clickable2);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -314,7 +315,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // branch stays open.
                     composer2.endNode();
                     Coroutines.Divider(null, 1, ColorPalette.divider, composer2, 48, 1);
-                    Yw fullWidth = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
                     composer2.startReplaceGroup(1917875923);
                     Context context = (Context) payload;
                     // changedInstance compares by identity, so the action is rebuilt only when a
@@ -329,11 +330,11 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     ZeroArgLambda zeroArgLambda3 = (ZeroArgLambda) openSite;
                     composer2.endReplaceGroup();
-                    Yw websiteMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
+                    Modifier websiteMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
                     JF rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    Yw materialize4 = GO.U(composer2, websiteMod);
+                    Modifier materialize4 = GO.U(composer2, websiteMod);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -390,13 +391,13 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     ButtonComposables.Icon(publicIcon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
-                    Yw weighted = RowContentScope.weighted(rowScope, layoutTokens);
+                    Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
                     NavigationModelKt columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-                    Yw materialize5 = GO.U(composer2, weighted);
+                    Modifier materialize5 = GO.U(composer2, weighted);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -482,11 +483,11 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposerKt.traceEventStart(-1478131928, bannerFlags, -1,
                                 "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
                     }
-                    Yw bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     NavigationModelKt columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
-                    Yw materialize6 = GO.U(composer3, bannerPadding);
+                    Modifier materialize6 = GO.U(composer3, bannerPadding);
                     xc.c.getClass();
                     Bc constructor6 = ComposeNodeSetters.constructor;
                     if (composer3.getApplier() == null) {
@@ -510,7 +511,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // the message is read.
                     String message = ((BillingState) ((BroadcastsState) content)).message;
                     TextComposables.Text(message, null, ColorPalette.textSecondary, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                    Yw gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
+                    Modifier gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
                     SpacerComposables.Spacer(gapModifier, composer3, 6);
                     pA scaffoldState = v8.a_2;
                     ZeroArgLambda zeroArgLambda = (ZeroArgLambda) payload;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -134,7 +135,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Xa measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Yw modifier = GO.U(composer, base);
+                    Modifier modifier = GO.U(composer, base);
                     ComposeNodeCompanion.c.getClass();
                     NodeFactory nodeFactory = ComposeNodeSetters.b;
                     // A missing applier is reported through invalidApplier before any node work.
@@ -167,7 +168,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     String str = (String) primaryState.getValue();
                     FontChoice font = TextColor.c;
                     TextStyleSpec style = new TextStyleSpec(0L, FontSizes.x(14), null, font, 0L, 0, 0L, null, 16777181);
-                    Yw fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     composer.startReplaceGroup(-352763498);
                     Object onValueChange = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -180,13 +181,13 @@ public final class ChatScreenContent implements TwoArgAction {
                     composer.endReplaceGroup();
                     TextFieldComposables.a(str, (Yl) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
                     SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 6), composer, 6);
-                    Yw rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
                     RowPolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Yw rowMaterialized = GO.U(composer, rowModifier);
+                    Modifier rowMaterialized = GO.U(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -207,7 +208,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     ComposeState leftColors = v8.d(0L, j, composer, 48, 13);
                     StrokeSpec leftBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
                     CornerShape leftShape = CornerShapes.a(10);
-                    Yw leftModifier = ButtonScope.a(buttonScope, base);
+                    Modifier leftModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671477457);
                     Object leftClick = composer.rememberedValue();
                     // Created once with no keys and bound to secondaryState.
@@ -220,7 +221,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     ComposeState rightColors = v8.d(0L, j, composer, 48, 13);
                     StrokeSpec rightBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
                     CornerShape rightShape = CornerShapes.a(10);
-                    Yw rightModifier = ButtonScope.a(buttonScope, base);
+                    Modifier rightModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671445554);
                     Context context = (Context) owner;
                     // Rebuilt only when the Context instance changes. primaryState and errorState

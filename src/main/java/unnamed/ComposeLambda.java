@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class ComposeLambda implements TwoArgAction {
                Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
-               Yw modifer = GO.U(composer_this, layoutTokens);
+               Modifier modifer = GO.U(composer_this, layoutTokens);
                ComposeNodeCompanion.instance.getClass();
                NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                // A node can only be emitted under an applier. invalidApplier throws instead of
@@ -100,7 +101,7 @@ public final class ComposeLambda implements TwoArgAction {
                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 10), composer_this, 6);
                MutableState state = (MutableState)this.state;
                value = (String)state.getValue();
-               Yw fieldModifier = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
+               Modifier fieldModifier = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
                FieldColorDefaults defaults = FieldColorDefaults.INSTANCE;
                long accentColor = ColorPalette.accent;
                long outlineColor = ColorPalette.outline;
@@ -151,7 +152,7 @@ public final class ComposeLambda implements TwoArgAction {
                Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, vertAlign, composer_this, 0x30);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
-               Yw modifier = GO.U(composer_this, layoutTokens);
+               Modifier modifier = GO.U(composer_this, layoutTokens);
                ComposeNodeCompanion.instance.getClass();
                NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                if(composer_this.getApplier() == null) {
@@ -180,14 +181,14 @@ public final class ComposeLambda implements TwoArgAction {
                // different replace-group keys so their slot contents never mix.
                if(bitmap != null) {
                   composer_this.startReplaceGroup(-1973566592);
-                  Yw frameModifier = androidx.compose.foundation.layout.c.j(layoutTokens, 260);
+                  Modifier frameModifier = androidx.compose.foundation.layout.c.j(layoutTokens, 260);
                   long bg = Ha.c;
-                  Yw framedQr = androidx.compose.foundation.a.b(frameModifier, bg, CoroutineLauncher.shape);
-                  Yw padding8 = androidx.compose.foundation.layout.a.h(framedQr, 8);
+                  Modifier framedQr = androidx.compose.foundation.a.b(frameModifier, bg, CoroutineLauncher.shape);
+                  Modifier padding8 = androidx.compose.foundation.layout.a.h(framedQr, 8);
                   MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);
                   int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                   CompositionLocalMap currentCompositionLocalMap2 = composer_this.getCurrentCompositionLocalMap();
-                  Yw qrBoxModifier = GO.U(composer_this, padding8);
+                  Modifier qrBoxModifier = GO.U(composer_this, padding8);
                   if(composer_this.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }

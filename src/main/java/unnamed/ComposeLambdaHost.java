@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ComposeLambdaHost implements dm
 		// x is returned by every inline branch, and m is passed as the first argument to every
 		// layout call below.
 		Unit x = Unit.INSTANCE;
-		Vw m = Vw.a;
+		Modifier m = Modifier.Companion;
 		switch (this.index)
 		{
 			case 0: //commsBackLambda

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
 
     public final int kind;
     public final ZeroArgLambda onClick;
-    public final Yw modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object target;
     public final Object handler;
@@ -30,7 +31,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
     /**
      * Builds kind 0: target holds the ContextMenuState and handler holds the menu builder.
      */
-    public LambdaInvoker(ContextMenuState scope, ZeroArgLambda onClick, Yl onValue, Yw modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LambdaInvoker(ContextMenuState scope, ZeroArgLambda onClick, Yl onValue, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.target = scope;
@@ -46,7 +47,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
     /**
      * Builds kind 1: target holds the IconButtonColors and handler holds the MutableInteractionSource.
      */
-    public LambdaInvoker(ZeroArgLambda onClick, Yw modifier, boolean enabled, IconButtonColors style, MutableInteractionSource emitter, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LambdaInvoker(ZeroArgLambda onClick, Modifier modifier, boolean enabled, IconButtonColors style, MutableInteractionSource emitter, ComposableLambda content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 1;
         this.onClick = onClick;

@@ -16,11 +16,10 @@ import androidx.compose.ui.unit.dp
 /** androidx.compose.ui.Modifier under the Java screens' names. */
 interface Modifier : androidx.compose.ui.Modifier
 interface UiModifier : androidx.compose.ui.Modifier
-interface Yw : androidx.compose.ui.Modifier
 interface ModifierChain : androidx.compose.ui.Modifier
 
 class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
-    androidx.compose.ui.Modifier by modifier, Modifier, UiModifier, Yw, ModifierChain {
+    androidx.compose.ui.Modifier by modifier, Modifier, UiModifier, ModifierChain {
     override fun equals(other: Any?) = other is ModifierValue && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
@@ -29,17 +28,11 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
 /** Modifier.Companion, the empty modifier, under its Java names: each name is a class of its own. */
-abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, Yw, ModifierChain
+abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, ModifierChain
 
 class ModifierRoot private constructor() : CompanionModifier() {
     companion object {
         @JvmField val INSTANCE = ModifierRoot()
-    }
-}
-
-class Vw private constructor() : CompanionModifier() {
-    companion object {
-        @JvmField val a = Vw()
     }
 }
 

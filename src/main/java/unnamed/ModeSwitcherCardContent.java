@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     // tracing is active.
                     ComposerKt.traceEventStart(-1330829332, intValue, -1, "app.zalsaza.ModeSwitcherCard.<anonymous> (MainActivity.kt:3297)");
                 }
-                Vw companion = Vw.a;
+                Modifier companion = Modifier.Companion;
                 Modifier h = androidx.compose.foundation.layout.a.h(companion, 14);
                 f6 horizontalOrVertical = Arrangements.center;
                 s7 centerVertically = HorizontalAlignments.CenterVertically;

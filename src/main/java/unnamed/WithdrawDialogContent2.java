@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.zalsaza.R;
 
@@ -54,7 +55,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Yw modifier2 = GO.U(composer, modifier);
+            Modifier modifier2 = GO.U(composer, modifier);
             NodeFactory nodeFactory = ComposeNodeSetters.factory;
             // Every layout node below follows the same order: check the applier, start a reusable
             // node, create it when inserting or reuse it otherwise, then set policy, composition
@@ -93,7 +94,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             JF measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Yw modifier3 = GO.U(composer, modifier);
+            Modifier modifier3 = GO.U(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -119,7 +120,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 // Selection is matched by key rather than identity, so an option rebuilt with the
                 // same key stays highlighted.
                 boolean selected = option.key.equals(((BucketSummaryData) this.$selectedOption.getValue()).key);
-                Yw backgroundModifier = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(8)), selected ? ColorPalette.accent : ColorPalette.surface, shape);
+                Modifier backgroundModifier = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(8)), selected ? ColorPalette.accent : ColorPalette.surface, shape);
                 composer.startReplaceGroup(73809539);
                 // The click handler is recreated only when the option instance changes; the
                 // captured state holders are not checked, so they must stay the same objects for
@@ -132,11 +133,11 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 }
                 ZeroArgLambda onOptionClick = (ZeroArgLambda) rememberedValue3;
                 composer.endReplaceGroup();
-                Yw paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
                 BoxPolicy boxPolicy = BoxLayouts.policy(alignment, false);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Yw modifier5 = GO.U(composer, paddedModifier);
+                Modifier modifier5 = GO.U(composer, paddedModifier);
                 NodeFactory nodeFactory3 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -164,7 +165,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             composer.endNode();
             SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
             String str2 = (String) this.$addressInput.getValue();
-            Yw modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             TextFace face = TextColor.face;
             TextStyleSpec addressStyle = new TextStyleSpec(0L, FontSizes.sp(12), null, face, 0L, 0, 0L, null, 16777181);
             composer.startReplaceGroup(540344370);
@@ -197,7 +198,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 JF chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Yw modifier6 = GO.U(composer, modifier);
+                Modifier modifier6 = GO.U(composer, modifier);
                 NodeFactory nodeFactory4 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -222,7 +223,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     // A chain is highlighted when Do.u holds between it and the selected-chain
                     // value.
                     boolean isSelected = Intrinsics.areEqual(chain, (String) selectedChain.getValue());
-                    Yw chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
+                    Modifier chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
                     composer.startReplaceGroup(73881154);
                     // The bitwise | keeps both changed calls running on every pass, which Compose
                     // needs to keep its recorded slots aligned; the handler is rebuilt when either
@@ -235,11 +236,11 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     }
                     ZeroArgLambda onChainClick = (ZeroArgLambda) rememberedValue6;
                     composer.endReplaceGroup();
-                    Yw paddedClickableModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chainBackground, false, null, onChainClick, 7), 10, 5);
+                    Modifier paddedClickableModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chainBackground, false, null, onChainClick, 7), 10, 5);
                     BoxPolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
                     int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Yw modifier7 = GO.U(composer, paddedClickableModifier);
+                    Modifier modifier7 = GO.U(composer, paddedClickableModifier);
                     NodeFactory nodeFactory5 = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -287,7 +288,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             }
             SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
             String str4 = (String) this.$hintText.getValue();
-            Yw modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             composer.startReplaceGroup(540438542);
             Object rememberedValue7 = composer.rememberedValue();
             // Same as the address handler: remembered once with no keys and tied to the first hint
