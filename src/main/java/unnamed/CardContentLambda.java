@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.zalsaza.R;
 
 import com.google.zxing.BarcodeFormat;
@@ -85,7 +86,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     VerticalAlignment vertical = HorizontalAlignments.verticalTop;
-                    NavigationModelKt columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = GO.U(composer, paddedModifier);
@@ -226,7 +227,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     VerticalArrangement columnArrangement = Arrangements.start;
                     VerticalAlignment centerAlignment = HorizontalAlignments.verticalCenter;
-                    NavigationModelKt columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = GO.U(composer2, layoutTokens);
@@ -260,7 +261,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Modifier clickable2 = androidx.compose.foundation.layout.a.i(clickable, rowPadding, rowPadding);
                     HorizontalAlignment rowAlignment = HorizontalAlignments.horizontalStart;
                     SpecHolder specHolder = Arrangements.rowStart;
-                    JF rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = GO.U(composer2, clickable2);
@@ -331,7 +332,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ZeroArgLambda zeroArgLambda3 = (ZeroArgLambda) openSite;
                     composer2.endReplaceGroup();
                     Modifier websiteMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
-                    JF rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = GO.U(composer2, websiteMod);
@@ -394,7 +395,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
-                    NavigationModelKt columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = GO.U(composer2, weighted);
@@ -484,7 +485,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                                 "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
                     }
                     Modifier bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
-                    NavigationModelKt columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize6 = GO.U(composer3, bannerPadding);
@@ -598,7 +599,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1216566532, intValue, -1, "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:3972)");
                     }
-                    ColumnMeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = LayoutHelpers.materializeModifier(composer, baseModifier);
@@ -676,7 +677,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // it.
                     for (List row : (ArrayList<List>) rows) {
                         UiModifier rowModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
-                        RowMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
                         int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
@@ -793,7 +794,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         }
                         // The column content gets 14 padding on every side.
                         UiModifier paddedModifier = androidx.compose.foundation.layout.a.h(baseModifier, 14);
-                        ColumnMeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = LayoutHelpers.materializeModifier(composer, paddedModifier);
@@ -841,7 +842,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         } else {
                             composer.startReplaceGroup(-1987929507);
                             RowAlignment rowAlignment = HorizontalAlignments.centerVertically;
-                            RowMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                             int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = LayoutHelpers.materializeModifier(composer, baseModifier);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -39,8 +40,8 @@ public final class ChatScreenContent implements TwoArgAction {
     }
 
     /**
-     * The types of owner and extra depend on kind. For 0 they are je and String, for 1 Context and
-     * Yl, for the default je and Context. A mismatch throws ClassCastException in invoke.
+     * The types of owner and extra depend on kind. For 0 they are CoroutineScope and String, for 1 Context and
+     * Yl, for the default CoroutineScope and Context. A mismatch throws ClassCastException in invoke.
      */
     public ChatScreenContent(Object owner, Object extra, MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
@@ -74,11 +75,11 @@ public final class ChatScreenContent implements TwoArgAction {
                 composer.startReplaceGroup(511231677);
                 // The non-short-circuit | makes every changed call run, which keeps the composer's
                 // slot reads in step.
-                boolean invalid = composer.changedInstance((je) owner) | composer.changed((String) extra) | composer.changed(primaryState);
+                boolean invalid = composer.changedInstance((CoroutineScope) owner) | composer.changed((String) extra) | composer.changed(primaryState);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt when any key changed or nothing has been remembered yet.
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionTask((je) owner, secondaryState, (String) extra, primaryState);
+                    remembered = new ActionTask((CoroutineScope) owner, secondaryState, (String) extra, primaryState);
                     composer.updateRememberedValue(remembered);
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;
@@ -132,7 +133,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     LayoutTokens base = LayoutTokens.a;
                     // The outer layout node is emitted by hand. It is created on insertion and
                     // reused otherwise, then its policy, locals, key hash and modifier are set.
-                    Xa measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
+                    MeasurePolicy measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = GO.U(composer, base);
@@ -184,7 +185,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
-                    RowPolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = GO.U(composer, rowModifier);
@@ -264,11 +265,11 @@ public final class ChatScreenContent implements TwoArgAction {
                     ComposerKt.traceEventStart(1863747675, changed, -1, "app.zalsaza.ConnectionTab.<anonymous> (MainActivity.kt:1549)");
                 }
                 composer.startReplaceGroup(-1806890829);
-                // Reached by every kind outside 0-2, so owner must be je and extra a Context.
-                boolean invalid = composer.changedInstance((je) owner) | composer.changedInstance((Context) extra);
+                // Reached by every kind outside 0-2, so owner must be CoroutineScope and extra a Context.
+                boolean invalid = composer.changedInstance((CoroutineScope) owner) | composer.changedInstance((Context) extra);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionTask((je) owner, primaryState, secondaryState, (Context) extra, 5);
+                    remembered = new ActionTask((CoroutineScope) owner, primaryState, secondaryState, (Context) extra, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;

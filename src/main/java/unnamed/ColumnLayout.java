@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Column's measure policy as the Java screens ask for it. A screen that hands columnMeasurePolicy
- * a horizontal arrangement (e) gets a Row's, as measurePolicy always does: the decompiled names of
+ * a horizontal arrangement (HorizontalArrangement) gets a Row's, as measurePolicy always does: the decompiled names of
  * the two policies collide, and the arrangement tells them apart.
  */
 public final class ColumnLayout {
@@ -20,7 +20,7 @@ public final class ColumnLayout {
         return column(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicyValue columnMeasurePolicy(e arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static MeasurePolicyValue columnMeasurePolicy(HorizontalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 

@@ -141,7 +141,7 @@ fun SupportChatScreen(onClose: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             if (messages.value.isEmpty()) {
-                item { CommsUiLambdas.emptyHint.invoke(ItemScope(this), currentComposer, 0) }
+                item { CommsUiLambdas.emptyHint.invoke(this, currentComposer, 0) }
             }
             // Items have no key, so rows are tracked by position.
             items(messages.value) { chatMessage ->

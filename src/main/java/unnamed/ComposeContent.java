@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -406,7 +407,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the outer column node. It must be closed by the last endNode in this
                     // branch, after the caption text.
                     UiModifier modifierH = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
-                    ColumnPolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierComposed = ModifierMaterializer.materialize(composer, modifierH);
@@ -445,7 +446,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the inner row holding the ID text and the two action pills. It is
                     // closed by the first endNode, before the caption, so the caption sits in the
                     // column under the row.
-                    RowPolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierComposed2 = ModifierMaterializer.materialize(composer, layoutTokens);
@@ -680,7 +681,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The banner body has the same column-and-row node structure as the profile
                     // card.
                     UiModifier modifierH2 = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
-                    ColumnPolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierComposed3 = ModifierMaterializer.materialize(composer, modifierH2);
@@ -743,7 +744,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the row holding the update button and, when allowed, the dismiss
                     // button. The first endNode below closes it before the outer column is closed.
                     UiModifier modifierC = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0f);
-                    RowPolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
+                    MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierComposed4 = ModifierMaterializer.materialize(composer, modifierC);

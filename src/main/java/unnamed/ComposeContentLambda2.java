@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 
@@ -47,7 +48,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     }
                     HorizontalAlignment alignment = HorizontalAlignments.centerHorizontally;
 
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -106,7 +107,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
 
                     // The outer column holds a currency row and, beneath it, the earned/paid
                     // caption.
-                    ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer2, 0);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, paddedModifier);
@@ -134,7 +135,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     // This row is nested inside the column, so its node must be closed first. That
                     // is why two endNode calls follow, row then column.
                     VerticalAlignment rowAlignment = HorizontalAlignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer2, 48);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composer2, modifier);

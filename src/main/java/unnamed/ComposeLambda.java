@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposeLambda implements TwoArgAction {
     * Always sets kind 2, which runs the default body. That body reads data as the dismiss action
     * and state as a MutableState.
     */
-   public ComposeLambda(Xl data, MutableState state) {
+   public ComposeLambda(ZeroArgLambda data, MutableState state) {
       this.kind = 2;
       this.data = data;
       this.state = state;
@@ -63,7 +64,7 @@ public final class ComposeLambda implements TwoArgAction {
                   // branch.
                   ComposerKt.traceEventStart(-334155550, flags, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:540)");
                }
-               Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
+               MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
                Modifier modifer = GO.U(composer_this, layoutTokens);
@@ -149,7 +150,7 @@ public final class ComposeLambda implements TwoArgAction {
                }
 
                VerticalAlignment vertAlign = HorizontalAlignments.columnCenter;
-               Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, vertAlign, composer_this, 0x30);
+               MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, vertAlign, composer_this, 0x30);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
                Modifier modifier = GO.U(composer_this, layoutTokens);
@@ -259,14 +260,14 @@ public final class ComposeLambda implements TwoArgAction {
                // The dismiss wrapper is keyed only on onDismiss. A different state object alone
                // does not rebuild it.
                composer_this.startReplaceGroup(-1648551828);
-               Xl onDismiss = (Xl)this.data;
+               ZeroArgLambda onDismiss = (ZeroArgLambda)this.data;
                boolean changed = composer_this.changed(onDismiss);
                Object o = composer_this.rememberedValue();
                if(changed || o == Composer.Companion.getEmpty()) {
                   o = new StateActionLambda(onDismiss, (MutableState)this.state, 2);
                   composer_this.updateRememberedValue(o);
                }
-               Xl onDismissCallback = (Xl)o;
+               ZeroArgLambda onDismissCallback = (ZeroArgLambda)o;
                composer_this.endReplaceGroup();
                int defaultOpts = 805306368;
                int defaultsMask = 510;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -88,9 +91,9 @@ public final class ComposeLambdaHost implements dm
 				{
 					// These casts fix the calling contract: p2 must be a Composer and p3 a
 					// non-null Number, or the call throws. The receiver type in p1 differs by
-					// branch (KF, Hq or Ya), so each shared instance may only be passed where its
+					// branch (RowScope, LazyItemScope or ColumnScope), so each shared instance may only be passed where its
 					// branch's receiver type is supplied.
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -147,7 +150,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 1: //commsEmptyHintLambda
 				{
-					var $this$item = (Hq) p1;
+					var $this$item = (LazyItemScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -202,7 +205,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 2: //commsDismissLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 
@@ -251,7 +254,7 @@ public final class ComposeLambdaHost implements dm
 			case 3: //dmSendLambda
 				{
 					var $composer = (Composer) p2;
-					var $this$Button = (KF) p1;
+					var $this$Button = (RowScope) p1;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 					if (($changed & 0x11) == 16 && $composer.getSkipping())
@@ -282,7 +285,7 @@ public final class ComposeLambdaHost implements dm
 			case 4: //dmBlockConfirmLambda
 				{
 					var $composer = (Composer) p2;
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 
@@ -333,7 +336,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 5: //dmCancelLambda1
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -381,7 +384,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 6: //dmUnblockConfirmLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -428,7 +431,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 7: //dmCancelLambda2
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -475,7 +478,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 8: //dmDeleteConfirmLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -526,7 +529,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 9: //dmCancelLambda3
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -573,7 +576,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 10: //dmSaveLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -620,7 +623,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 11: //dmCancelLambda4
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -667,7 +670,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 12: //dmCloseLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -714,7 +717,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 13: //dmNewChatLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -761,7 +764,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 14: //dmCancelLambda5
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -808,7 +811,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 15: //dmQrLambda
 				{
-					var $this$OutlinedButton = (KF) p1;
+					var $this$OutlinedButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -867,7 +870,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 16: //dmPasteClipboardLambda
 				{
-					var $this$OutlinedButton = (KF) p1;
+					var $this$OutlinedButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -973,7 +976,7 @@ public final class ComposeLambdaHost implements dm
 
 			case 17: //dmEmptyHintLambda
 				{
-					var $this$item = (Hq) p1;
+					var $this$item = (LazyItemScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -1030,7 +1033,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 18: //vaultOpenLambda
 				{
-					var $this$Button = (KF) p1;
+					var $this$Button = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -1085,7 +1088,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 19: //vaultCancelLambda
 				{
-					var $this$OutlinedButton = (KF) p1;
+					var $this$OutlinedButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -1137,7 +1140,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 20: //vaultIntroPanelLambda
 				{
-					var $this$Card = (Ya) p1;
+					var $this$Card = (ColumnScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
@@ -1154,8 +1157,8 @@ public final class ComposeLambdaHost implements dm
 						}
 						var o14 = 14f;
 						var modifier2 = androidx.compose.foundation.layout.a.h(m, o14);
-						var vertical1 = k6.c;
-						var horizontal1 = t1.q;
+						var vertical1 = Arrangements.top;
+						var horizontal1 = HorizontalAlignments.start;
 						// A value of 0 flags no parameter slot for this call.
 						int $changed1 = 0;
 						var measurePolicy1 = Va.a(vertical1, horizontal1, $composer, $changed1);
@@ -1307,7 +1310,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 21: //vaultOkLambda
 				{
-					var $this$Button = (KF) p1;
+					var $this$Button = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -1363,7 +1366,7 @@ public final class ComposeLambdaHost implements dm
 				return renderCancelButton(p1, p2, p3);
 			case 24: //shareEarnMaxLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -1413,7 +1416,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 25: //shareEarnConfirmLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -1462,7 +1465,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 26: //transferCancelLambda
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -1511,7 +1514,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 27: //messagesNewChatLambda
 				{
-					var $this$Button = (KF) p1;
+					var $this$Button = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -1566,7 +1569,7 @@ public final class ComposeLambdaHost implements dm
 				}
 			case 28: //messagesEmptyLambda
 				{
-					var $this$Card = (Ya) p1;
+					var $this$Card = (ColumnScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
@@ -1583,8 +1586,8 @@ public final class ComposeLambdaHost implements dm
 						}
 						var o18 = 18f;
 						var modifier3 = androidx.compose.foundation.layout.a.h(m, o18);
-						var vertical2 = k6.c;
-						var horizontal2 = t1.q;
+						var vertical2 = Arrangements.top;
+						var horizontal2 = HorizontalAlignments.start;
 						int $changed2 = 0;
 						var measurePolicy2 = Va.a(vertical2, horizontal2, $composer, $changed2);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1693,7 +1696,7 @@ public final class ComposeLambdaHost implements dm
 			// therefore renders this button rather than failing.
 			default: //mainVersionCheckLambda2
 				{
-					var $this$TextButton = (KF) p1;
+					var $this$TextButton = (RowScope) p1;
 					var $composer = (Composer) p2;
 					var $changed = ((Number) p3).intValue();
 					Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -1750,7 +1753,7 @@ public final class ComposeLambdaHost implements dm
 	{
 		// Same skip and trace protocol as the inline branches. It returns Unit.INSTANCE directly because x
 		// is local to invoke.
-		var $this$TextButton = (KF) p1;
+		var $this$TextButton = (RowScope) p1;
 		var $composer = (Composer) p2;
 		var $changed = ((Number) p3).intValue();
 		Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -1802,7 +1805,7 @@ public final class ComposeLambdaHost implements dm
 	private Object renderCancelButton(Object p1, Object p2, Object p3)
 	{
 		// Same protocol as renderVersionCheckButton, with the shared cancel text instead.
-		var $this$TextButton = (KF) p1;
+		var $this$TextButton = (RowScope) p1;
 		var $composer = (Composer) p2;
 		var $changed = ((Number) p3).intValue();
 		Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import app.zalsaza.VpnProxyService;
@@ -147,7 +148,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Modifier fillMaxWidth = c.c(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
             HorizontalAlignment rowAlignment = HorizontalAlignments.centerVertically;
-            RowPolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierSupport.materializeModifier(composer, fillMaxWidth);
@@ -206,7 +207,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a.e(bordered, false, null, onNotificationsClick, 7);
             Modifier notificationModifier = androidx.compose.foundation.layout.a.i(clickable, 10, 6);
-            MeasurePolicy1 notificationPolicy = BoxPolicies.boxPolicy(HorizontalAlignments.topStart, false);
+            MeasurePolicy notificationPolicy = BoxPolicies.boxPolicy(HorizontalAlignments.topStart, false);
             int notificationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap notificationLocals = composer.getCurrentCompositionLocalMap();
             Modifier notificationMaterialized = ModifierSupport.materializeModifier(composer, notificationModifier);
@@ -276,7 +277,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // stable whether or not the badge is emitted.
             if (badgeCount > 0) {
                 Modifier badgeModifier = androidx.compose.foundation.a.b(Coroutines.clip(c.j(androidx.compose.foundation.layout.a.f(boxScopeInstance.a(HorizontalAlignments.topEnd), 4, -4), 14), CornerShapes.rounded(7)), ColorPalette.badge, rectangle);
-                MeasurePolicy1 badgePolicy = BoxPolicies.boxPolicy(HorizontalAlignments.center, false);
+                MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(HorizontalAlignments.center, false);
                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierSupport.materializeModifier(composer, badgeModifier);
@@ -335,7 +336,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             ZeroArgLambda onCheckUpdate = (ZeroArgLambda) rememberedValue3;
             composer.endReplaceGroup();
             Modifier updateModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chipModifier, clickEnabled, null, onCheckUpdate, 6), 10, 6);
-            RowPolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
+            MeasurePolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
             int updateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
             Modifier updateMaterialized = ModifierSupport.materializeModifier(composer, updateModifier);

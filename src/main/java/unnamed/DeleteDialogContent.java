@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 ComposerKt.traceEventStart(2106466209, i, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:468)");
             }
             LayoutTokens modifier = LayoutTokens.Companion;
-            ColumnPolicy columnMeasurePolicy = LayoutFactory.create(Arrangements.top, HorizontalAlignments.start, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = LayoutFactory.create(Arrangements.top, HorizontalAlignments.start, $composer, 0);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize($composer, modifier);
@@ -92,7 +93,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 // The whole full-width row is clickable and runs the remembered lambda, not only
                 // the switch.
                 Modifier modifierClickable = androidx.compose.foundation.a.e(fillMaxWidth, false, null, onRowClick, 7);
-                RowPolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.center, horizontalAlignment, $composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.center, horizontalAlignment, $composer, 48);
                 int i3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiers.materialize($composer, modifierClickable);

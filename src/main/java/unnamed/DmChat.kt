@@ -97,7 +97,7 @@ fun ConversationScreen(peerUserId: String, myUserId: String, onBack: () -> Unit)
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             if (thread.isEmpty()) {
-                item { DmUiLambdas.emptyHint.invoke(ItemScope(this), currentComposer, 0) }
+                item { DmUiLambdas.emptyHint.invoke(this, currentComposer, 0) }
             }
             items(thread, key = { it.id }) { DmBubble(it) }
         }

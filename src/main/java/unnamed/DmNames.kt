@@ -416,18 +416,8 @@ object TextFieldComposables {
 /** A bitmap as an ImageBitmap (the QR image). */
 class ImageBitmapPainter(bitmap: android.graphics.Bitmap) : ImageBitmapLike by NativeBitmapImageBridge2(bitmap)
 
-/** A CoroutineScope under the name je, and the one a screen hands to Java (a remembered scope). */
-interface je : CoroutineScope
-
-class ScreenScope(private val scope: kotlinx.coroutines.CoroutineScope) : je {
+/** The CoroutineScope a screen hands to Java (a remembered scope). */
+class ScreenScope(private val scope: kotlinx.coroutines.CoroutineScope) : CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
 }
-
-/** LazyItemScope under the name Hq. */
-interface Hq : androidx.compose.foundation.lazy.LazyItemScope
-
-class ItemScope(private val scope: androidx.compose.foundation.lazy.LazyItemScope) : Hq, androidx.compose.foundation.lazy.LazyItemScope by scope
-
-/** Function0 under the name Xl. */
-interface Xl : ZeroArgLambda
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -173,7 +174,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // Emit a column node that holds the card's texts
                 ModifierChain it = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 14);
-                ColumnLayoutPolicy columnPolicy = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
+                MeasurePolicy columnPolicy = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
                 // The key hash is read before the node starts. Reading it afterwards would give
                 // the hash of a different group, which the reconcile step below would then compare
                 // against.
@@ -299,7 +300,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // This column differs from the vpnRequiredCard layout in its padding (16 instead
                 // of 14) and its children: a bold size-13 title, a gap of 6, then the body.
                 ModifierChain it2 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 16);
-                ColumnLayoutPolicy columnPolicy2 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
+                MeasurePolicy columnPolicy2 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
                 int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                 CompositionLocalMap locals2 = $composer7.getCurrentCompositionLocalMap();
                 ModifierChain composed2 = ComposerModifiers.materialize($composer7, it2);
@@ -354,7 +355,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // The torrent cards use padding 12. Case 7 holds one text and case 8 holds two
                 // texts separated by a gap of 2.
                 ModifierChain it3 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
-                ColumnLayoutPolicy columnPolicy3 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
+                MeasurePolicy columnPolicy3 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                 CompositionLocalMap locals3 = $composer8.getCurrentCompositionLocalMap();
                 ModifierChain composed3 = ComposerModifiers.materialize($composer8, it3);
@@ -409,7 +410,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     ComposerKt.traceEventStart(-1117900701, i9, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-29.<anonymous> (MainActivity.kt:3628)");
                 }
                 ModifierChain it4 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
-                ColumnLayoutPolicy columnPolicy4 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
+                MeasurePolicy columnPolicy4 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
                 int hash4 = ComposablesKt.getCurrentCompositeKeyHash($composer9, 0);
                 CompositionLocalMap locals4 = $composer9.getCurrentCompositionLocalMap();
                 ModifierChain composed4 = ComposerModifiers.materialize($composer9, it4);

@@ -55,19 +55,9 @@ class LayoutTokens private constructor() : CompanionModifier() {
 }
 
 /** MeasurePolicy under the Java screens' names. */
-interface ColumnPolicy : MeasurePolicy
-interface RowPolicy : MeasurePolicy
-interface ColumnMeasurePolicy : MeasurePolicy
-interface RowMeasurePolicy : MeasurePolicy
-interface NavigationModelKt : MeasurePolicy
-interface JF : MeasurePolicy
-interface Xa : MeasurePolicy
-interface MeasurePolicy1 : MeasurePolicy
-interface BoxPolicy : MeasurePolicy
-interface ColumnLayoutPolicy : MeasurePolicy
 
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
-    MeasurePolicy by policy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, NavigationModelKt, JF, Xa, MeasurePolicy1, BoxPolicy, ColumnLayoutPolicy, unnamed.MeasurePolicy {
+    MeasurePolicy by policy, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -82,7 +72,6 @@ interface HorizontalAlignment {
 }
 interface VerticalAlignment : HorizontalAlignment
 interface RowAlignment : HorizontalAlignment
-interface s7 : HorizontalAlignment
 interface BoxAlignment : HorizontalAlignment
 interface VerticalAlign : HorizontalAlignment
 
@@ -91,7 +80,7 @@ class AlignmentValue(
     override val vertical: Alignment.Vertical,
     /** The same alignment in a Box. */
     @JvmField val box: Alignment = BiasAlignment((horizontal as BiasAlignment.Horizontal).bias, (vertical as BiasAlignment.Vertical).bias),
-) : VerticalAlignment, RowAlignment, s7, VerticalAlign, BoxAlignment
+) : VerticalAlignment, RowAlignment, VerticalAlign, BoxAlignment
 
 object HorizontalAlignments {
     @JvmField val start = AlignmentValue(Alignment.Start, Alignment.Top)
@@ -120,11 +109,6 @@ object HorizontalAlignments {
     @JvmField val horizontal = start
 }
 
-/** Alignments under other names: t1.q Start. */
-object t1 {
-    @JvmField val q = HorizontalAlignments.start
-}
-
 object Alignments {
     @JvmField val columnAlignment = HorizontalAlignments.start
     @JvmField val rowAlignment = HorizontalAlignments.centerHorizontally
@@ -138,13 +122,12 @@ interface ArrangementSpec {
 
 interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
-interface e : ArrangementSpec
-interface f6 : ArrangementSpec
+interface HorizontalArrangement : ArrangementSpec
 interface BidirectionalArrangement : ArrangementSpec
 interface SpacingArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, e, f6, BidirectionalArrangement, SpacingArrangement
+    VerticalArrangement, SpecHolder, HorizontalArrangement, BidirectionalArrangement, SpacingArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)
@@ -167,13 +150,8 @@ object Arrangements {
     fun spaced(space: Float): ArrangementValue = ArrangementValue(Arrangement.spacedBy(space.dp), Arrangement.spacedBy(space.dp))
 }
 
-/** Arrangement.Top under the name k6.c. */
-object k6 {
-    @JvmField val c: VerticalArrangement = Arrangements.start
-}
-
 /** RowScope under the name the Java screens use for a Row's, a Button's or a Badge's content. */
-class ButtonScope(private val scope: RowScope) : RowScope by scope, KF {
+class ButtonScope(private val scope: RowScope) : RowScope by scope {
     companion object {
         @JvmField val INSTANCE = ButtonScope(LayoutScopes.ROW)
 
@@ -205,13 +183,7 @@ class RowContentScope(private val scope: RowScope) : RowScope by scope {
 }
 
 /** ColumnScope under the name the Java screens use for a Card's content. */
-class CardScope(private val scope: ColumnScope) : ColumnScope by scope, Ya
-
-/** RowScope under the name KF (a button's content receiver). */
-interface KF : RowScope
-
-/** ColumnScope under the name Ya (a card's content receiver). */
-interface Ya : ColumnScope
+class CardScope(private val scope: ColumnScope) : ColumnScope by scope
 
 /** AnimatedVisibilityScope under the name the Java screens use; the billing actions only check it is there. */
 class VisibilityScope

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 
@@ -68,7 +69,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             UiModifier modifier = a.j(paddedModifier, f, 0.0f, 2);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
+            MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap compositionLocalMap = p1.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(p1, modifier);
@@ -101,7 +102,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             SpacerComposables.Spacer(c.d(layoutTokens, f), p1, 6);
             UiModifier rowModifier = c.c(layoutTokens, 1.0f);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap rowLocalMap = p1.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(p1, rowModifier);
@@ -120,7 +121,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
             UiModifier headerModifier = ButtonScope.clickable(ButtonScope.INSTANCE, layoutTokens);
-            ColumnMeasurePolicy headerPolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
+            MeasurePolicy headerPolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap headerLocalMap = p1.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(p1, headerModifier);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,9 +58,9 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 }
                 Modifier companion = Modifier.Companion;
                 Modifier h = androidx.compose.foundation.layout.a.h(companion, 14);
-                f6 horizontalOrVertical = Arrangements.center;
-                s7 centerVertically = HorizontalAlignments.CenterVertically;
-                Xa rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
+                BidirectionalArrangement horizontalOrVertical = Arrangements.center;
+                VerticalAlignment centerVertically = HorizontalAlignments.CenterVertically;
+                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier = GO.U(composer, h);
@@ -91,8 +92,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 TextComposables.Text(stringResource, null, j2, FontSizes.size(10), null, null, null, FontSizes.size(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                 Modifier c = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-                e arrangement = Arrangements.start;
-                ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
+                HorizontalArrangement arrangement = Arrangements.start;
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = GO.U(composer, c);
@@ -167,7 +168,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // Closes the chip column; the outer row stays open until the final endNode.
                 composer.endNode();
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
-                ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
+                MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = GO.U(composer, companion);
@@ -186,7 +187,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 }
                 Updater.set_impl_2(updater3, modifier6, ComposeNodeSetters.setModifier);
                 Modifier clickable4 = ButtonScope.clickable(buttonScope, companion);
-                Xa rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
+                MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = GO.U(composer, clickable4);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 LayoutTokens companion = LayoutTokens.companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.h(companion, 14);
 
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                 int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -80,7 +81,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
 
                 // The header row sits inside the column and must be closed before the caption, so
                 // the caption lands in the column rather than in the row.
-                RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.centerVertically, composer, 48);
                 int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, companion);
@@ -110,7 +111,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
 
                 // The tiles row spans the full width with 8 between tiles. It is closed by the
                 // first of the two endNode calls at the end.
-                RowPolicy tilesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), HorizontalAlignments.top, composer, 6);
+                MeasurePolicy tilesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), HorizontalAlignments.top, composer, 6);
                 int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = ModifierMaterializer.materialize(composer, fullWidthModifier);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.zalsaza.R;
 
@@ -52,7 +53,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 ComposerKt.traceEventStart(236440428, i, -1, "app.zalsaza.WithdrawDialog.<anonymous> (MainActivity.kt:2294)");
             }
             LayoutTokens modifier = LayoutTokens.root;
-            Xa measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
+            MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = GO.U(composer, modifier);
@@ -91,7 +92,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             float f3 = 6;
             SpacingArrangement spacing = Arrangements.spaced(f3);
             HorizontalAlignment rowAlign = HorizontalAlignments.forRow;
-            JF measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
+            MeasurePolicy measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = GO.U(composer, modifier);
@@ -134,7 +135,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 ZeroArgLambda onOptionClick = (ZeroArgLambda) rememberedValue3;
                 composer.endReplaceGroup();
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
-                BoxPolicy boxPolicy = BoxLayouts.policy(alignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.policy(alignment, false);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = GO.U(composer, paddedModifier);
@@ -195,7 +196,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 long labelFontSize = FontSizes.sp(11);
                 TextComposables.label(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
-                JF chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
+                MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = GO.U(composer, modifier);
@@ -237,7 +238,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     ZeroArgLambda onChainClick = (ZeroArgLambda) rememberedValue6;
                     composer.endReplaceGroup();
                     Modifier paddedClickableModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chainBackground, false, null, onChainClick, 7), 10, 5);
-                    BoxPolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
+                    MeasurePolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
                     int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier7 = GO.U(composer, paddedClickableModifier);
