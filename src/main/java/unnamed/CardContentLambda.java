@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.zalsaza.R;
 
 import com.google.zxing.BarcodeFormat;
@@ -116,13 +118,13 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(updater, materialize, ComposeNodeSetters.setModifier);
                     WalletDisplay wd = (WalletDisplay) content;
-                    TextComposables.Text(wd.label, null, ColorPalette.onSurface, FontSizes.sp(13), null, FontWeights.bold, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    TextComposables.Text(wd.label, null, ColorPalette.onSurface, TextUnitKt.getSp(13), null, FontWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     // The chain text sits in its own replace group, so the slots stay aligned
                     // whether or not that text is emitted.
                     composer.startReplaceGroup(1221661431);
                     // The chain line is shown only when the chain string is not empty.
                     if (wd.chain.length() > 0) {
-                        TextComposables.Text(wd.chain, null, Co.c(4283782485L), FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposables.Text(wd.chain, null, Co.c(4283782485L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float spacing = 10;
@@ -184,7 +186,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
                     long addressColor = ColorPalette.onSurface;
-                    TextComposables.Text(wd.address, null, addressColor, FontSizes.sp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
+                    TextComposables.Text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
                     Yl activity = (Yl) payload;
@@ -288,9 +290,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ButtonComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
                     float iconGap = 12;
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
-                    String shieldLink = ComposeHelpers.stringResource(composer2, R.string.about_security_link);
+                    String shieldLink = StringResources_androidKt.stringResource(R.string.about_security_link, composer2, 0);
                     long labelColor = ColorPalette.textSecondary;
-                    long labelSize = FontSizes.sp(13);
+                    long labelSize = TextUnitKt.getSp(13);
                     FontWeights medium = FontWeights.medium;
                     TextComposables.Text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     // Icon vectors are built on first use and cached
@@ -415,9 +417,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                         LogUtil.updateKey(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
-                    TextComposables.Text(ComposeHelpers.stringResource(composer2, R.string.about_website), null, labelColor, FontSizes.sp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 2), composer2, 6);
-                    TextComposables.Text(ComposeHelpers.stringResource(composer2, R.string.about_website_caption), null, ColorPalette.textTertiary, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website_caption, composer2, 0), null, ColorPalette.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // This closes the caption column. The website row is still open for the
                     // trailing icon.
                     composer2.endNode();
@@ -511,7 +513,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // content must be a BillingState. It is cast through BroadcastsState before
                     // the message is read.
                     String message = ((BillingState) ((BroadcastsState) content)).message;
-                    TextComposables.Text(message, null, ColorPalette.textSecondary, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    TextComposables.Text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     Modifier gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
                     SpacerComposables.Spacer(gapModifier, composer3, 6);
                     pA scaffoldState = v8.a_2;
@@ -820,7 +822,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         }
                         ComposeNodeSetters setModifier = ComposeNodes.SET_MODIFIER;
                         Updater.set_impl_2(columnComposer, modifier, setModifier);
-                        TextComposables.text(ComposeHelpers.stringResource(composer, R.string.section_your_code), null, ColorPalette.label, FontSizes.sp(10), null, null, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.section_your_code, composer, 0), null, ColorPalette.label, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                         SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 8), composer, 6);
                         String code = this.code;
                         // A null code means none exists yet, so the card shows a hint and a
@@ -828,7 +830,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         // and a full-width action button.
                         if (code == null) {
                             composer.startReplaceGroup(-1988893173);
-                            TextComposables.text(ComposeHelpers.stringResource(composer, R.string.share_earn_generate_hint), null, ColorPalette.secondary, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_generate_hint, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             float spacing = 10;
                             SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, spacing), composer, 6);
                             CornerShape corner = ShapeDefaults.corner(spacing);
@@ -863,9 +865,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                             }
                             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                             long accent = ColorPalette.accent;
-                            long codeFontSize = FontSizes.sp(22);
+                            long codeFontSize = TextUnitKt.getSp(22);
                             FontWeights fontWeight = FontWeights.bold;
-                            long letterSpacing = FontSizes.sp(2);
+                            long letterSpacing = TextUnitKt.getSp(2);
                             FontFamilyValue fontFamily = FontFamilies.MONOSPACE;
                             // Weight lets the code text take the remaining width, which keeps the
                             // icon button at the row's end.
@@ -874,7 +876,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             CoroutineLauncher.iconButton((ZeroArgLambda) onClick, null, false, null, null, iconContent, composer, 196608, 30);
                             composer.endNode();
                             SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 4), composer, 6);
-                            TextComposables.text(ComposeHelpers.stringResource(composer, R.string.share_earn_code_caption), null, ColorPalette.secondary, FontSizes.sp(11), null, null, null, 0L, null, null, FontSizes.sp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_code_caption, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
                             composer.startReplaceGroup(-756824781);
                             Context context = (Context) extra;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable function wrapping the card's lambda implementation.
 public final class CardContentLambda2 implements TwoArgAction {
@@ -34,8 +35,8 @@ public final class CardContentLambda2 implements TwoArgAction {
                     // The text color and the sizes 13 sp and 19 sp are fixed here. Only the text
                     // itself comes from r.
                     long j = ColorPalette.textColor;
-                    long jSp = FontSizes.sp(13);
-                    long jSp2 = FontSizes.sp(19);
+                    long jSp = TextUnitKt.getSp(13);
+                    long jSp2 = TextUnitKt.getSp(19);
                     TextComposables.LinkedText((LinkedText) this.r, null, j, jSp, null, null, null, 0L, null, null, jSp2, 0, false, 0, 0, null, null, null, composer, 3072, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -55,7 +56,7 @@ public final class CardContentLambda2 implements TwoArgAction {
                     }
                     // Only the label's text and a 10 sp size are passed. Every other argument gets
                     // a placeholder value.
-                    TextComposables.Text(((Label) this.r).text, null, 0L, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    TextComposables.Text(((Label) this.r).text, null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

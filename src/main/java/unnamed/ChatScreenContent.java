@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -162,13 +164,13 @@ public final class ChatScreenContent implements TwoArgAction {
                     }
                     CompositeKeySetter setModifier = ComposeNodeSetters.c;
                     Updater.set_impl_2(updater, modifier, setModifier);
-                    String label = ComposeHelpers.v(composer, R.string.dm_newchat_id_field);
-                    long labelSize = FontSizes.x(12);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_newchat_id_field, composer, 0);
+                    long labelSize = TextUnitKt.getSp(12);
                     TextComposables.b(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 10), composer, 6);
                     String str = (String) primaryState.getValue();
                     FontChoice font = TextColor.c;
-                    TextStyleSpec style = new TextStyleSpec(0L, FontSizes.x(14), null, font, 0L, 0, 0L, null, 16777181);
+                    TextStyleSpec style = new TextStyleSpec(0L, TextUnitKt.getSp(14), null, font, 0L, 0, 0L, null, 16777181);
                     Modifier fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     composer.startReplaceGroup(-352763498);
                     Object onValueChange = composer.rememberedValue();
@@ -244,7 +246,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     // An empty error string hides both the spacer and the message.
                     if (((String) errorState.getValue()).length() > 0) {
                         SpacerComposables.d(androidx.compose.foundation.layout.c.d(base, 4), composer, 6);
-                        TextComposables.b((String) errorState.getValue(), null, ColorPalette.o, FontSizes.x(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposables.b((String) errorState.getValue(), null, ColorPalette.o, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

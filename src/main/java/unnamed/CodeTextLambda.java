@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** A card's content showing a code, in monospace and centred (kind 0). */
 public final class CodeTextLambda implements ComposableLambda2 {
@@ -17,7 +18,7 @@ public final class CodeTextLambda implements ComposableLambda2 {
         Composer composer = (Composer) composerArg;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.h(
                 androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 12);
-        TextComposables.text(code, padded, ColorPalette.accent, FontSizes.sp(16), null, FontWeights.semiBold, FontFamilies.MONOSPACE,
+        TextComposables.text(code, padded, ColorPalette.accent, TextUnitKt.getSp(16), null, FontWeights.semiBold, FontFamilies.MONOSPACE,
                 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // skip, so a changed string resource or colour shows on the next
                         // recomposition.
                         IconImage icon = ComposeHelpers.refreshIcon();
-                        String label = ComposeHelpers.loadString(composer, R.string.btn_refresh);
+                        String label = StringResources_androidKt.stringResource(R.string.btn_refresh, composer, 0);
                         long tint = AppColors.highlight;
                         // 384 is 3 << 7, the three-bit change slot of the third argument, which is
                         // the modifier built here. The trailing 0 requests no defaults. The size
@@ -95,7 +97,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // 131070 is 0x1FFFE: bits 1 through 16 are set, so every parameter after
                         // the text uses its default. Only the string itself is supplied, and the
                         // change mask is 0.
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.transfer_field_amount), null, 0L, 0L, null, null, null, 0L, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.transfer_field_amount, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -114,7 +116,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-834382268, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-41.<anonymous> (MainActivity.kt:4272)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.transfer_field_note_label), null, 0L, 0L, null, null, null, 0L,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.transfer_field_note_label, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -133,7 +135,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-1245210470, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-43.<anonymous> (MainActivity.kt:4380)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.transfer_dialog_title), null, 0L, 0L, null, null, null, 0L, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.transfer_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -152,7 +154,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-619932576, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-46.<anonymous> (MainActivity.kt:4548)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.profile_recovery_dialog_title), null, 0L, 0L, null, null, null, 0L,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_recovery_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -171,7 +173,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-1148298177, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-49.<anonymous> (MainActivity.kt:4590)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.profile_restore_dialog_title), null, 0L, 0L, null, null, null, 0L,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_restore_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -190,7 +192,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-1676663778, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-52.<anonymous> (MainActivity.kt:4648)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.profile_reset_dialog_title), null, 0L, 0L, null, null, null, 0L,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_reset_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -212,7 +214,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // 131062 is 131070 minus 8, which clears bit 3 so the fourth argument, the
                         // 12 sp size, is used instead of the default. 3072 is 3 << 10, the change
                         // slot of that same argument.
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.profile_reset_dialog_body), null, 0L, ComposeUi.spFromInt(12), null, null, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_reset_dialog_body, composer, 0), null, 0L, TextUnitKt.getSp(12), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -236,7 +238,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // 12782592 = (3 << 10) + (3 << 16) + (3 << 22) flags the size, weight and
                         // spacing slots. The colour slot carries no flag because it is read from a
                         // field.
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.qr_show_title), null, AppColors.highlight, ComposeUi.spFromInt(13), null, TextWeight.strong, null, ComposeUi.spFromDouble(2.5),
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.qr_show_title, composer, 0), null, AppColors.highlight, TextUnitKt.getSp(13), null, TextWeight.strong, null, TextUnitKt.getSp(2.5),
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -255,7 +257,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(1800524564, changed, -1,
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-57.<anonymous> (MainActivity.kt:4858)");
                         }
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.welcome_code_label), null, 0L, 0L, null, null, null, 0L, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.welcome_code_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -275,7 +277,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                                     "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-7.<anonymous> (MainActivity.kt:2150)");
                         }
                         IconImage icon = CommonUtils.copyIcon();
-                        String label = ComposeHelpers.loadString(composer, R.string.btn_copy);
+                        String label = StringResources_androidKt.stringResource(R.string.btn_copy, composer, 0);
                         long tint = AppColors.highlight;
                         // Same call shape as the refresh icon: 384 flags the modifier argument and
                         // 0 requests no defaults. Only the icon, the label and the size of 20
@@ -301,11 +303,11 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // The bullets are emitted in call order, and that order is the order they
                         // appear on screen. Each string is loaded in the same composition that
                         // emits it.
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_vpn_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_vpn_2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_vpn_3));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_vpn_4));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_vpn_5));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_vpn_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_vpn_2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_vpn_3, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_vpn_4, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_vpn_5, composer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -323,11 +325,11 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(23719102, changed, -1,
                                     "app.zalsaza.ComposableSingletons$SecurityInfoScreenKt.lambda-3.<anonymous> (SecurityInfoScreen.kt:75)");
                         }
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_dm_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_dm_2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_dm_3));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_dm_4));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_dm_5));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_dm_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_dm_2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_dm_3, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_dm_4, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_dm_5, composer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -345,9 +347,9 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(1278501119, changed, -1,
                                     "app.zalsaza.ComposableSingletons$SecurityInfoScreenKt.lambda-4.<anonymous> (SecurityInfoScreen.kt:86)");
                         }
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_transfers_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_transfers_2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_transfers_3));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_transfers_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_transfers_2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_transfers_3, composer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -365,21 +367,21 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-1761684160, changed, -1,
                                     "app.zalsaza.ComposableSingletons$SecurityInfoScreenKt.lambda-5.<anonymous> (SecurityInfoScreen.kt:95)");
                         }
-                        String intro = ComposeHelpers.loadString(composer, R.string.sec_server_intro);
+                        String intro = StringResources_androidKt.stringResource(R.string.sec_server_intro, composer, 0);
                         long bodyColor = AppColors.bodyText;
                         // Colour and size are supplied. 131058 is 131070 minus 12, clearing bits 2
                         // and 3. 3456 = (3 << 7) + (3 << 10) flags those two change slots.
-                        TextComposables.text(intro, null, bodyColor, ComposeUi.spFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextComposables.text(intro, null, bodyColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3456, 0, 131058);
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         // The change mask 6 is 3 << 1, the slot of the first argument, which is
                         // the modifier.
                         SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_3));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_4));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_5));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_3, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_4, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_5, composer, 0));
                         // One value sets both section gaps, before the theory heading and before
                         // the outro, so they stay equal. Changing it moves both.
                         float sectionGap = 10;
@@ -387,15 +389,15 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // Colour, size and weight are supplied. 131070 − 4 − 8 − 32 = 131026.
                         // 200064 = 3456 + (3 << 16) adds the weight slot to the two slots used for
                         // the intro.
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.sec_server_theory), null, AppColors.noteText, ComposeUi.spFromInt(12), null, TextWeight.strong, null, 0L,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.sec_server_theory, composer, 0), null, AppColors.noteText, TextUnitKt.getSp(12), null, TextWeight.strong, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, 4), composer, 6);
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_t1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_t2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_server_t3));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t3, composer, 0));
                         SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, sectionGap), composer, 6);
                         // Same flags as the intro text, but at 11 sp instead of 12.
-                        TextComposables.text(ComposeHelpers.loadString(composer, R.string.sec_server_outro), null, bodyColor, ComposeUi.spFromInt(11), null, null, null, 0L, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.sec_server_outro, composer, 0), null, bodyColor, TextUnitKt.getSp(11), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -414,8 +416,8 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(-506902143, changed, -1,
                                     "app.zalsaza.ComposableSingletons$SecurityInfoScreenKt.lambda-6.<anonymous> (SecurityInfoScreen.kt:129)");
                         }
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_multi_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_multi_2));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_multi_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_multi_2, composer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -435,9 +437,9 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                             ComposerKt.traceEventStart(747879874, changed, -1,
                                     "app.zalsaza.ComposableSingletons$SecurityInfoScreenKt.lambda-7.<anonymous> (SecurityInfoScreen.kt:137)");
                         }
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_lost_1));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_lost_2));
-                        ComposeUi.bulletItem(composer, 0, ComposeHelpers.loadString(composer, R.string.sec_lost_3));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_lost_1, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_lost_2, composer, 0));
+                        ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_lost_3, composer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -101,7 +103,7 @@ public final class ComposableSlot implements TwoArgAction {
                     // bits 2 and 3 cleared. Those bits line up with the colour and font size
                     // passed here. Every text call in this class follows the same pattern, so a
                     // mask must change whenever an argument is added or dropped.
-                    TextComposables.text(ComposeHelpers.string(composer, R.string.support_input_placeholder), null, ColorPalette.placeholder, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.support_input_placeholder, composer, 0), null, ColorPalette.placeholder, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -149,7 +151,7 @@ public final class ComposableSlot implements TwoArgAction {
                         IconCache.arrowBackIcon = iconVector;
                         iconBuilder = iconVector;
                     }
-                    String cdBack = ComposeHelpers.string(composer, R.string.cd_back);
+                    String cdBack = StringResources_androidKt.stringResource(R.string.cd_back, composer, 0);
                     long color = ColorPalette.iconTint;
                     // Cases 1 and 6 pass a looked-up label string and a modifier built with 22.
                     // Cases 12, 14 and 16 pass null for both.
@@ -168,9 +170,9 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1115702617, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-10.<anonymous> (DmUi.kt:330)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_blocked_banner);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_blocked_banner, composer, 0);
                     long bannerColor = ColorPalette.danger;
-                    long fontSize = FontSizes.sp(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     FontWeights fontWeight = FontWeights.emphasis;
                     // 131024 is 131070 with bits 1, 2, 3 and 5 cleared. Those bits line up with
                     // the modifier, colour, font size and font weight given in this call.
@@ -189,9 +191,9 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2039126862, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-11.<anonymous> (DmUi.kt:352)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_input_placeholder);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_input_placeholder, composer, 0);
                     long placeholderColor = ColorPalette.placeholder;
-                    long fontSize = FontSizes.sp(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     // Same styling as case 0 (placeholder colour, 13 sp). Only the string resource
                     // differs.
                     TextComposables.text(label, null, placeholderColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -209,7 +211,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(118951818, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-15.<anonymous> (DmUi.kt:424)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_block_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_block_dialog_title, composer, 0);
                     // With every optional argument left at its default, the mask is 131070 and the
                     // int flag is 0. Cases 4 to 11, 13, 17 to 22, 24 and the private helpers all
                     // use this form.
@@ -228,7 +230,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1729041407, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-18.<anonymous> (DmUi.kt:453)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_unblock_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_unblock_dialog_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -279,7 +281,7 @@ public final class ComposableSlot implements TwoArgAction {
                         SpacerComposables.moreVertIcon = iconVector;
                         iconBuilder = iconVector;
                     }
-                    String cdMenu = ComposeHelpers.string(composer, R.string.cd_menu);
+                    String cdMenu = StringResources_androidKt.stringResource(R.string.cd_menu, composer, 0);
                     long color = ColorPalette.iconTint;
                     ButtonComposables.icon(iconBuilder, cdMenu, androidx.compose.foundation.layout.c.j(modifier, 22), color, composer, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -296,7 +298,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(125304130, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-21.<anonymous> (DmUi.kt:466)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_delete_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_delete_dialog_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -312,7 +314,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1979649667, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-24.<anonymous> (DmUi.kt:538)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_rename_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_rename_dialog_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -328,7 +330,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-460972092, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-26.<anonymous> (DmUi.kt:591)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_safety_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_safety_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -344,7 +346,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1949020091, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-29.<anonymous> (DmUi.kt:787)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_newchat_title);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_newchat_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -360,7 +362,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1196534189, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-3.<anonymous> (DmUi.kt:239)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.cd_rename);
+                    String label = StringResources_androidKt.stringResource(R.string.cd_rename, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -423,7 +425,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1259932572, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-5.<anonymous> (DmUi.kt:247)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.cd_safety);
+                    String label = StringResources_androidKt.stringResource(R.string.cd_safety, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -457,7 +459,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2005862886, changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-7.<anonymous> (DmUi.kt:273)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.dm_delete_chat);
+                    String label = StringResources_androidKt.stringResource(R.string.dm_delete_chat, composer, 0);
                     long dangerColor = ColorPalette.danger;
                     // 131066 is 131070 with only bit 2 cleared, matching the danger colour as the
                     // single non-default argument.
@@ -527,7 +529,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2092742974, changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-1.<anonymous> (DmVaultUi.kt:103)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.vault_password_field);
+                    String label = StringResources_androidKt.stringResource(R.string.vault_password_field, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -543,7 +545,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1988252532, changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-5.<anonymous> (DmVaultUi.kt:484)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.vault_password_field_label);
+                    String label = StringResources_androidKt.stringResource(R.string.vault_password_field_label, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -559,7 +561,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(537460381, changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-6.<anonymous> (DmVaultUi.kt:505)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.vault_password_repeat_label);
+                    String label = StringResources_androidKt.stringResource(R.string.vault_password_repeat_label, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -575,7 +577,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1628883799, changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-8.<anonymous> (DmVaultUi.kt:539)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.vault_destruct_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.vault_destruct_dialog_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -591,7 +593,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1712881864, changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-9.<anonymous> (DmVaultUi.kt:540)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.vault_destruct_dialog_body);
+                    String label = StringResources_androidKt.stringResource(R.string.vault_destruct_dialog_body, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -607,7 +609,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(755732715, changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-11.<anonymous> (MainActivity.kt:2292)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.share_earn_withdraw_dialog_title);
+                    String label = StringResources_androidKt.stringResource(R.string.share_earn_withdraw_dialog_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -623,8 +625,8 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1188914692, changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-12.<anonymous> (MainActivity.kt:2327)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.share_earn_field_address);
-                    long fontSize = FontSizes.sp(11);
+                    String label = StringResources_androidKt.stringResource(R.string.share_earn_field_address, composer, 0);
+                    long fontSize = TextUnitKt.getSp(11);
                     // 131062 is 131070 with only bit 3 cleared, matching the 11 sp font size as
                     // the one argument given.
                     TextComposables.text(label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -642,7 +644,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-379758992, changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-16.<anonymous> (MainActivity.kt:2442)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.share_earn_confirm_title);
+                    String label = StringResources_androidKt.stringResource(R.string.share_earn_confirm_title, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -669,7 +671,7 @@ public final class ComposableSlot implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1770993484, changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-38.<anonymous> (MainActivity.kt:4228)");
                     }
-                    String label = ComposeHelpers.string(composer, R.string.transfer_field_id);
+                    String label = StringResources_androidKt.stringResource(R.string.transfer_field_id, composer, 0);
                     TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -697,7 +699,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(849336876, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-21.<anonymous> (MainActivity.kt:3090)");
             }
-            String label = ComposeHelpers.string(composer2, R.string.version_check_failed_title);
+            String label = StringResources_androidKt.stringResource(R.string.version_check_failed_title, composer2, 0);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -718,7 +720,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1108661800, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-26.<anonymous> (MainActivity.kt:3490)");
             }
-            String label = ComposeHelpers.string(composer2, R.string.mode_confirm_title);
+            String label = StringResources_androidKt.stringResource(R.string.mode_confirm_title, composer2, 0);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -743,7 +745,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1657155287, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-3.<anonymous> (MainActivity.kt:1541)");
             }
-            String label = ComposeHelpers.string(composer2, R.string.version_check_failed_title);
+            String label = StringResources_androidKt.stringResource(R.string.version_check_failed_title, composer2, 0);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -764,7 +766,7 @@ public final class ComposableSlot implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2028589445, i, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-37.<anonymous> (MainActivity.kt:4211)");
             }
-            String label = ComposeHelpers.string(composer2, R.string.transfer_input_title);
+            String label = StringResources_androidKt.stringResource(R.string.transfer_input_title, composer2, 0);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 
@@ -66,7 +68,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                     // the flag replaces the label with the icon instead of reusing its slots.
                     composer.startReplaceGroup(656884240);
                     TextComposables.Text("...",
-                            null, 0L, FontSizes.sp(14), null, FontWeights.Bold, null, 0L,
+                            null, 0L, TextUnitKt.getSp(14), null, FontWeights.Bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 0x1ffd6);
                     composer.endReplaceGroup();
                 } else {
@@ -74,7 +76,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                     // The send icon gets a content description from resources, since the button
                     // shows no text when idle.
                     ButtonComposables.Icon(ComposeHelpers.sendIcon(),
-                            ComposeHelpers.stringResource(composer, R.string.cd_send),
+                            StringResources_androidKt.stringResource(R.string.cd_send, composer, 0),
                             androidx.compose.foundation.layout.c.j(modifier, 20), 0L, composer, 0x180, 8);
                     composer.endReplaceGroup();
                 }
@@ -103,7 +105,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                         ? LogUtil.stringResourceKeyed(composer6, -82822169, R.string.vault_hide_password, composer6)
                         : LogUtil.stringResourceKeyed(composer6, -82819801, R.string.vault_show_password, composer6);
                 TextComposables.Text(reveal,
-                        null, AppColors.onSurfaceVariant, FontSizes.sp(11), null, null, null, 0L,
+                        null, AppColors.onSurfaceVariant, TextUnitKt.getSp(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer6, 0xd80, 0, 0x1fff2);
 
                 if (ComposerKt.isTraceInProgress())
@@ -129,7 +131,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                         ? LogUtil.stringResourceKeyed(composer7, -82741659, R.string.vault_unlock_busy, composer7)
                         : LogUtil.stringResourceKeyed(composer7, -82739356, R.string.vault_unlock_btn, composer7);
                 TextComposables.Text(i14,
-                        null, 0L, FontSizes.sp(13), null, FontWeights.Bold, null, FontSizes.sp(2),
+                        null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null, TextUnitKt.getSp(2),
                         null, null, 0L, 0, false, 0, 0, null, null, composer7, 0xc30c00, 0, 0x1ff56);
 
                 if (ComposerKt.isTraceInProgress())
@@ -155,7 +157,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                         ? LogUtil.stringResourceKeyed(composer17, 1693098343, R.string.vault_create_busy, composer17)
                         : LogUtil.stringResourceKeyed(composer17, 1693100518, R.string.vault_create_btn, composer17);
                 TextComposables.Text(create,
-                        null, 0L, 0L, null, FontWeights.Bold, null, FontSizes.sp(1),
+                        null, 0L, 0L, null, FontWeights.Bold, null, TextUnitKt.getSp(1),
                         null, null, 0L, 0, false, 0, 0, null, null, composer17, 0xc30000, 0, 0x1ff5e);
 
                 if (ComposerKt.isTraceInProgress())
@@ -177,9 +179,9 @@ public final class ComposeButtonContent implements ComposableLambda2 {
 
                 // The top-up label is followed by an 8 spacer and then an arrow icon, in that
                 // order, inside the button row.
-                TextComposables.Text(ComposeHelpers.stringResource(composer10, R.string.section_topup),
-                        null, 0L, FontSizes.sp(13), null, FontWeights.Bold, null,
-                        FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer10, 0xc30c00, 0, 0x1ff56);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.section_topup, composer10, 0),
+                        null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null,
+                        TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer10, 0xc30c00, 0, 0x1ff56);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(modifier, 8), composer10, 6);
                 // true selects the ExpandLess arrow and false the ExpandMore arrow.
                 boolean busy4 = (boolean) ((Boolean) busyState.getValue());
@@ -254,7 +256,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                         ? LogUtil.stringResourceKeyed(composer11, -393823366, R.string.mode_apply_busy, composer11)
                         : LogUtil.stringResourceKeyed(composer11, -393821127, R.string.mode_apply_btn, composer11);
                 TextComposables.Text(i32,
-                        null, 0L, FontSizes.sp(12), null, FontWeights.Bold, null, FontSizes.sp(1),
+                        null, 0L, TextUnitKt.getSp(12), null, FontWeights.Bold, null, TextUnitKt.getSp(1),
                         null, null, 0L, 0, false, 0, 0, null, null, composer11, 0xc30c00, 0, 0x1ff56);
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventEnd();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +80,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Subscribes this body to the unread count, so a new count recomposes the bar
                     // and changes only the messages badge.
                     State unreadState = SnapshotStateKt.collectAsState(DmManager.unreadCountDerived, null, composer, 0, 1);
-                    String strStringResource = ComposeHelpers.stringResource(composer, R.string.tab_vpn);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.tab_vpn, composer, 0);
                     // Icon vectors are built once and cached in static fields.
                     VectorIcon shieldIcon = IconCache.shield;
                     if (shieldIcon == null) {
@@ -101,7 +103,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     // Only the messages and settings items carry a badge; the others pass 0.
                     NavItem navItem1 = new NavItem(strStringResource, shieldIcon, 0L);
-                    String strStringResource2 = ComposeHelpers.stringResource(composer, R.string.tab_messages);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.tab_messages, composer, 0);
                     VectorIcon chatIcon = KeyMapper.chat;
                     if (chatIcon == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Chat", false);
@@ -144,7 +146,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The collected value must be a Number; it is widened to long for the badge.
                     long unreadCount = ((Number) unreadState.getValue()).longValue();
                     NavItem navItem2 = new NavItem(strStringResource2, chatIcon, unreadCount);
-                    String strStringResource3 = ComposeHelpers.stringResource(composer, R.string.tab_profile);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.tab_profile, composer, 0);
                     VectorIcon personIcon = FontSizes.person;
                     if (personIcon == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Person", false);
@@ -170,7 +172,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         FontSizes.person = personIcon;
                     }
                     NavItem navItem3 = new NavItem(strStringResource3, personIcon, 0L);
-                    String strStringResource4 = ComposeHelpers.stringResource(composer, R.string.tab_share_earn);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.tab_share_earn, composer, 0);
                     VectorIcon moneyIcon = MapUtils.attachMoney;
                     if (moneyIcon == null) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.AttachMoney", false);
@@ -208,7 +210,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         MapUtils.attachMoney = moneyIcon;
                     }
                     NavItem navItem4 = new NavItem(strStringResource4, moneyIcon, 0L);
-                    String strStringResource5 = ComposeHelpers.stringResource(composer, R.string.tab_settings);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.tab_settings, composer, 0);
                     VectorIcon settingsIcon = IconsCatalog.settings;
                     if (settingsIcon == null) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.Settings", false);
@@ -439,7 +441,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     CompositeKeySetter compositeKeySetter2 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updaterComposer, modifierComposed, compositeKeySetter2);
-                    TextComposables.Text(ComposeHelpers.stringResource(composer, R.string.profile_id_title), null, ColorPalette.muted, FontSizes.sp(10), null, null, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_title, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                     float f2 = 8;
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
                     VerticalAlign rowAlignment = HorizontalAlignments.rowCenter;
@@ -471,10 +473,10 @@ public final class ComposeContent implements ComposableLambda2 {
                     MapUtils.sectionTitle(str, 44, composer, 48);
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 12), composer, 6);
                     long textPrimary = ColorPalette.textPrimary;
-                    long idSize = FontSizes.sp(15);
+                    long idSize = TextUnitKt.getSp(15);
                     FontFamilyRef idFont = TextColor.monoFamily;
                     FontWeights boldWeight = FontWeights.bold;
-                    long idSpacing = FontSizes.sp(1);
+                    long idSpacing = TextUnitKt.getSp(1);
                     // The ID text gets a clickable modifier but no click handler of its own here.
                     TextComposables.Text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
                     float f3 = 6;
@@ -622,7 +624,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         qrCode = imageVectorBuilder.build();
                         SpacerComposables.qrCode = qrCode;
                     }
-                    String qrShowLabel = ComposeHelpers.stringResource(composer, R.string.profile_qr_show);
+                    String qrShowLabel = StringResources_androidKt.stringResource(R.string.profile_qr_show, composer, 0);
                     // This remember has no keys, so the action is created only on first
                     // composition. It keeps the first MutableState from holder even if a later
                     // instance passes a different one.
@@ -639,7 +641,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     AppScreens.IdActionPill(qrCode, qrShowLabel, zeroArgLambda2, composer, 384);
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
                     VectorIcon imageVectorCopyIcon = CommonHelpers.copyIcon();
-                    String qrCopyLabel = ComposeHelpers.stringResource(composer, R.string.profile_qr_copy);
+                    String qrCopyLabel = StringResources_androidKt.stringResource(R.string.profile_qr_copy, composer, 0);
                     // The copy action is rebuilt when the Context instance or the ID string
                     // changes, so it never copies a stale ID.
                     composer.startReplaceGroup(-1089041661);
@@ -657,7 +659,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // falls back into the column.
                     composer.endNode();
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
-                    TextComposables.Text(ComposeHelpers.stringResource(composer, R.string.profile_id_caption), null, ColorPalette.textSecondary, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_caption, composer, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column. Every startReusableNode in this branch needs
                     // exactly one endNode, in reverse order.
                     composer.endNode();
@@ -707,10 +709,10 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     CompositeKeySetter compositeKeySetter4 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updaterComposer, modifierComposed3, compositeKeySetter4);
-                    String bannerTitle = ComposeHelpers.stringResource(composer, R.string.update_banner_available);
+                    String bannerTitle = StringResources_androidKt.stringResource(R.string.update_banner_available, composer, 0);
                     long accent = ColorPalette.accent;
-                    long titleSize = FontSizes.sp(10);
-                    long titleSpacing = FontSizes.sp(2);
+                    long titleSize = TextUnitKt.getSp(10);
+                    long titleSpacing = TextUnitKt.getSp(2);
                     TextComposables.Text(bannerTitle, null, accent, titleSize, null, FontWeights.bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     float f2 = 4;
                     SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
@@ -727,7 +729,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     objArr[0] = releaseInfo.sizeBytes / 1.048576E06;
                     // Shows, for example, "v1.2  •  5.0 MB". String.format uses the default
                     // locale, so some locales show "5,0 MB".
-                    TextComposables.Text("v" + strVersionName + "  \u2022  " + String.format("%.1f MB", Arrays.copyOf(objArr, 1)), null, ColorPalette.textPrimary, FontSizes.sp(14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextComposables.Text("v" + strVersionName + "  \u2022  " + String.format("%.1f MB", Arrays.copyOf(objArr, 1)), null, ColorPalette.textPrimary, TextUnitKt.getSp(14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The optional notes get their own replace group, so showing or hiding them
                     // does not shift the slots after it.
                     composer.startReplaceGroup(1843991141);
@@ -736,7 +738,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Notes must be non-null. An empty string skips both the spacer and the text.
                     if (str2.length() > 0) {
                         SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
-                        TextComposables.Text(str2, null, ColorPalette.textSecondary, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposables.Text(str2, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float f3 = 10;

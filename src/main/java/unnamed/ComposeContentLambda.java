@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 
@@ -134,7 +136,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // shows the current length against a fixed limit, e.g. "12/64" for a
                     // 12-character value, and does not trim the text. The state must hold a
                     // non-null String.
-                    TextComposables.text(((String) mutableState.getValue()).length() + "/64", null, 0L, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    TextComposables.text(((String) mutableState.getValue()).length() + "/64", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -199,7 +201,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     }
                     // Same counter pattern with a limit of 16, e.g. "3/16". Display only; the
                     // value is not cut at 16 here.
-                    TextComposables.text(((String) mutableState.getValue()).length() + "/16", null, 0L, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131062);
+                    TextComposables.text(((String) mutableState.getValue()).length() + "/16", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +369,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     List supportedAssets = AppScreens.supportedAssets;
                     // Counter against 16, e.g. "16/16" at the limit. Longer values show numbers
                     // above 16, such as "20/16".
-                    TextComposables.text(((String) mutableState.getValue()).length() + "/16", null, 0L, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131062);
+                    TextComposables.text(((String) mutableState.getValue()).length() + "/16", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -384,7 +386,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     }
                     List supportedAssets2 = AppScreens.supportedAssets;
                     // Counter against 64, e.g. "0/64" for an empty value.
-                    TextComposables.text(((String) mutableState.getValue()).length() + "/64", null, 0L, FontSizes.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131062);
+                    TextComposables.text(((String) mutableState.getValue()).length() + "/64", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -402,7 +404,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     List supportedAssets3 = AppScreens.supportedAssets;
                     // Here the state must hold a BucketSummaryData, not a String. Its description
                     // is shown at 11 sp in the secondary text colour.
-                    TextComposables.text(((BucketSummaryData) mutableState.getValue()).description, null, ColorPalette.textSecondary, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 131058);
+                    TextComposables.text(((BucketSummaryData) mutableState.getValue()).description, null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -421,7 +423,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // The amount is formatted through the share_earn_amount_field string resource.
                     // Every variant not matched above ends up here, so the state must hold a
                     // BucketSummaryData.
-                    TextComposables.text(ComposeHelpers.stringResource(R.string.share_earn_amount_field, new Object[]{((BucketSummaryData) mutableState.getValue()).amount}, composer17), null, 0L, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_amount_field, new Object[]{((BucketSummaryData) mutableState.getValue()).amount}, composer17, 0), null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

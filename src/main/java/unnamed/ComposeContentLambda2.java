@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 
@@ -79,11 +81,11 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     AssetItem data = (AssetItem) payload;
                     // Title, then subtitle, become the column's children. Both calls must come
                     // before endNode closes the column.
-                    TextComposables.text(data.title, null, ColorPalette.primaryText, FontSizes.sp(13), null, FontWeights.semiBold, null, FontSizes.spOf(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    TextComposables.text(data.title, null, ColorPalette.primaryText, TextUnitKt.getSp(13), null, FontWeights.semiBold, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     long subtitleColor = ColorPalette.secondaryText;
-                    long subtitleSize = FontSizes.sp(10);
+                    long subtitleSize = TextUnitKt.getSp(10);
                     FontWeights weight = FontWeights.medium;
-                    long subtitleSpacing = FontSizes.spOf(0.3d);
+                    long subtitleSpacing = TextUnitKt.getSp(0.3d);
                     TextComposables.text(data.subtitle, null, subtitleColor, subtitleSize, null, weight, null, subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     // Closes the column started above. No child may follow this call.
                     composer.endNode();
@@ -160,12 +162,12 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     Object[] objArr2 = new Object[1];
                     BucketSummaryData data2 = (BucketSummaryData) payload;
                     FontWeights weight2 = FontWeights.semiBold;
-                    TextComposables.text(data2.currency, null, ColorPalette.primaryText, FontSizes.sp(14), null, weight2, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
+                    TextComposables.text(data2.currency, null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, weight2, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
                     SpacerComposables.spacer(ButtonScope.weight(buttonScope, modifier), composer2, 0);
                     objArr2[0] = data2.balance;
                     // Amount with up to four decimals, trailing zeros and a dangling point removed
                     String amount = StringChecks.trimEnd(StringChecks.trimEnd(String.format(Locale.ROOT, "%.4f", Arrays.copyOf(objArr2, 1)), '0'), '.');
-                    TextComposables.text(amount + " " + data2.currency, null, ColorPalette.accent, FontSizes.sp(16), null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextComposables.text(amount + " " + data2.currency, null, ColorPalette.accent, TextUnitKt.getSp(16), null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // Ends the row only. The spacer and caption that follow are placed in the
                     // column, below the row.
                     composer2.endNode();
@@ -173,7 +175,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     // The string resource must take two arguments, earned first and paid second.
                     objArr[0] = data2.earned;
                     objArr[1] = data2.paid;
-                    TextComposables.text(ComposeHelpers.stringResourceWithArgs(R.string.share_earn_balance_earned_paid, objArr, composer2), null, ColorPalette.secondaryText, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_balance_earned_paid, objArr, composer2, 0), null, ColorPalette.secondaryText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Closes the outer column. It must be the last node call in this branch.
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {

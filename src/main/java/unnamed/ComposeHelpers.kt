@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
-/** String resources read with the caller's Composer, as the Java screens do. */
+/** A string resource read with the caller's Composer, and two icons. */
 object ComposeHelpers {
     /** The AutoMirrored Send icon. */
     @JvmStatic
@@ -18,29 +18,7 @@ object ComposeHelpers {
     fun refreshIcon(): IconImage = VectorImage(Icons.Filled.Refresh)
 
     @JvmStatic
-    fun string(composer: Composer, id: Int): String = stringResource(composer, id)
-
-    @JvmStatic
-    fun getString(composer: Composer, id: Int): String = stringResource(composer, id)
-
-    @JvmStatic
-    fun v(composer: Composer, id: Int): String = stringResource(composer, id)
-
-    @JvmStatic
-    fun loadString(composer: Composer, id: Int): String = stringResource(composer, id)
-
-    @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = composer.currentCompositionLocalMap[LocalContext].getString(id)
-
-    @JvmStatic
-    fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer): String =
-        composer.currentCompositionLocalMap[LocalContext].getString(id, *args)
-
-    @JvmStatic
-    fun format(id: Int, args: Array<Any?>, composer: Composer): String = stringResourceWithArgs(id, args, composer)
-
-    @JvmStatic
-    fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = stringResourceWithArgs(id, args, composer)
 }
 
 /** Spacer as the Java screens call it. */

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -94,8 +96,8 @@ public final class ComposeLambda implements TwoArgAction {
                   LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
                }
                Updater.set_impl_2(newComposer, modifer, ComposeNodes.setModifier);
-               value = ComposeHelpers.getString(composer_this, R.string.dm_rename_dialog_body);
-               long fontSize = FontSizes.sp(12);
+               value = StringResources_androidKt.stringResource(R.string.dm_rename_dialog_body, composer_this, 0);
+               long fontSize = TextUnitKt.getSp(12);
                int textFlags = 3456;
                int textDefaults = 131058;
                TextComposables.text(value, null, ColorPalette.secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_this, textFlags, 0, textDefaults);
@@ -215,7 +217,7 @@ public final class ComposeLambda implements TwoArgAction {
                }
                else {
                   composer_this.startReplaceGroup(-1973006329);
-                  value = ComposeHelpers.getString(composer_this, R.string.qr_show_failed);
+                  value = StringResources_androidKt.stringResource(R.string.qr_show_failed, composer_this, 0);
                   TextComposables.text(value, null, ColorPalette.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_this, 0, 0, 131066);
                   composer_this.endReplaceGroup();
                }
@@ -224,16 +226,16 @@ public final class ComposeLambda implements TwoArgAction {
                // data is the text shown in the code font under the image or failure message.
                value = (String)this.data;
                long textColor = ColorPalette.primaryText;
-               long codeFontSize = FontSizes.sp(14);
+               long codeFontSize = TextUnitKt.getSp(14);
                FontSpec fontFamily = FontSpecs.code;
                FontWeights weight = FontWeights.emphasis;
-               long letterSpacing = FontSizes.sp(1);
+               long letterSpacing = TextUnitKt.getSp(1);
                int codeTextFlags = 12782592;
                int codeTextDefaults = 130834;
                TextComposables.text(value, null, textColor, codeFontSize, null, weight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer_this, codeTextFlags, 0, codeTextDefaults);
                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer_this, 6);
-               value = ComposeHelpers.getString(composer_this, R.string.qr_show_caption);
-               long captionFontSize = FontSizes.sp(11);
+               value = StringResources_androidKt.stringResource(R.string.qr_show_caption, composer_this, 0);
+               long captionFontSize = TextUnitKt.getSp(11);
                int captionFlags = 3072;
                int captionDefaults = 131058;
                TextComposables.text(value, null, ColorPalette.secondaryText, captionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_this, captionFlags, 0, captionDefaults);

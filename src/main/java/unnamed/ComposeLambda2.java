@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 
@@ -69,7 +71,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                if (decrypted){
                   composer.startReplaceGroup(-33841420);
                   String text = message.text;
-                  long fontSize = FontSizes.fontSize(13);
+                  long fontSize = TextUnitKt.getSp(13);
                   TextComposables.text(text, null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   composer.endReplaceGroup();
                }else{
@@ -90,7 +92,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
 
                   String noise = sb.toString();
                   Intrinsics.checkNotNullExpressionValue(noise,"toString(...)");
-                  TextComposables.text(noise, null, ColorUtil.withAlpha(0.5F, color), FontSizes.fontSize(11), null, null, TextColor.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+                  TextComposables.text(noise, null, ColorUtil.withAlpha(0.5F, color), TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                   composer.endReplaceGroup();
                }
 
@@ -118,7 +120,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                // The label shows the action that toggling will perform: hide while the password is
                // visible, show while it is hidden.
                String label = ((Boolean)((MutableState)state).getValue()).booleanValue()?LogUtil.stringResource(composer, 866603362, R.string.vault_hide_password, composer):LogUtil.stringResource(composer, 866605730, R.string.vault_show_password, composer);
-               long fontSize = FontSizes.fontSize(11);
+               long fontSize = TextUnitKt.getSp(11);
                TextComposables.text(label, null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                if (ComposerKt.isTraceInProgress()){
                   ComposerKt.traceEventEnd();
@@ -171,7 +173,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                }
 
                Updater.set_impl_2(updater, materialized, ComposeNodeSetters.modifierSetter);
-               TextComposables.text(ComposeHelpers.string(composer, R.string.settings_support_caption), null, ColorPalette.onSurfaceVariant, FontSizes.fontSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.settings_support_caption, composer, 0), null, ColorPalette.onSurfaceVariant, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                // The same 10 is used both as the spacer height and as the button's corner radius.
                float spacing = 10;
                Spacers.spacer(androidx.compose.foundation.layout.c.d(modifierBase, spacing), composer, 6);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -119,10 +121,10 @@ public final class ComposeLambdaHost implements dm
 						// slot 3. 3072 is 0b011 shifted left by 10, the slot of that same
 						// parameter. Keep both numbers in step if the arguments move.
 						fN.b(
-							bx.v($composer, R.string.support_back),
+							StringResources_androidKt.stringResource(R.string.support_back, $composer, 0),
 							null,
 							0L,
-							Rw.x(13),
+							TextUnitKt.getSp(13),
 							null,
 							null,
 							null,
@@ -164,9 +166,9 @@ public final class ComposeLambdaHost implements dm
 						{
 							ComposerKt.traceEventStart(-444801624, $changed, -1, "app.zalsaza.ComposableSingletons$CommsUiKt.lambda-2.<anonymous> (CommsUi.kt:132)");
 						}
-						var str1 = bx.v($composer, R.string.support_empty_hint);
+						var str1 = StringResources_androidKt.stringResource(R.string.support_empty_hint, $composer, 0);
 						var color1 = ColorPalette.bodyText;
-						var size1 = Rw.x(12);
+						var size1 = TextUnitKt.getSp(12);
 						// Same modifier as the DM empty hint: the two hints share spacing and
 						// differ only in their text.
 						var modifier5 = androidx.compose.foundation.layout.a.j(m, 0.0f, 40, 1);
@@ -222,10 +224,10 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 3072;
 						fN.b(
-							bx.v($composer, R.string.broadcast_dismiss),
+							StringResources_androidKt.stringResource(R.string.broadcast_dismiss, $composer, 0),
 							null,
 							0L,
-							Rw.x(11),
+							TextUnitKt.getSp(11),
 							null,
 							null,
 							null,
@@ -274,7 +276,7 @@ public final class ComposeLambdaHost implements dm
 						var $dirty = $changed1;
 						// 384 flags only parameter 2, the modifier. The description comes from a
 						// resource and is not flagged.
-						rn.a(icon, bx.v($composer, R.string.cd_send), params, 0L, $composer, $dirty, 8);
+						rn.a(icon, StringResources_androidKt.stringResource(R.string.cd_send, $composer, 0), params, 0L, $composer, $dirty, 8);
 						if (ComposerKt.isTraceInProgress())
 						{
 							ComposerKt.traceEventEnd();
@@ -305,7 +307,7 @@ public final class ComposeLambdaHost implements dm
 						// text. Because bits 2 and 3 are set, the two 0L values in slots 2 and 3
 						// are placeholders and are not taken as real values.
 						fN.b(
-							bx.v($composer, R.string.dm_block_confirm),
+							StringResources_androidKt.stringResource(R.string.dm_block_confirm, $composer, 0),
 							null,
 							l,
 							l,
@@ -353,7 +355,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.transfer_btn_cancel),
+							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
 							l,
@@ -400,7 +402,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.dm_unblock_confirm),
+							StringResources_androidKt.stringResource(R.string.dm_unblock_confirm, $composer, 0),
 							null,
 							l,
 							l,
@@ -447,7 +449,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.transfer_btn_cancel),
+							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
 							l,
@@ -498,7 +500,7 @@ public final class ComposeLambdaHost implements dm
 						// the three-bit slot of parameter 2. Any other argument supplied here
 						// needs its bit cleared in the same way.
 						fN.b(
-							bx.v($composer, R.string.dm_delete_confirm),
+							StringResources_androidKt.stringResource(R.string.dm_delete_confirm, $composer, 0),
 							null,
 							ColorPalette.errorText,
 							l,
@@ -545,7 +547,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.transfer_btn_cancel),
+							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
 							l,
@@ -592,7 +594,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.btn_save),
+							StringResources_androidKt.stringResource(R.string.btn_save, $composer, 0),
 							null,
 							l,
 							l,
@@ -639,7 +641,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.transfer_btn_cancel),
+							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
 							l,
@@ -686,7 +688,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.btn_close),
+							StringResources_androidKt.stringResource(R.string.btn_close, $composer, 0),
 							null,
 							l,
 							l,
@@ -733,7 +735,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.dm_newchat_open),
+							StringResources_androidKt.stringResource(R.string.dm_newchat_open, $composer, 0),
 							null,
 							l,
 							l,
@@ -780,7 +782,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l = 0L;
 						fN.b(
-							bx.v($composer, R.string.transfer_btn_cancel),
+							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
 							l,
@@ -842,7 +844,7 @@ public final class ComposeLambdaHost implements dm
 							"QR",
 							null,
 							0L,
-							Rw.x(12),
+							TextUnitKt.getSp(12),
 							null,
 							Pl.h,
 							null,
@@ -944,10 +946,10 @@ public final class ComposeLambdaHost implements dm
 						// This matches the "QR" text except that slot 0 comes from a resource, so
 						// 199680 leaves out the 6 for parameter 0.
 						fN.b(
-							bx.v($composer, R.string.btn_from_clipboard),
+							StringResources_androidKt.stringResource(R.string.btn_from_clipboard, $composer, 0),
 							null,
 							0L,
-							Rw.x(o12),
+							TextUnitKt.getSp(o12),
 							null,
 							Pl.h,
 							null,
@@ -991,10 +993,10 @@ public final class ComposeLambdaHost implements dm
 						{
 							ComposerKt.traceEventStart(207084768, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-9.<anonymous> (DmUi.kt:302)");
 						}
-						var str1 = bx.v($composer, R.string.dm_empty_hint);
+						var str1 = StringResources_androidKt.stringResource(R.string.dm_empty_hint, $composer, 0);
 						var color1 = ColorPalette.bodyText;
 						var o12 = 12;
-						var size1 = Rw.x(o12);
+						var size1 = TextUnitKt.getSp(o12);
 						var o6 = 0.0f;
 						var o40 = 40;
 						var r8 = 1;
@@ -1050,10 +1052,10 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l1 = 0L;
 						var fontWeight1 = Pl.i;
-						var str2 = bx.v($composer, R.string.vault_setup_open_btn);
-						var size1 = Rw.x(1);
+						var str2 = StringResources_androidKt.stringResource(R.string.vault_setup_open_btn, $composer, 0);
+						var size1 = TextUnitKt.getSp(1);
 						// 130910 is 131070 minus 160, which clears bits 5 and 7 for the weight and
-						// the Rw.x(1) value in slot 7. 12779520 = 196608 + 12582912, the slots of
+						// the TextUnitKt.getSp(1) value in slot 7. 12779520 = 196608 + 12582912, the slots of
 						// parameters 5 and 7 at shifts 16 and 22. The l1 values in slots 2 and 3
 						// stay covered by their mask bits.
 						fN.b(
@@ -1106,8 +1108,8 @@ public final class ComposeLambdaHost implements dm
 						var l1 = 0L;
 						// The shared cancel text is also used by the DM, main and transfer cancel
 						// branches, so one resource change updates them all.
-						var str3 = bx.v($composer, R.string.transfer_btn_cancel);
-						var size2 = Rw.x(12);
+						var str3 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
+						var size2 = TextUnitKt.getSp(12);
 						fN.b(
 							str3,
 							null,
@@ -1206,13 +1208,13 @@ public final class ComposeLambdaHost implements dm
 						}
 						var modifierSetter = wc.c;
 						Updater.set_impl_2($composer1, composed, modifierSetter);
-						var str4 = bx.v($composer, R.string.vault_intro_panel_title);
+						var str4 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_title, $composer, 0);
 						var color2 = ColorPalette.accent;
 						var o12 = 12;
-						var size3 = Rw.x(o12);
+						var size3 = TextUnitKt.getSp(o12);
 						var fontWeight2 = Pl.i;
 						var l2 = 0L;
-						var size4 = Rw.x(1);
+						var size4 = TextUnitKt.getSp(1);
 						// Four arguments are supplied here. 130898 is 131070 minus 172, clearing
 						// bits 2, 3, 5 and 7, and 12782976 fills the slots for parameters 2, 3, 5
 						// and 7.
@@ -1243,9 +1245,9 @@ public final class ComposeLambdaHost implements dm
 						// h8 is reused for both gaps between the three texts, so the two gaps stay
 						// equal.
 						ix.d(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
-						var str5 = bx.v($composer, R.string.vault_intro_panel_body);
+						var str5 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_body, $composer, 0);
 						var color3 = ColorPalette.hintText;
-						var size5 = Rw.x(11);
+						var size5 = TextUnitKt.getSp(11);
 						fN.b(
 							str5,
 							null,
@@ -1270,9 +1272,9 @@ public final class ComposeLambdaHost implements dm
 							131058
 						);
 						ix.d(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
-						var str6 = bx.v($composer, R.string.vault_intro_panel_warning);
+						var str6 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_warning, $composer, 0);
 						var color4 = ColorPalette.accent;
-						var size6 = Rw.x(11);
+						var size6 = TextUnitKt.getSp(11);
 						var fontWeight3 = Pl.i;
 						fN.b(
 							str6,
@@ -1382,8 +1384,8 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(2051613427, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-13.<anonymous> (MainActivity.kt:2399)");
 						}
 						var l1 = 0L;
-						var str9 = bx.v($composer, R.string.share_earn_max);
-						var size8 = Rw.x(11);
+						var str9 = StringResources_androidKt.stringResource(R.string.share_earn_max, $composer, 0);
+						var size8 = TextUnitKt.getSp(11);
 						fN.b(
 							str9,
 							null,
@@ -1432,7 +1434,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(1061399849, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-14.<anonymous> (MainActivity.kt:2489)");
 						}
 						var l1 = 0L;
-						var str10 = bx.v($composer, R.string.share_earn_confirm_yes);
+						var str10 = StringResources_androidKt.stringResource(R.string.share_earn_confirm_yes, $composer, 0);
 						fN.b(
 							str10,
 							null,
@@ -1481,7 +1483,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-220772437, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-15.<anonymous> (MainActivity.kt:2493)");
 						}
 						var l1 = 0L;
-						var str11 = bx.v($composer, R.string.transfer_btn_cancel);
+						var str11 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
 						fN.b(
 							str11,
 							null,
@@ -1529,12 +1531,12 @@ public final class ComposeLambdaHost implements dm
 						{
 							ComposerKt.traceEventStart(-712559799, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-17.<anonymous> (MainActivity.kt:2745)");
 						}
-						var str12 = bx.v($composer, R.string.messages_new_chat_btn);
+						var str12 = StringResources_androidKt.stringResource(R.string.messages_new_chat_btn, $composer, 0);
 						var o13 = 13;
-						var size9 = Rw.x(o13);
+						var size9 = TextUnitKt.getSp(o13);
 						var l1 = 0L;
 						var fontWeight5 = Pl.i;
-						var size10 = Rw.x(1);
+						var size10 = TextUnitKt.getSp(1);
 						// 130902 is 131070 minus 168, clearing bits 3, 5 and 7. 12782592 = 3072 +
 						// 196608 + 12582912 fills the slots for parameters 3, 5 and 7.
 						fN.b(
@@ -1626,9 +1628,9 @@ public final class ComposeLambdaHost implements dm
 						}
 						var modifierSetter = wc.c;
 						Updater.set_impl_2($composer1, composed, modifierSetter);
-						var str13 = bx.v($composer, R.string.messages_empty);
+						var str13 = StringResources_androidKt.stringResource(R.string.messages_empty, $composer, 0);
 						var color5 = ColorPalette.emptyText;
-						var size11 = Rw.x(13);
+						var size11 = TextUnitKt.getSp(13);
 						var l2 = 0L;
 						fN.b(
 							str13,
@@ -1655,10 +1657,10 @@ public final class ComposeLambdaHost implements dm
 						);
 						var h6 = 6;
 						ix.d(androidx.compose.foundation.layout.c.d(m, h6), $composer, 6);
-						var str14 = bx.v($composer, R.string.messages_empty_hint);
+						var str14 = StringResources_androidKt.stringResource(R.string.messages_empty_hint, $composer, 0);
 						var color6 = ColorPalette.hintText;
 						var o12 = 12;
-						var size12 = Rw.x(o12);
+						var size12 = TextUnitKt.getSp(o12);
 						fN.b(
 							str14,
 							null,
@@ -1714,7 +1716,7 @@ public final class ComposeLambdaHost implements dm
 						var l1 = 0L;
 						// Same text and arguments as renderVersionCheckButton; the two differ only
 						// in trace key and label.
-						var str15 = bx.v($composer, R.string.version_check_try_reserve);
+						var str15 = StringResources_androidKt.stringResource(R.string.version_check_try_reserve, $composer, 0);
 						fN.b(
 							str15,
 							null,
@@ -1769,7 +1771,7 @@ public final class ComposeLambdaHost implements dm
 				ComposerKt.traceEventStart(600172542, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-1.<anonymous> (MainActivity.kt:1578)");
 			}
 			var l1 = 0L;
-			var str = bx.v($composer, R.string.version_check_try_reserve);
+			var str = StringResources_androidKt.stringResource(R.string.version_check_try_reserve, $composer, 0);
 			fN.b(
 				str,
 				null,
@@ -1821,7 +1823,7 @@ public final class ComposeLambdaHost implements dm
 				ComposerKt.traceEventStart(170639334, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-10.<anonymous> (MainActivity.kt:2429)");
 			}
 			var l1 = 0L;
-			var str1 = bx.v($composer, R.string.transfer_btn_cancel);
+			var str1 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
 			fN.b(
 				str1,
 				null,

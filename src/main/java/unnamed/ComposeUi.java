@@ -3,17 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Sizes in sp and the bullet line of the security screen, as the Java screens call them. */
+/** The bullet line of the security screen, as the Java screens call it. */
 public final class ComposeUi {
     private ComposeUi() {
-    }
-
-    public static long spFromInt(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long spFromDouble(double value) {
-        return TextUnitKt.getSp(value);
     }
 
     /** A "•" and its text in a row, the text wrapping beside the bullet. */
@@ -40,9 +32,9 @@ public final class ComposeUi {
         }
         Updater.set_impl_2(composer, materialized, ComposeNodeSetters.setModifier);
         long color = AppColors.bodyText;
-        TextComposables.text("•", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 14), ColorPalette.accent, spFromInt(12),
+        TextComposables.text("•", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 14), ColorPalette.accent, TextUnitKt.getSp(12),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
-        TextComposables.text(text, null, color, spFromInt(12), null, null, null, 0L, null, null, spFromInt(17), 0, false, 0, 0, null,
+        TextComposables.text(text, null, color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null,
                 null, composer, 0, 0, 129010);
         composer.endNode();
         composer.endReplaceGroup();

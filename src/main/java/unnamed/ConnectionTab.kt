@@ -12,18 +12,12 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The connection tab's icons and strings: the bell's cached vector, the update chip's icon, stringResource and its format. */
+/** The connection tab's icons: the bell's cached vector and the update chip's icon. */
 object AppIcons {
     @JvmField var notificationsNone: ImageVector? = null
 
     @JvmStatic
     fun checkUpdateIcon(): ImageVector = VectorImage(Icons.Filled.Refresh)
-
-    @JvmStatic
-    fun stringRes(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
-
-    @JvmStatic
-    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = ComposeHelpers.stringResourceWithArgs(id, args, composer)
 }
 
 /** materializeModifier and border(width dp, colour, shape) under the connection tab's name. */

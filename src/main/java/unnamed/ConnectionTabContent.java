@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import app.zalsaza.VpnProxyService;
@@ -143,7 +145,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
             SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
             long accent = ColorPalette.accent;
-            TextComposables.text("CRYPTO VPN", null, accent, FontSizes.sp(22), null, FontWeights.bold, null, FontSizes.sp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+            TextComposables.text("CRYPTO VPN", null, accent, TextUnitKt.getSp(22), null, FontWeights.bold, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
             SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);
             Modifier fillMaxWidth = c.c(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
@@ -266,7 +268,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 imageVector = iconBuilder.build();
                 AppIcons.notificationsNone = imageVector;
             }
-            String notificationsLabel = AppIcons.stringRes(composer, R.string.cd_notifications);
+            String notificationsLabel = StringResources_androidKt.stringResource(R.string.cd_notifications, composer, 0);
             int badgeCount = this.badgeCount;
             // The bell is tinted with the accent colour only while there is at least one unread
             // item. A zero or negative count uses the muted colour.
@@ -299,9 +301,9 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 // shows "5" and 12 shows "9+".
                 String badgeText = badgeCount > 9 ? "9+" : String.valueOf(badgeCount);
                 long badgeTextColor = Color.c;
-                long badgeFontSize = FontSizes.sp(9);
+                long badgeFontSize = TextUnitKt.getSp(9);
                 FontWeights badgeWeight = FontWeights.semiBold;
-                long badgeLineHeight = FontSizes.sp(9);
+                long badgeLineHeight = TextUnitKt.getSp(9);
                 TextStyleSpec badgeStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, new PlatformStyle(), 16252927);
                 ViewGroupLayoutType textAlign = new ViewGroupLayoutType(3);
                 TextComposables.text(badgeText, null, badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null, textAlign, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 200064, 6, 63954);
@@ -355,15 +357,15 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             Updater.set_impl_2(updateUpdater, updateMaterialized, setModifier);
             ImageVector updateIcon = AppIcons.checkUpdateIcon();
-            String updateLabel = AppIcons.stringRes(composer, R.string.cd_check_update);
+            String updateLabel = StringResources_androidKt.stringResource(R.string.cd_check_update, composer, 0);
             Icon.a(updateIcon, updateLabel, c.j(layoutTokens, 16), chipColor, composer, 384, 0);
             SpacerComposables.spacer(c.n(layoutTokens, 6), composer, 6);
             composer.startReplaceGroup(1972750379);
             // While a check runs, the chip shows the in-progress text. Otherwise it shows the
             // fixed version label "v199".
-            String versionText = ((Boolean) checkingUpdate.getValue()).booleanValue() ? AppIcons.stringRes(composer, R.string.version_check_in_progress) : "v199";
+            String versionText = ((Boolean) checkingUpdate.getValue()).booleanValue() ? StringResources_androidKt.stringResource(R.string.version_check_in_progress, composer, 0) : "v199";
             composer.endReplaceGroup();
-            TextComposables.text(versionText, null, chipColor, FontSizes.sp(12), null, FontWeights.medium, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+            TextComposables.text(versionText, null, chipColor, TextUnitKt.getSp(12), null, FontWeights.medium, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // The first endNode closes the update chip row and the second closes the header row.
             composer.endNode();
             composer.endNode();
@@ -486,15 +488,15 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                         statusText = LogUtil.groupedString(composer, 201612836, R.string.uptime_less_than_minute, composer);
                     } else if (seconds < 3600) {
                         composer.startReplaceGroup(201615909);
-                        statusText = AppIcons.formattedString(R.string.uptime_minutes, new Object[]{Long.valueOf(seconds / 60)}, composer);
+                        statusText = StringResources_androidKt.stringResource(R.string.uptime_minutes, new Object[]{Long.valueOf(seconds / 60)}, composer, 0);
                         composer.endReplaceGroup();
                     } else if (seconds < 86400) {
                         composer.startReplaceGroup(201619072);
-                        statusText = AppIcons.formattedString(R.string.uptime_hours_minutes, new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds % 3600) / 60)}, composer);
+                        statusText = StringResources_androidKt.stringResource(R.string.uptime_hours_minutes, new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds % 3600) / 60)}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(201622817);
-                        statusText = AppIcons.formattedString(R.string.uptime_days_hours, new Object[]{Long.valueOf(seconds / 86400), Long.valueOf((seconds % 86400) / 3600)}, composer);
+                        statusText = StringResources_androidKt.stringResource(R.string.uptime_days_hours, new Object[]{Long.valueOf(seconds / 86400), Long.valueOf((seconds % 86400) / 3600)}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

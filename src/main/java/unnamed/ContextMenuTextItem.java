@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -53,7 +54,7 @@ public final class ContextMenuTextItem extends Lambda implements TwoArgAction {
             throw null;
         }
         // Labels come from the platform's own resources, so they follow the device locale.
-        String stringResource = ComposeHelpers.stringResource(composer25, resourceString);
+        String stringResource = StringResources_androidKt.stringResource(resourceString, composer25, 0);
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventEnd();
 

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +70,8 @@ public final class DeleteDialogContent implements TwoArgAction {
             }
             NodeSetter set$iv3 = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(composer$iv, materialized, set$iv3);
-            String stringResource1 = ComposeHelpers.stringResource($composer, R.string.dm_delete_dialog_body);
-            TextComposables.Text(stringResource1, null, 0L, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            String stringResource1 = StringResources_androidKt.stringResource(R.string.dm_delete_dialog_body, $composer, 0);
+            TextComposables.Text(stringResource1, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             // Replace group around the conditional row keeps its slots apart from the column's
             // when showAlsoBlock changes between compositions.
             $composer.startReplaceGroup(-203686685);
@@ -124,8 +126,8 @@ public final class DeleteDialogContent implements TwoArgAction {
                 Function1 onCheckedChange = (Function1) state$iv2;
                 SwitchComposables.Switch(zBooleanValue, onCheckedChange, null, false, null, null, $composer, 48, 60);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(modifier, 4), $composer, 6);
-                String stringResource2 = ComposeHelpers.stringResource($composer, R.string.dm_delete_also_block);
-                TextComposables.Text(stringResource2, null, 0L, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.dm_delete_also_block, $composer, 0);
+                TextComposables.Text(stringResource2, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 // Closes the row node. The endReplaceGroup and endNode below then close the
                 // conditional group and the column, in reverse order of opening.
                 $composer.endNode();

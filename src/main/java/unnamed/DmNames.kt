@@ -56,26 +56,10 @@ object fN {
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
 
-/** stringResource (v) and the Send icon (k). */
+/** The Send icon (k). */
 object bx {
     @JvmStatic
-    fun v(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
-
-    @JvmStatic
     fun k(): yn = VectorImage(Icons.AutoMirrored.Filled.Send)
-}
-
-/** String resources under other names. */
-object String3 {
-    @JvmStatic
-    fun stringResource(composer: Composer, id: Int): String = ComposeHelpers.stringResource(composer, id)
-}
-
-/** sp (Rw.x). */
-object Rw {
-    @JvmStatic
-    @JvmName("x")
-    fun x(value: Int): TextUnit = value.sp
 }
 
 /** The node setters under the names b..f. */

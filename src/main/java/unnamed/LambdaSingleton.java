@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.Unit;
@@ -105,7 +107,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // The label is looked up through the Composer on every non-skipped pass, so a
                 // configuration change that alters the resource text shows up on recomposition.
-                String stringResource = ComposeHelpers.stringResource($composer, R.string.btn_close);
+                String stringResource = StringResources_androidKt.stringResource(R.string.btn_close, $composer, 0);
                 TextComposables.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -129,7 +131,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1108802129, i2, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-20.<anonymous> (MainActivity.kt:3128)");
                 }
-                String stringResource2 = ComposeHelpers.stringResource($composer2, R.string.btn_close);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.btn_close, $composer2, 0);
                 TextComposables.text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -151,9 +153,9 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // This is the only ButtonScope branch at size 11 with semi-bold weight. It uses
                 // the same flag value as the other semi-bold labels in this class.
-                String stringResource3 = ComposeHelpers.stringResource($composer3, R.string.battery_card_open);
-                long j3 = FontSizes.sp(11);
-                TextComposables.text(stringResource3, null, 0L, j3, null, FontWeights.SEMI_BOLD, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer3, 12782592, 0, 130902);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.battery_card_open, $composer3, 0);
+                long j3 = TextUnitKt.getSp(11);
+                TextComposables.text(stringResource3, null, 0L, j3, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer3, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -217,25 +219,25 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // The modifier is set last, after the policy, the locals and the key are in place
                 // on the node.
                 Updater.set_impl_2(fillUpdateClazz, composed, ComposeNodeSetters.SET_MODIFIER);
-                String stringResource4 = ComposeHelpers.stringResource($composer4, R.string.vpn_required_title);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.vpn_required_title, $composer4, 0);
                 // The title and the closing "open" line share j4 and fontWeights. Changing either
                 // variable restyles both texts together; the body text in between uses its own
                 // secondary color.
                 long j4 = ColorPalette.primary;
-                long j5 = FontSizes.sp(11);
+                long j5 = TextUnitKt.getSp(11);
                 FontWeights fontWeights = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource4, null, j4, j5, null, fontWeights, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
+                TextComposables.text(stringResource4, null, j4, j5, null, fontWeights, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
                 // The gaps of 4 and then 8 separate the title from the body and the body from the
                 // open line. All three texts are children of the same column node.
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 4), $composer4, 6);
-                String stringResource5 = ComposeHelpers.stringResource($composer4, R.string.vpn_required_body);
+                String stringResource5 = StringResources_androidKt.stringResource(R.string.vpn_required_body, $composer4, 0);
                 long j6 = ColorPalette.secondary;
-                long j7 = FontSizes.sp(12);
+                long j7 = TextUnitKt.getSp(12);
                 TextComposables.text(stringResource5, null, j6, j7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 8), $composer4, 6);
-                String stringResource6 = ComposeHelpers.stringResource($composer4, R.string.vpn_required_open);
-                long j9 = FontSizes.sp(11);
-                TextComposables.text(stringResource6, null, j4, j9, null, fontWeights, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
+                String stringResource6 = StringResources_androidKt.stringResource(R.string.vpn_required_open, $composer4, 0);
+                long j9 = TextUnitKt.getSp(11);
+                TextComposables.text(stringResource6, null, j4, j9, null, fontWeights, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
                 // This closes the node opened by startReusableNode. The texts and spacers above
                 // are emitted as its children only because they come before this call.
                 $composer4.endNode();
@@ -257,7 +259,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1994750993, i5, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-24.<anonymous> (MainActivity.kt:3485)");
                 }
-                String stringResource7 = ComposeHelpers.stringResource($composer5, R.string.btn_apply);
+                String stringResource7 = StringResources_androidKt.stringResource(R.string.btn_apply, $composer5, 0);
                 TextComposables.text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -277,7 +279,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1438382701, i6, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-25.<anonymous> (MainActivity.kt:3488)");
                 }
-                String stringResource8 = ComposeHelpers.stringResource($composer6, R.string.transfer_btn_cancel);
+                String stringResource8 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer6, 0);
                 TextComposables.text(stringResource8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -323,15 +325,15 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     LogUtil.reconcileCompositeKey(hash2, fillUpdateClazz2, hash2, update);
                 }
                 Updater.set_impl_2(fillUpdateClazz2, composed2, ComposeNodeSetters.SET_MODIFIER);
-                String stringResource9 = ComposeHelpers.stringResource($composer7, R.string.mode_banner_free_title);
+                String stringResource9 = StringResources_androidKt.stringResource(R.string.mode_banner_free_title, $composer7, 0);
                 long j12 = ColorPalette.primary;
-                long j13 = FontSizes.sp(13);
+                long j13 = TextUnitKt.getSp(13);
                 FontWeights fontWeights2 = FontWeights.BOLD;
-                TextComposables.text(stringResource9, null, j12, j13, null, fontWeights2, null, FontSizes.sp(3), null, null, 0L, 0, false, 0, 0, null, null, $composer7, 12782592, 0, 130898);
+                TextComposables.text(stringResource9, null, j12, j13, null, fontWeights2, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, $composer7, 12782592, 0, 130898);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 6), $composer7, 6);
-                String stringResource10 = ComposeHelpers.stringResource($composer7, R.string.mode_banner_free_body);
+                String stringResource10 = StringResources_androidKt.stringResource(R.string.mode_banner_free_body, $composer7, 0);
                 long j14 = ColorPalette.secondary;
-                long j15 = FontSizes.sp(12);
+                long j15 = TextUnitKt.getSp(12);
                 TextComposables.text(stringResource10, null, j14, j15, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
                 $composer7.endNode();
                 if (ComposerKt.isTraceInProgress()) {
@@ -383,13 +385,13 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // trimmed and appended. For example, if the slice yields "  30 GB ", the label
                 // becomes "CLEAN 20 MBIT/SEC  •  30 GB".
                 String stringResource11 = LogUtil.concat("CLEAN 20 MBIT/SEC  \u2022  ",
-                        StringChecks.trim(StringChecks.sliceByDelimiter(ComposeHelpers.stringResource($composer8, R.string.mode_banner_torrent_paid), "\u2022")).toString());
+                        StringChecks.trim(StringChecks.sliceByDelimiter(StringResources_androidKt.stringResource(R.string.mode_banner_torrent_paid, $composer8, 0), "\u2022")).toString());
                 // This card takes its color from a literal packed value rather than from
                 // ColorPalette. Its flag value therefore differs from the palette-colored texts
                 // (12782976 instead of 12782592).
                 long j16 = TextBoundaryFinder.color(4286497918L);
-                long j17 = FontSizes.sp(11);
-                TextComposables.text(stringResource11, null, j16, j17, null, FontWeights.SEMI_BOLD, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer8, 12782976, 0, 130898);
+                long j17 = TextUnitKt.getSp(11);
+                TextComposables.text(stringResource11, null, j16, j17, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer8, 12782976, 0, 130898);
                 $composer8.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -435,16 +437,16 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz4, composed4, ComposeNodeSetters.SET_MODIFIER);
                 // This shows the same mode_banner_torrent_paid resource as case 7, but unaltered,
                 // with a different literal color and with the torrent body text beneath it.
-                String stringResource12 = ComposeHelpers.stringResource($composer9, R.string.mode_banner_torrent_paid);
+                String stringResource12 = StringResources_androidKt.stringResource(R.string.mode_banner_torrent_paid, $composer9, 0);
                 long j18 = TextBoundaryFinder.color(4290350044L);
-                long j19 = FontSizes.sp(11);
-                TextComposables.text(stringResource12, null, j18, j19, null, FontWeights.SEMI_BOLD, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer9, 12782976, 0, 130898);
+                long j19 = TextUnitKt.getSp(11);
+                TextComposables.text(stringResource12, null, j18, j19, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer9, 12782976, 0, 130898);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 2), $composer9, 6);
-                String stringResource13 = ComposeHelpers.stringResource($composer9, R.string.mode_banner_torrent_body);
+                String stringResource13 = StringResources_androidKt.stringResource(R.string.mode_banner_torrent_body, $composer9, 0);
                 // The body here uses the tertiary palette color at size 11. The other card bodies
                 // in this class use the secondary color at size 12.
                 long j20 = ColorPalette.tertiary;
-                long j21 = FontSizes.sp(11);
+                long j21 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource13, null, j20, j21, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 3072, 0, 131058);
                 $composer9.endNode();
                 if (ComposerKt.isTraceInProgress()) {
@@ -465,9 +467,9 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1952762709, i10, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-30.<anonymous> (MainActivity.kt:3696)");
                 }
-                String stringResource14 = ComposeHelpers.stringResource($composer10, R.string.update_banner_now);
-                long j22 = FontSizes.sp(12);
-                TextComposables.text(stringResource14, null, 0L, j22, null, FontWeights.SEMI_BOLD, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer10, 12782592, 0, 130902);
+                String stringResource14 = StringResources_androidKt.stringResource(R.string.update_banner_now, $composer10, 0);
+                long j22 = TextUnitKt.getSp(12);
+                TextComposables.text(stringResource14, null, 0L, j22, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer10, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -486,8 +488,8 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(45274098, i11, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-31.<anonymous> (MainActivity.kt:3712)");
                 }
-                String stringResource15 = ComposeHelpers.stringResource($composer11, R.string.wallet_later);
-                long j23 = FontSizes.sp(12);
+                String stringResource15 = StringResources_androidKt.stringResource(R.string.wallet_later, $composer11, 0);
+                long j23 = TextUnitKt.getSp(12);
                 TextComposables.text(stringResource15, null, 0L, j23, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 3072, 0, 131062);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -507,8 +509,8 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1054270171, i12, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-32.<anonymous> (MainActivity.kt:3769)");
                 }
-                String stringResource16 = ComposeHelpers.stringResource($composer12, R.string.btn_close);
-                long j24 = FontSizes.sp(11);
+                String stringResource16 = StringResources_androidKt.stringResource(R.string.btn_close, $composer12, 0);
+                long j24 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource16, null, 0L, j24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3072, 0, 131062);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -528,10 +530,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(172079430, i13, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-33.<anonymous> (MainActivity.kt:4068)");
                 }
-                String stringResource17 = ComposeHelpers.stringResource($composer13, R.string.wallet_copy_address);
-                long j25 = FontSizes.sp(12);
+                String stringResource17 = StringResources_androidKt.stringResource(R.string.wallet_copy_address, $composer13, 0);
+                long j25 = TextUnitKt.getSp(12);
                 FontWeights fontWeights3 = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource17, null, 0L, j25, null, fontWeights3, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer13, 12782592, 0, 130902);
+                TextComposables.text(stringResource17, null, 0L, j25, null, fontWeights3, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer13, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -550,10 +552,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1639895121, i14, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-34.<anonymous> (MainActivity.kt:4161)");
                 }
-                String stringResource18 = ComposeHelpers.stringResource($composer14, R.string.transfer_btn);
-                long j26 = FontSizes.sp(13);
+                String stringResource18 = StringResources_androidKt.stringResource(R.string.transfer_btn, $composer14, 0);
+                long j26 = TextUnitKt.getSp(13);
                 FontWeights fontWeights4 = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource18, null, 0L, j26, null, fontWeights4, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer14, 12782592, 0, 130902);
+                TextComposables.text(stringResource18, null, 0L, j26, null, fontWeights4, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer14, 12782592, 0, 130902);
                 // A width-10 spacer keeps the label and the trailing arrow apart inside the button
                 // row.
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(LayoutTokens.INSTANCE, 10), $composer14, 6);
@@ -608,7 +610,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-15249868, i15, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-35.<anonymous> (MainActivity.kt:4206)");
                 }
-                String stringResource19 = ComposeHelpers.stringResource($composer15, R.string.transfer_btn_next);
+                String stringResource19 = StringResources_androidKt.stringResource(R.string.transfer_btn_next, $composer15, 0);
                 TextComposables.text(stringResource19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -628,7 +630,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1662612810, i16, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-36.<anonymous> (MainActivity.kt:4209)");
                 }
-                String stringResource20 = ComposeHelpers.stringResource($composer16, R.string.transfer_btn_cancel);
+                String stringResource20 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer16, 0);
                 TextComposables.text(stringResource20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -653,8 +655,8 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // icon sits before the text.
                 ButtonComposables.icon(QrIcons.scanQr(), null, androidx.compose.foundation.layout.c.j(layoutTokens, 16), 0L, $composer17, 432, 8);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 6), $composer17, 6);
-                String stringResource21 = ComposeHelpers.stringResource($composer17, R.string.transfer_scan_qr);
-                long j33 = FontSizes.sp(12);
+                String stringResource21 = StringResources_androidKt.stringResource(R.string.transfer_scan_qr, $composer17, 0);
+                long j33 = TextUnitKt.getSp(12);
                 FontWeights fontWeights5 = FontWeights.MEDIUM;
                 // This is the only label using medium weight without the sp(1) argument, which is
                 // why its flag and default masks differ from the semi-bold labels.
@@ -677,7 +679,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-879233835, i18, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-42.<anonymous> (MainActivity.kt:4378)");
                 }
-                String stringResource22 = ComposeHelpers.stringResource($composer18, R.string.transfer_btn_back);
+                String stringResource22 = StringResources_androidKt.stringResource(R.string.transfer_btn_back, $composer18, 0);
                 TextComposables.text(stringResource22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -697,7 +699,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1052458073, i19, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-44.<anonymous> (MainActivity.kt:4543)");
                 }
-                String stringResource23 = ComposeHelpers.stringResource($composer19, R.string.btn_copy);
+                String stringResource23 = StringResources_androidKt.stringResource(R.string.btn_copy, $composer19, 0);
                 TextComposables.text(stringResource23, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -717,7 +719,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(345861467, i20, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-45.<anonymous> (MainActivity.kt:4546)");
                 }
-                String stringResource24 = ComposeHelpers.stringResource($composer20, R.string.btn_close);
+                String stringResource24 = StringResources_androidKt.stringResource(R.string.btn_close, $composer20, 0);
                 TextComposables.text(stringResource24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -737,7 +739,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(524092472, i21, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-47.<anonymous> (MainActivity.kt:4585)");
                 }
-                String stringResource25 = ComposeHelpers.stringResource($composer21, R.string.profile_restore_btn);
+                String stringResource25 = StringResources_androidKt.stringResource(R.string.profile_restore_btn, $composer21, 0);
                 TextComposables.text(stringResource25, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -757,7 +759,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-182504134, i22, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-48.<anonymous> (MainActivity.kt:4588)");
                 }
-                String stringResource26 = ComposeHelpers.stringResource($composer22, R.string.transfer_btn_cancel);
+                String stringResource26 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer22, 0);
                 TextComposables.text(stringResource26, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -777,10 +779,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2023245925, i23, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-5.<anonymous> (MainActivity.kt:2017)");
                 }
-                String stringResource27 = ComposeHelpers.stringResource($composer23, R.string.share_earn_withdraw_btn);
-                long j39 = FontSizes.sp(13);
+                String stringResource27 = StringResources_androidKt.stringResource(R.string.share_earn_withdraw_btn, $composer23, 0);
+                long j39 = TextUnitKt.getSp(13);
                 FontWeights fontWeights6 = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource27, null, 0L, j39, null, fontWeights6, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer23, 12782592, 0, 130902);
+                TextComposables.text(stringResource27, null, 0L, j39, null, fontWeights6, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer23, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -799,7 +801,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-4273129, i24, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-50.<anonymous> (MainActivity.kt:4643)");
                 }
-                String stringResource28 = ComposeHelpers.stringResource($composer24, R.string.profile_reset_btn);
+                String stringResource28 = StringResources_androidKt.stringResource(R.string.profile_reset_btn, $composer24, 0);
                 TextComposables.text(stringResource28, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -819,7 +821,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-710869735, i25, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-51.<anonymous> (MainActivity.kt:4646)");
                 }
-                String stringResource29 = ComposeHelpers.stringResource($composer25, R.string.transfer_btn_cancel);
+                String stringResource29 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer25, 0);
                 TextComposables.text(stringResource29, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -839,7 +841,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1400251601, i26, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-54.<anonymous> (MainActivity.kt:4693)");
                 }
-                String stringResource30 = ComposeHelpers.stringResource($composer26, R.string.profile_qr_copy);
+                String stringResource30 = StringResources_androidKt.stringResource(R.string.profile_qr_copy, $composer26, 0);
                 TextComposables.text(stringResource30, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer26, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -859,7 +861,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1863674797, i27, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-55.<anonymous> (MainActivity.kt:4696)");
                 }
-                String stringResource31 = ComposeHelpers.stringResource($composer27, R.string.btn_close);
+                String stringResource31 = StringResources_androidKt.stringResource(R.string.btn_close, $composer27, 0);
                 TextComposables.text(stringResource31, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer27, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -879,10 +881,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-388037762, i28, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-58.<anonymous> (MainActivity.kt:4888)");
                 }
-                String stringResource32 = ComposeHelpers.stringResource($composer28, R.string.btn_apply_code);
-                long j44 = FontSizes.sp(13);
+                String stringResource32 = StringResources_androidKt.stringResource(R.string.btn_apply_code, $composer28, 0);
+                long j44 = TextUnitKt.getSp(13);
                 FontWeights fontWeights7 = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource32, null, 0L, j44, null, fontWeights7, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer28, 12782592, 0, 130902);
+                TextComposables.text(stringResource32, null, 0L, j44, null, fontWeights7, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer28, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -901,10 +903,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1796779708, i29, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-59.<anonymous> (MainActivity.kt:4906)");
                 }
-                String stringResource33 = ComposeHelpers.stringResource($composer29, R.string.btn_skip);
-                long j45 = FontSizes.sp(12);
+                String stringResource33 = StringResources_androidKt.stringResource(R.string.btn_skip, $composer29, 0);
+                long j45 = TextUnitKt.getSp(12);
                 FontWeights fontWeights8 = FontWeights.MEDIUM;
-                long j46 = FontSizes.sp(1);
+                long j46 = TextUnitKt.getSp(1);
                 // Medium weight with sp(1) gives this label the same flag pair as the semi-bold
                 // labels (12782592 and 130902), because only the value changes, not which
                 // arguments are supplied.
@@ -929,10 +931,10 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1163273029, i30, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-6.<anonymous> (MainActivity.kt:2131)");
                 }
-                String stringResource34 = ComposeHelpers.stringResource($composer30, R.string.btn_generate_code);
-                long j47 = FontSizes.sp(13);
+                String stringResource34 = StringResources_androidKt.stringResource(R.string.btn_generate_code, $composer30, 0);
+                long j47 = TextUnitKt.getSp(13);
                 FontWeights fontWeights9 = FontWeights.SEMI_BOLD;
-                TextComposables.text(stringResource34, null, 0L, j47, null, fontWeights9, null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer30, 12782592, 0, 130902);
+                TextComposables.text(stringResource34, null, 0L, j47, null, fontWeights9, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer30, 12782592, 0, 130902);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 
@@ -141,12 +143,12 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 LogUtil.updateSlot(headerKeyHash, headerComposer, headerKeyHash, setKey);
             }
             Updater.set_impl_2(headerComposer, headerMaterialized, setModifier);
-            String title = String3.stringResource(p1, R.string.section_messages);
+            String title = StringResources_androidKt.stringResource(R.string.section_messages, p1, 0);
             long accent = ColorPalette.accent;
             // The trailing ints are changed and default bitmasks for Text's optional parameters.
-            TextComposables.Text(title, null, accent, FontSizes.sp(14), null, FontWeights.BOLD, null, FontSizes.sp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
+            TextComposables.Text(title, null, accent, TextUnitKt.getSp(14), null, FontWeights.BOLD, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
             SpacerComposables.Spacer(c.d(layoutTokens, 2), p1, 6);
-            TextComposables.Text(String3.stringResource(p1, R.string.messages_subtitle), null, ColorPalette.mutedText, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.messages_subtitle, p1, 0), null, ColorPalette.mutedText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
             // Closes the header column; the pill that follows sits beside it in the row.
             p1.endNode();
             boolean isRefreshing = (Boolean) this.$isRefreshing.getValue();

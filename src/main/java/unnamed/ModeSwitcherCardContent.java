@@ -13,6 +13,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,9 +89,9 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, compositeKeySetter);
                 }
                 Updater.set_impl_2(updater, modifier, ComposeNodeSetters.setModifier);
-                String stringResource = ComposeHelpers.stringResource(composer, R.string.section_select_tariff);
+                String stringResource = StringResources_androidKt.stringResource(R.string.section_select_tariff, composer, 0);
                 long j2 = ColorPalette.title;
-                TextComposables.Text(stringResource, null, j2, FontSizes.size(10), null, null, null, FontSizes.size(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                TextComposables.Text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                 Modifier c = androidx.compose.foundation.layout.c.c(companion, 1.0f);
                 HorizontalArrangement arrangement = Arrangements.start;
@@ -113,7 +115,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Updater.set_impl_2(updater2, modifier5, ComposeNodeSetters.setModifier);
                 // Mode chips: free (0), clean (1), torrent (2)
                 ButtonScope buttonScope = ButtonScope.INSTANCE;
-                final String stringResource2 = ComposeHelpers.stringResource(composer, R.string.mode_free);
+                final String stringResource2 = StringResources_androidKt.stringResource(R.string.mode_free, composer, 0);
                 // modeState holds a Number: 0 is free, 1 clean, 2 torrent; a chip shows as
                 // selected when the mode equals its index.
                 final boolean z = ((Number) this.modeState.getValue()).intValue() == 0;
@@ -136,7 +138,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource2, z, z2, clickable, zeroArgLambda, composer, 0);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
-                final String stringResource3 = ComposeHelpers.stringResource(composer, R.string.mode_clean);
+                final String stringResource3 = StringResources_androidKt.stringResource(R.string.mode_clean, composer, 0);
                 final boolean z4 = ((Number) this.modeState.getValue()).intValue() == 1;
                 final boolean z5 = !((Boolean) this.busyState.getValue()).booleanValue();
                 final Modifier clickable2 = ButtonScope.clickable(buttonScope, companion);
@@ -151,7 +153,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource3, z4, z5, clickable2, zeroArgLambda2, composer, 0);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
-                final String stringResource4 = ComposeHelpers.stringResource(composer, R.string.mode_torrent);
+                final String stringResource4 = StringResources_androidKt.stringResource(R.string.mode_torrent, composer, 0);
                 final boolean z6 = ((Number) this.modeState.getValue()).intValue() == 2;
                 final boolean z7 = !((Boolean) this.busyState.getValue()).booleanValue();
                 final Modifier clickable3 = ButtonScope.clickable(buttonScope, companion);
@@ -209,8 +211,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Updater.set_impl_2(updater4, modifier7, ComposeNodeSetters.setModifier);
                 // The burst title uses the title colour in mode 0 and the accent colour in every
                 // other mode.
-                TextComposables.Text(ComposeHelpers.stringResource(composer, R.string.burst_title), null, ((Number) this.modeState.getValue()).intValue() == 0 ? j2 : ColorPalette.accent, FontSizes.size(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                TextComposables.Text(ComposeHelpers.stringResource(composer, R.string.burst_sub), null, ColorPalette.subtitle, FontSizes.size(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.burst_title, composer, 0), null, ((Number) this.modeState.getValue()).intValue() == 0 ? j2 : ColorPalette.accent, TextUnitKt.getSp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.burst_sub, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 final MutableState mutableState5 = this.burstState;
                 boolean booleanValue = AppScreens.getBooleanValue(mutableState5);
@@ -306,7 +308,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     if (this.trafficBytes < 0L) {
                         composer.startReplaceGroup(-1457971258);
                         SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 8.0f), composer, 6);
-                        TextComposables.Text(ComposeHelpers.stringResource(composer, R.string.mode_vpn_required_choose), null, ColorPalette.subtitle, FontSizes.size(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.mode_vpn_required_choose, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same shape whether or not

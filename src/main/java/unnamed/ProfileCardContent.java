@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.zalsaza.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,13 +101,13 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     LogUtil.applyCompositeKeyHash(compoundKeyHash2, composerConstructor_impl2, compoundKeyHash2, keyHashSetter);
                 }
                 Updater.set_impl_2(composerConstructor_impl2, materializedModifier2, modifierSetter);
-                TextComposables.text("🔑", null, 0L, FontSizes.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                TextComposables.text("🔑", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.c.n(companion, 6), composer, 6);
-                TextComposables.text(ComposeHelpers.stringResource(composer, R.string.profile_recovery_title), null, ColorPalette.sectionLabel, FontSizes.sp(10), null, null, null, FontSizes.sp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_recovery_title, composer, 0), null, ColorPalette.sectionLabel, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 // Closes the header row only. The column stays open for the caption and tiles.
                 composer.endNode();
                 SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(companion, 8), composer, 6);
-                TextComposables.text(ComposeHelpers.stringResource(composer, R.string.profile_recovery_caption), null, ColorPalette.secondaryText, FontSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_recovery_caption, composer, 0), null, ColorPalette.secondaryText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(companion, 12), composer, 6);
                 Modifier fullWidthModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
@@ -167,7 +169,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     showIcon = builder.build();
                     SuspendUtils.visibilityIcon = showIcon;
                 }
-                String showLabel = ComposeHelpers.stringResource(composer, R.string.profile_tile_show);
+                String showLabel = StringResources_androidKt.stringResource(R.string.profile_tile_show, composer, 0);
                 // A fixed group key wraps the remembered action so its slot is found again on
                 // recomposition. Each tile uses its own key.
                 composer.startReplaceGroup(-1088977817);
@@ -222,7 +224,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     restoreIcon = builder2.build();
                     SuspendUtils.restoreIcon = restoreIcon;
                 }
-                String restoreLabel = ComposeHelpers.stringResource(composer, R.string.profile_tile_restore);
+                String restoreLabel = StringResources_androidKt.stringResource(R.string.profile_tile_restore, composer, 0);
                 composer.startReplaceGroup(-1088969058);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -281,7 +283,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     resetIcon = builder3.build();
                     IconCache.deleteForeverIcon = resetIcon;
                 }
-                String resetLabel = ComposeHelpers.stringResource(composer, R.string.profile_tile_reset);
+                String resetLabel = StringResources_androidKt.stringResource(R.string.profile_tile_reset, composer, 0);
                 composer.startReplaceGroup(-1088959479);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // The reset action is created once, like the other two, and captures only

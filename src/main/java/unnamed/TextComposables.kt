@@ -74,7 +74,7 @@ class LinkedText(@JvmField val text: AnnotatedString)
 
 private val securityInfo: @Composable (() -> Unit) -> Unit = { onBack -> SecurityInfoScreen(onBack) }
 
-/** Sizes in sp, as the packed TextUnit the Java screens pass on; and the security screen (content). */
+/** The security screen (content) and the Person icon. */
 object FontSizes {
     /** The Person icon, built once. */
     @JvmField var person: VectorIcon? = null
@@ -84,12 +84,6 @@ object FontSizes {
     fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         (securityInfo as androidx.compose.runtime.internal.ComposableLambda).invoke(onBack as () -> Unit, composer, changed)
     }
-
-    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
-    @JvmStatic @JvmName("spOf") fun spOf(value: Double): TextUnit = value.sp
-    @JvmStatic @JvmName("size") fun size(value: Int): TextUnit = sp(value)
-    @JvmStatic @JvmName("x") fun x(value: Int): TextUnit = sp(value)
-    @JvmStatic @JvmName("fontSize") fun fontSize(value: Int): TextUnit = sp(value)
 }
 
 private fun weightOf(weight: Any?): FontWeight? = (weight as FontWeights?)?.fontWeight

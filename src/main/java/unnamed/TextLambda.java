@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** A text field's text content, chosen by kind: 1 is the rename field's placeholder, the peer's ID. */
 public final class TextLambda implements TwoArgAction {
@@ -25,7 +26,7 @@ public final class TextLambda implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1959962349, changed, -1, "app.zalsaza.ConversationScreen.<anonymous>.<anonymous>.<anonymous> (DmUi.kt:552)");
                     }
-                    TextComposables.text(text, null, ColorPalette.placeholder, FontSizes.sp(13), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextComposables.text(text, null, ColorPalette.placeholder, TextUnitKt.getSp(13), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
