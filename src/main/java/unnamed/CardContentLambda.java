@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -92,8 +93,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = GO.U(composer, paddedModifier);
-                    xc.c.getClass();
-                    final Bc constructor = ComposeNodeSetters.constructor;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    final NodeFactory constructor = ComposeNodeSetters.constructor;
                     // The node can only be created against a valid applier. The check runs before
                     // startReusableNode for that reason.
                     if (composer.getApplier() == null) {
@@ -110,7 +111,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-                    s2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when the stored value no
                     // longer matches the current hash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -128,7 +129,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     composer.endReplaceGroup();
                     float spacing = 10;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
                     composer.startReplaceGroup(1221675448);
                     // The QR bitmap is remembered and keyed on the address. It is rebuilt only on
                     // first composition or when the address changes, so the 262144 setPixel calls
@@ -184,10 +185,10 @@ public final class CardContentLambda implements ComposableLambda2 {
                         Do.l(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
                     }
                     composer.endReplaceGroup();
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
                     long addressColor = ColorPalette.onSurface;
                     TextComposables.Text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
                     Yl activity = (Yl) payload;
                     // The bitwise | makes sure both changed() calls run on every pass. Each call
@@ -233,8 +234,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = GO.U(composer2, layoutTokens);
-                    xc.c.getClass();
-                    final Bc constructor2 = ComposeNodeSetters.constructor;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    final NodeFactory constructor2 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -245,15 +246,15 @@ public final class CardContentLambda implements ComposableLambda2 {
                         composer2.useNode();
                     }
                     Composer columnUpdater = Updater.constructor_impl(composer2);
-                    s2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(columnUpdater, columnMeasurePolicy2, setMeasurePolicy);
-                    s2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(columnUpdater, currentCompositionLocalMap2, setLocals);
-                    final s2 setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                    final NodeSetter setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                         LogUtil.updateKey(currentCompositeKeyHash2, columnUpdater, currentCompositeKeyHash2, setKeyHash2);
                     }
-                    s2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(columnUpdater, materialize2, setModifier);
                     // The whole first row is clickable at full width and runs the content lambda.
                     // The padding is applied after the click modifier, so the padded area is
@@ -289,7 +290,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     float iconSize = 20;
                     ButtonComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
                     float iconGap = 12;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
                     String shieldLink = StringResources_androidKt.stringResource(R.string.about_security_link, composer2, 0);
                     long labelColor = ColorPalette.textSecondary;
                     long labelSize = TextUnitKt.getSp(13);
@@ -393,7 +394,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         publicIcon = IconCache2.publicIcon = builder.build();
                     }
                     ButtonComposables.Icon(publicIcon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
                     Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
@@ -418,7 +419,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 2), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 2), composer2, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website_caption, composer2, 0), null, ColorPalette.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // This closes the caption column. The website row is still open for the
                     // trailing icon.
@@ -491,8 +492,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize6 = GO.U(composer3, bannerPadding);
-                    xc.c.getClass();
-                    Bc constructor6 = ComposeNodeSetters.constructor;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory constructor6 = ComposeNodeSetters.constructor;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -505,7 +506,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Composer bannerUpdater = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(bannerUpdater, columnMeasurePolicy4, ComposeNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(bannerUpdater, currentCompositionLocalMap6, ComposeNodeSetters.setCompositionLocalMap);
-                    s2 setKeyHash6 = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash6 = ComposeNodeSetters.setCompositeKeyHash;
                     if (bannerUpdater.getInserting() || !Intrinsics.areEqual(bannerUpdater.rememberedValue(), currentCompositeKeyHash6)) {
                         LogUtil.updateKey(currentCompositeKeyHash6, bannerUpdater, currentCompositeKeyHash6, setKeyHash6);
                     }
@@ -515,7 +516,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     String message = ((BillingState) ((BroadcastsState) content)).message;
                     TextComposables.Text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     Modifier gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
-                    SpacerComposables.Spacer(gapModifier, composer3, 6);
+                    SpacerKt.Spacer(gapModifier, composer3, 6);
                     pA scaffoldState = v8.a_2;
                     ZeroArgLambda zeroArgLambda = (ZeroArgLambda) payload;
                     ComposeState color = v8.e(ColorPalette.primary, composer3, 0);
@@ -631,7 +632,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(columnComposer, modifier, ComposeNodes.SET_MODIFIER);
                     float cornerSize = 10;
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, cornerSize), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, cornerSize), composer, 6);
                     // Each startReplaceGroup must be matched by an endReplaceGroup. Changing a
                     // group key discards the remembered values inside that group.
                     composer.startReplaceGroup(-558648551);
@@ -739,7 +740,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         // A lone asset in a final odd row is paired with a weighted spacer, so it
                         // keeps half the width instead of stretching across the row.
                         if (row.size() == 1) {
-                            SpacerComposables.spacer(ButtonScope.weight(buttonScope, baseModifier), composer, 0);
+                            SpacerKt.Spacer(ButtonScope.weight(buttonScope, baseModifier), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -752,7 +753,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     WalletDisplay walletDisplay = (WalletDisplay) model;
                     if (walletDisplay != null && walletDisplay.address.length() > 0) {
                         composer.startReplaceGroup(-135630965);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 14), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 14), composer, 6);
                         UiModifier walletModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                         ContentColor contentColor = Helpers.cardColors(ColorUtils.cardColor, composer, 6);
                         Coroutines.card(walletModifier, ShapeDefaults.corner(cornerSize), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(-1148632167, true, new CardContentLambda(0, walletDisplay, (OneArgAction) onClick), composer, 54), composer, 196614, 24);
@@ -761,7 +762,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         String code = this.code;
                         if (code.length() > 0) {
                             composer.startReplaceGroup(-132416110);
-                            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
                             UiModifier codeModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                             ContentColor contentColor = Helpers.cardColors(ColorPalette.surface, composer, 0);
                             Coroutines.card(codeModifier, ShapeDefaults.corner(8), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(1803231760, true, new CodeTextLambda(code, 0), composer, 54), composer, 196614, 24);
@@ -823,7 +824,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposeNodeSetters setModifier = ComposeNodes.SET_MODIFIER;
                         Updater.set_impl_2(columnComposer, modifier, setModifier);
                         TextComposables.text(StringResources_androidKt.stringResource(R.string.section_your_code, composer, 0), null, ColorPalette.label, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 8), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 8), composer, 6);
                         String code = this.code;
                         // A null code means none exists yet, so the card shows a hint and a
                         // generate button. Otherwise it shows the code with a copy icon, a caption
@@ -832,7 +833,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             composer.startReplaceGroup(-1988893173);
                             TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_generate_hint, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             float spacing = 10;
-                            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, spacing), composer, 6);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, spacing), composer, 6);
                             CornerShape corner = ShapeDefaults.corner(spacing);
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             ButtonPalette colors = ButtonStyles.colors(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12);
@@ -875,9 +876,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                             ComposableLambda iconContent = SharedComposables.codeIconContent;
                             CoroutineLauncher.iconButton((ZeroArgLambda) onClick, null, false, null, null, iconContent, composer, 196608, 30);
                             composer.endNode();
-                            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 4), composer, 6);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 4), composer, 6);
                             TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_code_caption, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
                             composer.startReplaceGroup(-756824781);
                             Context context = (Context) extra;
                             // The task is remembered per Context instance and per code.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -182,7 +183,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 TextComposables.Text(StringResources_androidKt.stringResource(R.string.section_topup, composer10, 0),
                         null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null,
                         TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer10, 0xc30c00, 0, 0x1ff56);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(modifier, 8), composer10, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(modifier, 8), composer10, 6);
                 // true selects the ExpandLess arrow and false the ExpandMore arrow.
                 boolean busy4 = (boolean) ((Boolean) busyState.getValue());
                 ImageVector v20;

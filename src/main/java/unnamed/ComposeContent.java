@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -443,7 +444,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     Updater.set_impl_2(updaterComposer, modifierComposed, compositeKeySetter2);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_title, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                     float f2 = 8;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
                     VerticalAlign rowAlignment = HorizontalAlignments.rowCenter;
                     // Opens the inner row holding the ID text and the two action pills. It is
                     // closed by the first endNode, before the caption, so the caption sits in the
@@ -471,7 +472,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     String str = (String) valueRef;
                     // Draws the ID string with MapUtils.sectionTitle at size 44.
                     MapUtils.sectionTitle(str, 44, composer, 48);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 12), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 12), composer, 6);
                     long textPrimary = ColorPalette.textPrimary;
                     long idSize = TextUnitKt.getSp(15);
                     FontFamilyRef idFont = TextColor.monoFamily;
@@ -480,7 +481,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The ID text gets a clickable modifier but no click handler of its own here.
                     TextComposables.Text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
                     float f3 = 6;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
                     // Cached the same way as the navigation icons: built once into a static field
                     // and reused by every card.
                     VectorIcon qrCode = SpacerComposables.qrCode;
@@ -639,7 +640,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) objRememberedValue2;
                     composer.endReplaceGroup();
                     AppScreens.IdActionPill(qrCode, qrShowLabel, zeroArgLambda2, composer, 384);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
                     VectorIcon imageVectorCopyIcon = CommonHelpers.copyIcon();
                     String qrCopyLabel = StringResources_androidKt.stringResource(R.string.profile_qr_copy, composer, 0);
                     // The copy action is rebuilt when the Context instance or the ID string
@@ -658,7 +659,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Closes the row opened above. It must come before the caption so the caption
                     // falls back into the column.
                     composer.endNode();
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_caption, composer, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column. Every startReusableNode in this branch needs
                     // exactly one endNode, in reverse order.
@@ -715,7 +716,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     long titleSpacing = TextUnitKt.getSp(2);
                     TextComposables.Text(bannerTitle, null, accent, titleSize, null, FontWeights.bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     float f2 = 4;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
                     Object[] objArr = new Object[1];
                     // The value field must be both a BroadcastsState and a ReleaseHolder. It is
                     // kept as BroadcastsState for the remember key and read as a ReleaseHolder for
@@ -737,12 +738,12 @@ public final class ComposeContent implements ComposableLambda2 {
                     String str2 = currentRelease.notes;
                     // Notes must be non-null. An empty string skips both the spacer and the text.
                     if (str2.length() > 0) {
-                        SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
                         TextComposables.Text(str2, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float f3 = 10;
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f3), composer, 6);
                     // Opens the row holding the update button and, when allowed, the dismiss
                     // button. The first endNode below closes it before the outer column is closed.
                     UiModifier modifierC = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0f);
@@ -790,7 +791,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // A mandatory release shows no dismiss button, so the only action left is the
                     // update.
                     if (!currentRelease.mandatory) {
-                        SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 8), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 8), composer, 6);
                         RoundedShape dismissShape = CornerShapes.roundedCorners(f3);
                         ButtonColorSet dismissColors = ButtonStyles.outlinedColors(0L, ColorPalette.textSecondary, composer, 0, 13);
                         ComposableLambda dismissContent = ComposableSingletons.outlinedContent;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -163,7 +164,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     BucketSummaryData data2 = (BucketSummaryData) payload;
                     FontWeights weight2 = FontWeights.semiBold;
                     TextComposables.text(data2.currency, null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, weight2, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
-                    SpacerComposables.spacer(ButtonScope.weight(buttonScope, modifier), composer2, 0);
+                    SpacerKt.Spacer(ButtonScope.weight(buttonScope, modifier), composer2, 0);
                     objArr2[0] = data2.balance;
                     // Amount with up to four decimals, trailing zeros and a dangling point removed
                     String amount = StringChecks.trimEnd(StringChecks.trimEnd(String.format(Locale.ROOT, "%.4f", Arrays.copyOf(objArr2, 1)), '0'), '.');
@@ -171,7 +172,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     // Ends the row only. The spacer and caption that follow are placed in the
                     // column, below the row.
                     composer2.endNode();
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, 4), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 4), composer2, 6);
                     // The string resource must take two arguments, earned first and paid second.
                     objArr[0] = data2.earned;
                     objArr[1] = data2.paid;

@@ -21,23 +21,9 @@ object ComposeHelpers {
     fun stringResource(composer: Composer, id: Int): String = composer.currentCompositionLocalMap[LocalContext].getString(id)
 }
 
-/** Spacer as the Java screens call it. */
+/** The QrCode2 and MoreVert icons, each built once. */
 object SpacerComposables {
-    /** The QrCode2 icon, built once. */
     @JvmField var qrCode: VectorIcon? = null
 
-    @JvmStatic
-    @Composable
-    fun spacer(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
-
-    @JvmStatic
-    @Composable
-    fun Spacer(modifier: androidx.compose.ui.Modifier) = spacer(modifier)
-
-    @JvmStatic
-    @Composable
-    fun d(modifier: androidx.compose.ui.Modifier) = spacer(modifier)
-
-    /** The MoreVert icon once built. */
     @JvmField var moreVertIcon: VectorIcon? = null
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -101,7 +102,7 @@ public final class ComposeLambda implements TwoArgAction {
                int textFlags = 3456;
                int textDefaults = 131058;
                TextComposables.text(value, null, ColorPalette.secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_this, textFlags, 0, textDefaults);
-               SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 10), composer_this, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 10), composer_this, 6);
                MutableState state = (MutableState)this.state;
                value = (String)state.getValue();
                Modifier fieldModifier = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
@@ -222,7 +223,7 @@ public final class ComposeLambda implements TwoArgAction {
                   composer_this.endReplaceGroup();
                }
 
-               SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 12), composer_this, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 12), composer_this, 6);
                // data is the text shown in the code font under the image or failure message.
                value = (String)this.data;
                long textColor = ColorPalette.primaryText;
@@ -233,7 +234,7 @@ public final class ComposeLambda implements TwoArgAction {
                int codeTextFlags = 12782592;
                int codeTextDefaults = 130834;
                TextComposables.text(value, null, textColor, codeFontSize, null, weight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer_this, codeTextFlags, 0, codeTextDefaults);
-               SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer_this, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer_this, 6);
                value = StringResources_androidKt.stringResource(R.string.qr_show_caption, composer_this, 0);
                long captionFontSize = TextUnitKt.getSp(11);
                int captionFlags = 3072;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -176,7 +177,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                TextComposables.text(StringResources_androidKt.stringResource(R.string.settings_support_caption, composer, 0), null, ColorPalette.onSurfaceVariant, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                // The same 10 is used both as the spacer height and as the button's corner radius.
                float spacing = 10;
-               Spacers.spacer(androidx.compose.foundation.layout.c.d(modifierBase, spacing), composer, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifierBase, spacing), composer, 6);
                Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifierBase, 1.0F);
                Shape shape = ShapeFactory.roundedShape(spacing);
                ButtonColors buttonDefaults = ButtonStyles.defaultState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -120,7 +121,7 @@ public final class ComposeLambdaHost implements dm
 						// The mask 131062 is 131070 minus 8, which clears bit 3 for the size in
 						// slot 3. 3072 is 0b011 shifted left by 10, the slot of that same
 						// parameter. Keep both numbers in step if the arguments move.
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.support_back, $composer, 0),
 							null,
 							0L,
@@ -175,7 +176,7 @@ public final class ComposeLambdaHost implements dm
 						// 131056 is 131070 minus 14, which clears bits 1, 2 and 3 for the
 						// modifier, colour and size. 3504 = 48 + 384 + 3072 fills the three-bit
 						// slots of parameters 1, 2 and 3, at shifts 4, 7 and 10.
-						fN.b(
+						TextComposables.text(
 							str1,
 							modifier5,
 							color1,
@@ -223,7 +224,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-1695623748, $changed, -1, "app.zalsaza.ComposableSingletons$CommsUiKt.lambda-4.<anonymous> (CommsUi.kt:269)");
 						}
 						var l = 3072;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.broadcast_dismiss, $composer, 0),
 							null,
 							0L,
@@ -276,7 +277,7 @@ public final class ComposeLambdaHost implements dm
 						var $dirty = $changed1;
 						// 384 flags only parameter 2, the modifier. The description comes from a
 						// resource and is not flagged.
-						rn.a(icon, StringResources_androidKt.stringResource(R.string.cd_send, $composer, 0), params, 0L, $composer, $dirty, 8);
+						ButtonComposables.Icon(icon, StringResources_androidKt.stringResource(R.string.cd_send, $composer, 0), params, 0L, $composer, $dirty, 8);
 						if (ComposerKt.isTraceInProgress())
 						{
 							ComposerKt.traceEventEnd();
@@ -306,7 +307,7 @@ public final class ComposeLambdaHost implements dm
 						// 0 is clear. That matches the one argument always supplied here, the
 						// text. Because bits 2 and 3 are set, the two 0L values in slots 2 and 3
 						// are placeholders and are not taken as real values.
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.dm_block_confirm, $composer, 0),
 							null,
 							l,
@@ -354,7 +355,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-1993079441, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-14.<anonymous> (DmUi.kt:422)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
@@ -401,7 +402,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(461092840, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-16.<anonymous> (DmUi.kt:448)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.dm_unblock_confirm, $composer, 0),
 							null,
 							l,
@@ -448,7 +449,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(128449702, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-17.<anonymous> (DmUi.kt:451)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
@@ -499,7 +500,7 @@ public final class ComposeLambdaHost implements dm
 						// colour in slot 2 is used. The 384 before it is 0b011 shifted left by 7,
 						// the three-bit slot of parameter 2. Any other argument supplied here
 						// needs its bit cleared in the same way.
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.dm_delete_confirm, $composer, 0),
 							null,
 							ColorPalette.errorText,
@@ -546,7 +547,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(1982795239, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-20.<anonymous> (DmUi.kt:512)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
@@ -593,7 +594,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-125183382, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-22.<anonymous> (DmUi.kt:533)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.btn_save, $composer, 0),
 							null,
 							l,
@@ -640,7 +641,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-457826520, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-23.<anonymous> (DmUi.kt:536)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
@@ -687,7 +688,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(1729162155, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-25.<anonymous> (DmUi.kt:589)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.btn_close, $composer, 0),
 							null,
 							l,
@@ -734,7 +735,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-392822274, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-27.<anonymous> (DmUi.kt:784)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.dm_newchat_open, $composer, 0),
 							null,
 							l,
@@ -781,7 +782,7 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(958562944, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-28.<anonymous> (DmUi.kt:786)");
 						}
 						var l = 0L;
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0),
 							null,
 							l,
@@ -835,18 +836,18 @@ public final class ComposeLambdaHost implements dm
 						var $changed1 = 432;
 						String contentDescription = null;
 						var $dirty = $changed1;
-						rn.a(icon, contentDescription, modifier6, 0L, $composer, $dirty, 8);
-						ix.d(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
+						ButtonComposables.Icon(icon, contentDescription, modifier6, 0L, $composer, $dirty, 8);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
 						// The literal "QR" lets slot 0 be flagged as well. 199686 = 6 + 3072 +
 						// 196608 covers parameters 0, 3 and 5 (shifts 1, 10 and 16), and 131030 is
 						// 131070 minus 40, clearing bits 3 and 5.
-						fN.b(
+						TextComposables.text(
 							"QR",
 							null,
 							0L,
 							TextUnitKt.getSp(12),
 							null,
-							Pl.h,
+							FontWeights.semiBold,
 							null,
 							0L,
 							null,
@@ -940,18 +941,18 @@ public final class ComposeLambdaHost implements dm
 						// 432 = 48 + 384 flags parameters 1 and 2, the null description and the
 						// modifier. The trailing 8 is bit 3, which leaves slot 3 to its default,
 						// so the 0L there is a placeholder.
-						rn.a(icon1, contentDescription1, modifier1, 0L, $composer, $dirty1, 8);
-						ix.d(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
+						ButtonComposables.Icon(icon1, contentDescription1, modifier1, 0L, $composer, $dirty1, 8);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
 						var o12 = 12;
 						// This matches the "QR" text except that slot 0 comes from a resource, so
 						// 199680 leaves out the 6 for parameter 0.
-						fN.b(
+						TextComposables.text(
 							StringResources_androidKt.stringResource(R.string.btn_from_clipboard, $composer, 0),
 							null,
 							0L,
 							TextUnitKt.getSp(o12),
 							null,
-							Pl.h,
+							FontWeights.semiBold,
 							null,
 							0L,
 							null,
@@ -1003,7 +1004,7 @@ public final class ComposeLambdaHost implements dm
 						// The arguments here equal the ones in the comms empty hint (0.0f, 40, 1);
 						// keep them in step if the hints should stay alike.
 						var modifier5 = androidx.compose.foundation.layout.a.j(m, o6, o40, r8);
-						fN.b(
+						TextComposables.text(
 							str1,
 							modifier5,
 							color1,
@@ -1051,14 +1052,14 @@ public final class ComposeLambdaHost implements dm
 							ComposerKt.traceEventStart(-1521574590, $changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-2.<anonymous> (DmVaultUi.kt:208)");
 						}
 						var l1 = 0L;
-						var fontWeight1 = Pl.i;
+						var fontWeight1 = FontWeights.bold;
 						var str2 = StringResources_androidKt.stringResource(R.string.vault_setup_open_btn, $composer, 0);
 						var size1 = TextUnitKt.getSp(1);
 						// 130910 is 131070 minus 160, which clears bits 5 and 7 for the weight and
 						// the TextUnitKt.getSp(1) value in slot 7. 12779520 = 196608 + 12582912, the slots of
 						// parameters 5 and 7 at shifts 16 and 22. The l1 values in slots 2 and 3
 						// stay covered by their mask bits.
-						fN.b(
+						TextComposables.text(
 							str2,
 							null,
 							l1,
@@ -1110,7 +1111,7 @@ public final class ComposeLambdaHost implements dm
 						// branches, so one resource change updates them all.
 						var str3 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
 						var size2 = TextUnitKt.getSp(12);
-						fN.b(
+						TextComposables.text(
 							str3,
 							null,
 							l1,
@@ -1171,7 +1172,7 @@ public final class ComposeLambdaHost implements dm
 						// then apply them to the node.
 						var composed = GO.U($composer, modifier2);
 						// emit the layout node holding the panel's texts
-						Bc factory = wc.b;
+						NodeFactory factory = ComposeNodeSetters.constructor;
 						// invalidApplier throws, so the node is never started without an applier
 						// to receive it.
 						if ($composer.getApplier() == null)
@@ -1191,34 +1192,34 @@ public final class ComposeLambdaHost implements dm
 							$composer.useNode();
 						}
 						var $composer1 = Updater.constructor_impl($composer);
-						var measurePolicySetter = wc.e;
+						var measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
 						Updater.set_impl_2($composer1, measurePolicy1, measurePolicySetter);
-						var localsSetter = wc.d;
+						var localsSetter = ComposeNodeSetters.setCompositionLocalMap;
 						Updater.set_impl_2(
 							$composer1,
 							currentCompositionLocalMap,
 							localsSetter
 						);
-						s2 keySetter = wc.f;
+						NodeSetter keySetter = ComposeNodeSetters.setCompositeKeyHash;
 						// The key hash is written only when the node is new or the stored value
 						// differs, so an unchanged hash costs no write.
 						if ($composer1.getInserting() || !Intrinsics.areEqual($composer1.rememberedValue(), currentCompositeKeyHash))
 						{
-							U4.q(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
+							LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
 						}
-						var modifierSetter = wc.c;
+						var modifierSetter = ComposeNodeSetters.setModifier;
 						Updater.set_impl_2($composer1, composed, modifierSetter);
 						var str4 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_title, $composer, 0);
 						var color2 = ColorPalette.accent;
 						var o12 = 12;
 						var size3 = TextUnitKt.getSp(o12);
-						var fontWeight2 = Pl.i;
+						var fontWeight2 = FontWeights.bold;
 						var l2 = 0L;
 						var size4 = TextUnitKt.getSp(1);
 						// Four arguments are supplied here. 130898 is 131070 minus 172, clearing
 						// bits 2, 3, 5 and 7, and 12782976 fills the slots for parameters 2, 3, 5
 						// and 7.
-						fN.b(
+						TextComposables.text(
 							str4,
 							null,
 							color2,
@@ -1244,11 +1245,11 @@ public final class ComposeLambdaHost implements dm
 						var h8 = 8;
 						// h8 is reused for both gaps between the three texts, so the two gaps stay
 						// equal.
-						ix.d(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
 						var str5 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_body, $composer, 0);
 						var color3 = ColorPalette.hintText;
 						var size5 = TextUnitKt.getSp(11);
-						fN.b(
+						TextComposables.text(
 							str5,
 							null,
 							color3,
@@ -1271,12 +1272,12 @@ public final class ComposeLambdaHost implements dm
 							0,
 							131058
 						);
-						ix.d(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
 						var str6 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_warning, $composer, 0);
 						var color4 = ColorPalette.accent;
 						var size6 = TextUnitKt.getSp(11);
-						var fontWeight3 = Pl.i;
-						fN.b(
+						var fontWeight3 = FontWeights.bold;
+						TextComposables.text(
 							str6,
 							null,
 							color4,
@@ -1330,7 +1331,7 @@ public final class ComposeLambdaHost implements dm
 						var l = 0L;
 						// 6 is 0b011 in the slot of parameter 0, matching the literal "OK". No
 						// other argument is supplied, so the mask stays 131070.
-						fN.b(
+						TextComposables.text(
 							"OK",
 							null,
 							l,
@@ -1386,7 +1387,7 @@ public final class ComposeLambdaHost implements dm
 						var l1 = 0L;
 						var str9 = StringResources_androidKt.stringResource(R.string.share_earn_max, $composer, 0);
 						var size8 = TextUnitKt.getSp(11);
-						fN.b(
+						TextComposables.text(
 							str9,
 							null,
 							l1,
@@ -1435,7 +1436,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l1 = 0L;
 						var str10 = StringResources_androidKt.stringResource(R.string.share_earn_confirm_yes, $composer, 0);
-						fN.b(
+						TextComposables.text(
 							str10,
 							null,
 							l1,
@@ -1484,7 +1485,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						var l1 = 0L;
 						var str11 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
-						fN.b(
+						TextComposables.text(
 							str11,
 							null,
 							l1,
@@ -1535,11 +1536,11 @@ public final class ComposeLambdaHost implements dm
 						var o13 = 13;
 						var size9 = TextUnitKt.getSp(o13);
 						var l1 = 0L;
-						var fontWeight5 = Pl.i;
+						var fontWeight5 = FontWeights.bold;
 						var size10 = TextUnitKt.getSp(1);
 						// 130902 is 131070 minus 168, clearing bits 3, 5 and 7. 12782592 = 3072 +
 						// 196608 + 12582912 fills the slots for parameters 3, 5 and 7.
-						fN.b(
+						TextComposables.text(
 							str12,
 							null,
 							l1,
@@ -1596,7 +1597,7 @@ public final class ComposeLambdaHost implements dm
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						var composed = GO.U($composer, modifier3);
 						// emit the layout node holding the empty-state texts
-						Bc factory = wc.b;
+						NodeFactory factory = ComposeNodeSetters.constructor;
 						if ($composer.getApplier() == null)
 						{
 							ComposablesKt.invalidApplier();
@@ -1613,26 +1614,26 @@ public final class ComposeLambdaHost implements dm
 							$composer.useNode();
 						}
 						var $composer1 = Updater.constructor_impl($composer);
-						var measurePolicySetter = wc.e;
+						var measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
 						Updater.set_impl_2($composer1, measurePolicy2, measurePolicySetter);
-						var localsSetter = wc.d;
+						var localsSetter = ComposeNodeSetters.setCompositionLocalMap;
 						Updater.set_impl_2(
 							$composer1,
 							currentCompositionLocalMap,
 							localsSetter
 						);
-						s2 keySetter = wc.f;
+						NodeSetter keySetter = ComposeNodeSetters.setCompositeKeyHash;
 						if ($composer1.getInserting() || !Intrinsics.areEqual($composer1.rememberedValue(), currentCompositeKeyHash))
 						{
-							U4.q(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
+							LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, $composer1, currentCompositeKeyHash, keySetter);
 						}
-						var modifierSetter = wc.c;
+						var modifierSetter = ComposeNodeSetters.setModifier;
 						Updater.set_impl_2($composer1, composed, modifierSetter);
 						var str13 = StringResources_androidKt.stringResource(R.string.messages_empty, $composer, 0);
 						var color5 = ColorPalette.emptyText;
 						var size11 = TextUnitKt.getSp(13);
 						var l2 = 0L;
-						fN.b(
+						TextComposables.text(
 							str13,
 							null,
 							color5,
@@ -1656,12 +1657,12 @@ public final class ComposeLambdaHost implements dm
 							131058
 						);
 						var h6 = 6;
-						ix.d(androidx.compose.foundation.layout.c.d(m, h6), $composer, 6);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h6), $composer, 6);
 						var str14 = StringResources_androidKt.stringResource(R.string.messages_empty_hint, $composer, 0);
 						var color6 = ColorPalette.hintText;
 						var o12 = 12;
 						var size12 = TextUnitKt.getSp(o12);
-						fN.b(
+						TextComposables.text(
 							str14,
 							null,
 							color6,
@@ -1717,7 +1718,7 @@ public final class ComposeLambdaHost implements dm
 						// Same text and arguments as renderVersionCheckButton; the two differ only
 						// in trace key and label.
 						var str15 = StringResources_androidKt.stringResource(R.string.version_check_try_reserve, $composer, 0);
-						fN.b(
+						TextComposables.text(
 							str15,
 							null,
 							l1,
@@ -1772,7 +1773,7 @@ public final class ComposeLambdaHost implements dm
 			}
 			var l1 = 0L;
 			var str = StringResources_androidKt.stringResource(R.string.version_check_try_reserve, $composer, 0);
-			fN.b(
+			TextComposables.text(
 				str,
 				null,
 				l1,
@@ -1824,7 +1825,7 @@ public final class ComposeLambdaHost implements dm
 			}
 			var l1 = 0L;
 			var str1 = StringResources_androidKt.stringResource(R.string.transfer_btn_cancel, $composer, 0);
-			fN.b(
+			TextComposables.text(
 				str1,
 				null,
 				l1,

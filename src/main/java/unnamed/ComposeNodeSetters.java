@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * measure policy, composition locals, composite key hash and modifier through these setters
  * (ComposeUiNode's).
  */
-public final class ComposeNodeSetters implements s2, CompositeKeySetter, KeySetter, Function2<Object, Object, kotlin.Unit> {
+public final class ComposeNodeSetters implements NodeSetter, CompositeKeySetter, KeySetter, Function2<Object, Object, kotlin.Unit> {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final NodeConstructor constructor = NodeConstructor.INSTANCE;

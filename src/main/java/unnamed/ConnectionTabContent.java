@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -143,10 +144,10 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             NodeSetter setModifier = NodeFactory.setModifier;
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
-            SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
             long accent = ColorPalette.accent;
             TextComposables.text("CRYPTO VPN", null, accent, TextUnitKt.getSp(22), null, FontWeights.bold, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
-            SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
             Modifier fillMaxWidth = c.c(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
             HorizontalAlignment rowAlignment = HorizontalAlignments.centerVertically;
@@ -359,7 +360,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             ImageVector updateIcon = AppIcons.checkUpdateIcon();
             String updateLabel = StringResources_androidKt.stringResource(R.string.cd_check_update, composer, 0);
             Icon.a(updateIcon, updateLabel, c.j(layoutTokens, 16), chipColor, composer, 384, 0);
-            SpacerComposables.spacer(c.n(layoutTokens, 6), composer, 6);
+            SpacerKt.Spacer(c.n(layoutTokens, 6), composer, 6);
             composer.startReplaceGroup(1972750379);
             // While a check runs, the chip shows the in-progress text. Otherwise it shows the
             // fixed version label "v199".
@@ -369,14 +370,14 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // The first endNode closes the update chip row and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
             AppScreens.broadcastsPanel(this.layoutPolicy, this.onRefresh, this.onDismiss, composer, 0);
             composer.startReplaceGroup(1012288056);
             String errorMessage = this.errorMessage;
             // The error card is shown only for a non-empty message. errorMessage must not be null
             // here, because length() is called on it.
             if (errorMessage.length() > 0) {
-                SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);
+                SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
                 composer.startReplaceGroup(1012291734);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -390,7 +391,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 AppScreens.errorCard(errorMessage, onErrorClick, composer, 48);
             }
             composer.endReplaceGroup();
-            SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
             composer.startReplaceGroup(1012310767);
             Object rememberedValue5 = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -512,11 +513,11 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             composer.endReplaceGroup();
             AppScreens.connectButton(connectionState, statusText, this.connected ? this.onDisconnect : this.onConnect, composer, 0);
-            SpacerComposables.spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
             AppScreens.walletCard(this.address, this.label, this.inputType, this.enabled, this.onAddressChanged, this.effect, this.onPaste, composer, 0);
-            SpacerComposables.spacer(c.d(layoutTokens, 10), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
             AppScreens.addressCard(this.address, this.onAddressClick, composer, 0);
-            SpacerComposables.spacer(c.d(layoutTokens, 16), composer, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 16), composer, 6);
             // Closes the outer column opened at the top of the body.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -77,7 +78,7 @@ public final class DeleteDialogContent implements TwoArgAction {
             $composer.startReplaceGroup(-203686685);
             // The toggle row appears only when showAlsoBlock is false.
             if (!this.showAlsoBlock) {
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(modifier, 12), $composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 12), $composer, 6);
                 HorizontalAlignment horizontalAlignment = HorizontalAlignments.centerHorizontally;
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                 $composer.startReplaceGroup(-203677388);
@@ -125,7 +126,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 $composer.endReplaceGroup();
                 Function1 onCheckedChange = (Function1) state$iv2;
                 SwitchComposables.Switch(zBooleanValue, onCheckedChange, null, false, null, null, $composer, 48, 60);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(modifier, 4), $composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(modifier, 4), $composer, 6);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.dm_delete_also_block, $composer, 0);
                 TextComposables.Text(stringResource2, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 // Closes the row node. The endReplaceGroup and endNode below then close the

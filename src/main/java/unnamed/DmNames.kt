@@ -29,46 +29,10 @@ import androidx.compose.ui.unit.sp
 // The made-up library names of the Messages, conversation and vault screens, each handing on to
 // the real API (or to the hand-on that already serves it).
 
-/** Text (fN.b). */
-object fN {
-    @JvmStatic
-    @JvmName("b")
-    @Composable
-    fun b(
-        text: String,
-        modifier: androidx.compose.ui.Modifier? = null,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: Any? = null,
-        fontWeight: Any? = null,
-        fontFamily: Any? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: Any? = null,
-        textAlign: XL? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: Any? = null,
-    ) = TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-}
-
 /** The Send icon (k). */
 object bx {
     @JvmStatic
     fun k(): yn = VectorImage(Icons.AutoMirrored.Filled.Send)
-}
-
-/** The node setters under the names b..f. */
-object wc {
-    @JvmField val b: NodeConstructor = ComposeNodeSetters.constructor
-    @JvmField val c: ComposeNodeSetters = ComposeNodeSetters.setModifier
-    @JvmField val d: ComposeNodeSetters = ComposeNodeSetters.setCompositionLocalMap
-    @JvmField val e: ComposeNodeSetters = ComposeNodeSetters.setMeasurePolicy
-    @JvmField val f: ComposeNodeSetters = ComposeNodeSetters.setCompositeKeyHash
 }
 
 /** ComposeUiNode.Companion under the names the Java screens touch before emitting a node. */
@@ -80,12 +44,6 @@ object ComposeNodeCompanion {
 
 object Companion {
     @JvmField val instance = UiNodeCompanion
-}
-
-/** The outlined node updates under the name U4 and NodeUpdates. */
-object U4 {
-    @JvmStatic
-    fun q(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = LogUtil.applyCompositeKeyHash(hash, composer, value, setter)
 }
 
 
@@ -100,34 +58,6 @@ object RowLayoutFactory {
     @JvmStatic
     fun create(arrangement: ArrangementSpec, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicyValue =
         RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
-}
-
-/** Spacer (ix.d, Spacers.spacer). */
-object ix {
-    @JvmStatic
-    @Composable
-    fun d(modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(modifier)
-}
-
-object Spacers {
-    @JvmStatic
-    @Composable
-    fun spacer(modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(modifier)
-}
-
-/** Icon (rn.a). */
-object rn {
-    @JvmStatic
-    @JvmName("a")
-    @Composable
-    fun a(icon: ImageVectorLike, contentDescription: String?, modifier: androidx.compose.ui.Modifier? = null, tint: Color = Color.Unspecified) =
-        ButtonComposables.Icon(icon, contentDescription, modifier, tint)
-}
-
-/** Font weights under the names Pl.h and Pl.i. */
-object Pl {
-    @JvmField val h = FontWeights.semiBold
-    @JvmField val i = FontWeights.bold
 }
 
 /** ImageVector.Builder under the name xn: a (addPath) and b (build). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -229,12 +230,12 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 TextComposables.text(stringResource4, null, j4, j5, null, fontWeights, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
                 // The gaps of 4 and then 8 separate the title from the body and the body from the
                 // open line. All three texts are children of the same column node.
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 4), $composer4, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 4), $composer4, 6);
                 String stringResource5 = StringResources_androidKt.stringResource(R.string.vpn_required_body, $composer4, 0);
                 long j6 = ColorPalette.secondary;
                 long j7 = TextUnitKt.getSp(12);
                 TextComposables.text(stringResource5, null, j6, j7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 8), $composer4, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 8), $composer4, 6);
                 String stringResource6 = StringResources_androidKt.stringResource(R.string.vpn_required_open, $composer4, 0);
                 long j9 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource6, null, j4, j9, null, fontWeights, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
@@ -330,7 +331,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 long j13 = TextUnitKt.getSp(13);
                 FontWeights fontWeights2 = FontWeights.BOLD;
                 TextComposables.text(stringResource9, null, j12, j13, null, fontWeights2, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, $composer7, 12782592, 0, 130898);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 6), $composer7, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 6), $composer7, 6);
                 String stringResource10 = StringResources_androidKt.stringResource(R.string.mode_banner_free_body, $composer7, 0);
                 long j14 = ColorPalette.secondary;
                 long j15 = TextUnitKt.getSp(12);
@@ -441,7 +442,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 long j18 = TextBoundaryFinder.color(4290350044L);
                 long j19 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource12, null, j18, j19, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer9, 12782976, 0, 130898);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 2), $composer9, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(LayoutTokens.INSTANCE, 2), $composer9, 6);
                 String stringResource13 = StringResources_androidKt.stringResource(R.string.mode_banner_torrent_body, $composer9, 0);
                 // The body here uses the tertiary palette color at size 11. The other card bodies
                 // in this class use the secondary color at size 12.
@@ -558,7 +559,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 TextComposables.text(stringResource18, null, 0L, j26, null, fontWeights4, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer14, 12782592, 0, 130902);
                 // A width-10 spacer keeps the label and the trailing arrow apart inside the button
                 // row.
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(LayoutTokens.INSTANCE, 10), $composer14, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(LayoutTokens.INSTANCE, 10), $composer14, 6);
                 // Arrow icon is built once and cached
                 IconImageVector iconImageVector = IconsCatalog.arrowForward;
                 // A null field means the vector has not been built yet. After the store below,
@@ -654,7 +655,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // The icon comes first, then a gap of 6, then the label, so in this button the
                 // icon sits before the text.
                 ButtonComposables.icon(QrIcons.scanQr(), null, androidx.compose.foundation.layout.c.j(layoutTokens, 16), 0L, $composer17, 432, 8);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 6), $composer17, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 6), $composer17, 6);
                 String stringResource21 = StringResources_androidKt.stringResource(R.string.transfer_scan_qr, $composer17, 0);
                 long j33 = TextUnitKt.getSp(12);
                 FontWeights fontWeights5 = FontWeights.MEDIUM;

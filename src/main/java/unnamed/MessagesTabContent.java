@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
@@ -101,7 +102,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnComposer, materialized, setModifier);
-            SpacerComposables.Spacer(c.d(layoutTokens, f), p1, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, f), p1, 6);
             UiModifier rowModifier = c.c(layoutTokens, 1.0f);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
@@ -147,7 +148,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             long accent = ColorPalette.accent;
             // The trailing ints are changed and default bitmasks for Text's optional parameters.
             TextComposables.Text(title, null, accent, TextUnitKt.getSp(14), null, FontWeights.BOLD, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
-            SpacerComposables.Spacer(c.d(layoutTokens, 2), p1, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 2), p1, 6);
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.messages_subtitle, p1, 0), null, ColorPalette.mutedText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
             // Closes the header column; the pill that follows sits beside it in the row.
             p1.endNode();
@@ -177,11 +178,11 @@ public final class MessagesTabContent implements ComposableLambda2 {
             p1.startReplaceGroup(-76066207);
             boolean isEmpty = this.$isEmpty;
             if (!isEmpty) {
-                SpacerComposables.Spacer(c.d(layoutTokens, 12), p1, 6);
+                SpacerKt.Spacer(c.d(layoutTokens, 12), p1, 6);
                 AppScreens.vpnRequiredBanner(this.$onRefresh, p1, 0);
             }
             p1.endReplaceGroup();
-            SpacerComposables.Spacer(c.d(layoutTokens, 14), p1, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 14), p1, 6);
             UiModifier buttonModifier = c.c(layoutTokens, 1.0f);
             RoundedShape cornerShape = CornerShapes.rounded(10);
             ButtonStyleState defaultState = ButtonStyles.DEFAULT_STATE;
@@ -195,7 +196,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             ZeroArgLambda onHelpClick = (ZeroArgLambda) helpRemembered;
             p1.endReplaceGroup();
             Helpers.button(onHelpClick, buttonModifier, isEmpty, cornerShape, buttonColors, null, null, null, null, DmUiComposableSingletons.buttonContent, p1, 805306422, 480);
-            SpacerComposables.Spacer(c.d(layoutTokens, 16), p1, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 16), p1, 6);
             List messages = this.$messages;
             // Separate group keys for the empty and list branches, so switching between them
             // replaces slots rather than misreading them.
@@ -229,11 +230,11 @@ public final class MessagesTabContent implements ComposableLambda2 {
                     ZeroArgLambda onToggle = (ZeroArgLambda) toggleRemembered;
                     p1.endReplaceGroup();
                     AppScreens.ConversationRow(conversation, selected, onToggle, p1, 0);
-                    SpacerComposables.Spacer(c.d(layoutTokens, 4), p1, 6);
+                    SpacerKt.Spacer(c.d(layoutTokens, 4), p1, 6);
                 }
                 p1.endReplaceGroup();
             }
-            SpacerComposables.Spacer(c.d(layoutTokens, 28), p1, 6);
+            SpacerKt.Spacer(c.d(layoutTokens, 28), p1, 6);
             // Closes the outer column opened at the top.
             p1.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -92,7 +93,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 String stringResource = StringResources_androidKt.stringResource(R.string.section_select_tariff, composer, 0);
                 long j2 = ColorPalette.title;
                 TextComposables.Text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                 Modifier c = androidx.compose.foundation.layout.c.c(companion, 1.0f);
                 HorizontalArrangement arrangement = Arrangements.start;
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
@@ -137,7 +138,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final ZeroArgLambda zeroArgLambda = (ZeroArgLambda) rememberedValue;
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource2, z, z2, clickable, zeroArgLambda, composer, 0);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
                 final String stringResource3 = StringResources_androidKt.stringResource(R.string.mode_clean, composer, 0);
                 final boolean z4 = ((Number) this.modeState.getValue()).intValue() == 1;
                 final boolean z5 = !((Boolean) this.busyState.getValue()).booleanValue();
@@ -152,7 +153,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) rememberedValue2;
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource3, z4, z5, clickable2, zeroArgLambda2, composer, 0);
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
                 final String stringResource4 = StringResources_androidKt.stringResource(R.string.mode_torrent, composer, 0);
                 final boolean z6 = ((Number) this.modeState.getValue()).intValue() == 2;
                 final boolean z7 = !((Boolean) this.busyState.getValue()).booleanValue();
@@ -169,7 +170,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 AppScreens.ModeChip(stringResource4, z6, z7, clickable3, zeroArgLambda3, composer, 0);
                 // Closes the chip column; the outer row stays open until the final endNode.
                 composer.endNode();
-                SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                 MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // button and the hint replaces content instead of reusing mismatched slots.
                 if (this.showVpnOption) {
                     composer.startReplaceGroup(-1459106416);
-                    SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
                     // The outer branch already guarantees showVpnOption, so the button is enabled
                     // exactly when not busy.
                     if (!((Boolean) this.busyState.getValue()).booleanValue() && this.showVpnOption) {
@@ -307,7 +308,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     // zero or positive values produce an empty group.
                     if (this.trafficBytes < 0L) {
                         composer.startReplaceGroup(-1457971258);
-                        SpacerComposables.Spacer(androidx.compose.foundation.layout.c.d(companion, 8.0f), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 8.0f), composer, 6);
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.mode_vpn_required_choose, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else {

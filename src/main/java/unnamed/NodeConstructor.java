@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** ComposeUiNode.Constructor, the layout node factory, under each of the Java screens' names for it. */
-public final class NodeConstructor implements NodeFactory, Bc, ComposeNodeFactory {
+public final class NodeConstructor implements NodeFactory, ComposeNodeFactory {
     static final NodeConstructor INSTANCE = new NodeConstructor();
 
     private NodeConstructor() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -90,7 +91,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // positions; passing a different set of arguments requires recomputing them.
             TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_field_bucket, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float f2 = 4;
-            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
             float f3 = 6;
             SpacingArrangement spacing = Arrangements.spaced(f3);
             HorizontalAlignment rowAlign = HorizontalAlignments.forRow;
@@ -166,7 +167,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
             String str2 = (String) this.$addressInput.getValue();
             Modifier modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             TextFace face = TextColor.face;
@@ -192,12 +193,12 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             if (list.size() > 1) {
                 composer.startReplaceGroup(-428482634);
                 float f4 = 8;
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f4), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f4), composer, 6);
                 String str3 = StringResources_androidKt.stringResource(R.string.share_earn_field_chain, composer, 0);
                 long labelColor = ColorPalette.muted;
                 long labelFontSize = TextUnitKt.getSp(11);
                 TextComposables.label(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
                 MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -271,7 +272,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.endReplaceGroup();
             } else if (list.size() == 1) {
                 composer.startReplaceGroup(-427154470);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
                 Object[] args = new Object[1];
                 Object firstChain = list.get(0);
                 // Only the first chain is read here; this branch runs only when the list holds
@@ -281,7 +282,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.endReplaceGroup();
             } else if (!StringChecks.isBlankText((String) this.$addressInput.getValue())) {
                 composer.startReplaceGroup(-426753082);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
                 TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_address_invalid_short, composer, 0), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -289,7 +290,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.startReplaceGroup(-426465743);
                 composer.endReplaceGroup();
             }
-            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
             String str4 = (String) this.$hintText.getValue();
             Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             composer.startReplaceGroup(540438542);
@@ -307,7 +308,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             ComposableLambda hintLabel = ComposableLambdaKt.rememberComposableLambda(-799635853, true, new ComposeContentLambda(this.$selectedOption, 16), composer, 54);
             ComposableLambda hintTrailing = ComposableLambdaKt.rememberComposableLambda(2040495696, true, new StateContentLambda(this.$selectedOption, this.$hintText, 2), composer, 54);
             TextFields.field(str4, onHintChange, modifierC2, false, false, null, hintLabel, null, null, hintTrailing, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8256952);
-            SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
             // Balance and label are read from the selected option on each recomposition and passed
             // in that order to the share_earn_available format.
             TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_available, new Object[]{((BucketSummaryData) this.$selectedOption.getValue()).balance, ((BucketSummaryData) this.$selectedOption.getValue()).label}, composer, 0), null, ColorPalette.hint, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -316,7 +317,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // The error row appears only for non-empty text; whitespace-only text still produces a
             // row.
             if (((String) errorText.getValue()).length() > 0) {
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
                 TextComposables.label((String) errorText.getValue(), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

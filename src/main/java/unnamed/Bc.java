@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The layout node factory under another of the Java screens' names. */
-public interface Bc extends NodeFactory {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A layout node setter under another of the Java screens' names. */
-public interface s2 extends NodeSetter {
-}
