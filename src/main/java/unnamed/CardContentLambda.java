@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -92,7 +93,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = GO.U(composer, paddedModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     final NodeFactory constructor = ComposeNodeSetters.constructor;
                     // The node can only be created against a valid applier. The check runs before
@@ -233,7 +234,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = GO.U(composer2, layoutTokens);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, layoutTokens);
                     UiNodeCompanion.INSTANCE.getClass();
                     final NodeFactory constructor2 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
@@ -267,7 +268,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = GO.U(composer2, clickable2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, clickable2);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -338,7 +339,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = GO.U(composer2, websiteMod);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, websiteMod);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -401,7 +402,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = GO.U(composer2, weighted);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, weighted);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -491,7 +492,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize6 = GO.U(composer3, bannerPadding);
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, bannerPadding);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory constructor6 = ComposeNodeSetters.constructor;
                     if (composer3.getApplier() == null) {
@@ -605,7 +606,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = LayoutHelpers.materializeModifier(composer, baseModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                     // Node emission follows a fixed order: check the applier, start a reusable
@@ -679,11 +680,11 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // Each row is its own Row node; the endNode at the bottom of the loop closes
                     // it.
                     for (List row : (ArrayList<List>) rows) {
-                        UiModifier rowModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                         MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
                         int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         ComposeNodeFactory rowNodeFactory = ComposeNodes.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
@@ -709,10 +710,10 @@ public final class CardContentLambda implements ComposableLambda2 {
                             // enabled field is false.
                             boolean buttonEnabled = !enabled;
                             // Weight gives every button in a row an equal share of the row width.
-                            UiModifier weighted = ButtonScope.weight(buttonScope, baseModifier);
+                            Modifier weighted = ButtonScope.weight(buttonScope, baseModifier);
                             float smallPadding = 4;
                             // The buttons use 4 padding on each side and a height of 56.
-                            UiModifier buttonModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.i(weighted, smallPadding, smallPadding), 56);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.i(weighted, smallPadding, smallPadding), 56);
                             CornerShape corner = ShapeDefaults.corner(12);
                             ContentPadding defaultPadding = ButtonStyles.contentPadding;
                             long accent = ColorPalette.accent;
@@ -754,7 +755,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     if (walletDisplay != null && walletDisplay.address.length() > 0) {
                         composer.startReplaceGroup(-135630965);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 14), composer, 6);
-                        UiModifier walletModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                        Modifier walletModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                         ContentColor contentColor = Helpers.cardColors(ColorUtils.cardColor, composer, 6);
                         Coroutines.card(walletModifier, ShapeDefaults.corner(cornerSize), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(-1148632167, true, new CardContentLambda(0, walletDisplay, (OneArgAction) onClick), composer, 54), composer, 196614, 24);
                         composer.endReplaceGroup();
@@ -763,7 +764,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         if (code.length() > 0) {
                             composer.startReplaceGroup(-132416110);
                             SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
-                            UiModifier codeModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                            Modifier codeModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                             ContentColor contentColor = Helpers.cardColors(ColorPalette.surface, composer, 0);
                             Coroutines.card(codeModifier, ShapeDefaults.corner(8), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(1803231760, true, new CodeTextLambda(code, 0), composer, 54), composer, 196614, 24);
                             composer.endReplaceGroup();
@@ -796,11 +797,11 @@ public final class CardContentLambda implements ComposableLambda2 {
                             ComposerKt.traceEventStart(-1857584090, intValue, -1, "app.zalsaza.ReferralCodeCard.<anonymous> (MainActivity.kt:2107)");
                         }
                         // The column content gets 14 padding on every side.
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.a.h(baseModifier, 14);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.h(baseModifier, 14);
                         MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = LayoutHelpers.materializeModifier(composer, paddedModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
@@ -848,7 +849,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                             int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = LayoutHelpers.materializeModifier(composer, baseModifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -891,7 +892,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             }
                             ZeroArgLambda codeAction = (ZeroArgLambda) rememberedValue;
                             composer.endReplaceGroup();
-                            UiModifier buttonModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
                             CornerShape corner = ShapeDefaults.corner(10);
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             Helpers.button(codeAction, buttonModifier, false, corner, ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12), null, null, null, null, SharedComposables.codeButtonContent, composer, 805306416, 484);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -139,7 +140,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     MeasurePolicy measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = GO.U(composer, base);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                     ComposeNodeCompanion.c.getClass();
                     NodeFactory nodeFactory = ComposeNodeSetters.b;
                     // A missing applier is reported through invalidApplier before any node work.
@@ -191,7 +192,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     MeasurePolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = GO.U(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

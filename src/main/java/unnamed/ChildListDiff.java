@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildListDiff {
-    public final ModifierChain owner;
+    public final Modifier owner;
     public ModifierNodeState node;
     public int offset;
     public MutableVector oldList;
     public MutableVector newList;
     public boolean reused;
 
-    public ChildListDiff(ModifierChain owner, ModifierNodeState node, int offset, MutableVector oldList, MutableVector newList, boolean reused) {
+    public ChildListDiff(Modifier owner, ModifierNodeState node, int offset, MutableVector oldList, MutableVector newList, boolean reused) {
         this.owner = owner;
         this.node = node;
         this.offset = offset;

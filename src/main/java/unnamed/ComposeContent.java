@@ -13,6 +13,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -409,11 +411,11 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     // Opens the outer column node. It must be closed by the last endNode in this
                     // branch, after the caption text.
-                    UiModifier modifierH = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier modifierH = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed = ModifierMaterializer.materialize(composer, modifierH);
+                    Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierH);
                     NodeHost.companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     // A composer without an applier cannot emit layout nodes, so this is reported
@@ -452,7 +454,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed2 = ModifierMaterializer.materialize(composer, layoutTokens);
+                    Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, layoutTokens);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -683,11 +685,11 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     // The banner body has the same column-and-row node structure as the profile
                     // card.
-                    UiModifier modifierH2 = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier modifierH2 = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed3 = ModifierMaterializer.materialize(composer, modifierH2);
+                    Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
                     NodeHost.companion.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -746,11 +748,11 @@ public final class ComposeContent implements ComposableLambda2 {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f3), composer, 6);
                     // Opens the row holding the update button and, when allowed, the dismiss
                     // button. The first endNode below closes it before the outer column is closed.
-                    UiModifier modifierC = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0f);
+                    Modifier modifierC = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed4 = ModifierMaterializer.materialize(composer, modifierC);
+                    Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, modifierC);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -779,7 +781,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     // The button gets a clickable modifier from the scope helper in addition to
                     // its own onClick.
-                    UiModifier modifierClickable = ButtonScope.clickable(rowScope, layoutTokens);
+                    Modifier modifierClickable = ButtonScope.clickable(rowScope, layoutTokens);
                     RoundedShape shapeRoundedCorners = CornerShapes.roundedCorners(f3);
                     ButtonStyleState defaultState = ButtonStyles.defaultState;
                     // Uses the accent color for the button background and the on-accent color for

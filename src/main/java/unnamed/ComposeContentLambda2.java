@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -54,7 +56,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     // Without an applier, composition aborts here, before any node is started.
                     if (composer.getApplier() == null) {
@@ -113,7 +115,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer2, 0);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -141,7 +143,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer2, 48);
                     int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ModifierMaterializer.materialize(composer2, modifier);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

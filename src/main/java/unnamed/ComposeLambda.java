@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -70,7 +71,7 @@ public final class ComposeLambda implements TwoArgAction {
                MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
-               Modifier modifer = GO.U(composer_this, layoutTokens);
+               Modifier modifer = ComposedModifierKt.materializeModifier(composer_this, layoutTokens);
                ComposeNodeCompanion.instance.getClass();
                NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                // A node can only be emitted under an applier. invalidApplier throws instead of
@@ -156,7 +157,7 @@ public final class ComposeLambda implements TwoArgAction {
                MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, vertAlign, composer_this, 0x30);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
-               Modifier modifier = GO.U(composer_this, layoutTokens);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer_this, layoutTokens);
                ComposeNodeCompanion.instance.getClass();
                NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                if(composer_this.getApplier() == null) {
@@ -192,7 +193,7 @@ public final class ComposeLambda implements TwoArgAction {
                   MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);
                   int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                   CompositionLocalMap currentCompositionLocalMap2 = composer_this.getCurrentCompositionLocalMap();
-                  Modifier qrBoxModifier = GO.U(composer_this, padding8);
+                  Modifier qrBoxModifier = ComposedModifierKt.materializeModifier(composer_this, padding8);
                   if(composer_this.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }

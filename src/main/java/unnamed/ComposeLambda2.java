@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -147,7 +149,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                MeasurePolicy measurePolicy = LayoutFactory.column(Arrangements.vertical, HorizontalAlignments.start, composer, 0);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierSupport.materialize(composer, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Companion.instance.getClass();
                NodeConstructor constructor = ComposeNodeSetters.constructor;
                if (composer.getApplier()==null){

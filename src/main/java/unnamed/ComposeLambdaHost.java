@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -1170,7 +1171,7 @@ public final class ComposeLambdaHost implements dm
 						// The key hash, the composition locals and the resolved modifier are read
 						// from the outer composer before the node is started. The setters below
 						// then apply them to the node.
-						var composed = GO.U($composer, modifier2);
+						var composed = ComposedModifierKt.materializeModifier($composer, modifier2);
 						// emit the layout node holding the panel's texts
 						NodeFactory factory = ComposeNodeSetters.constructor;
 						// invalidApplier throws, so the node is never started without an applier
@@ -1595,7 +1596,7 @@ public final class ComposeLambdaHost implements dm
 						var measurePolicy2 = Va.a(vertical2, horizontal2, $composer, $changed2);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-						var composed = GO.U($composer, modifier3);
+						var composed = ComposedModifierKt.materializeModifier($composer, modifier3);
 						// emit the layout node holding the empty-state texts
 						NodeFactory factory = ComposeNodeSetters.constructor;
 						if ($composer.getApplier() == null)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** The bullet line of the security screen, as the Java screens call it. */
@@ -16,7 +17,7 @@ public final class ComposeUi {
         MeasurePolicyValue policy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.start, composer, 0);
         int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ModifierValue materialized = ModifierMaterializer.materialize(composer, row);
+        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }

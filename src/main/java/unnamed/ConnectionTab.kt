@@ -20,14 +20,8 @@ object AppIcons {
     fun checkUpdateIcon(): ImageVector = VectorImage(Icons.Filled.Refresh)
 }
 
-/** materializeModifier and border(width dp, colour, shape) under the connection tab's name. */
+/** border(width dp, colour, shape) under the connection tab's name. */
 object ModifierSupport {
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
-
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = materializeModifier(composer, modifier)
-
     @JvmStatic
     fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: CornerShape): ModifierValue =
         modifier.border(width.dp, color.asColor, shape).value()

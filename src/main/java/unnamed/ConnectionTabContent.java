@@ -15,6 +15,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -115,7 +117,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             MeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ArrangementsHolder.top, columnAlignment, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor nodeConstructor = NodeFactory.constructor;
             // Nodes can only be emitted when an applier is attached. invalidApplier reports the
@@ -154,7 +156,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierSupport.materializeModifier(composer, fillMaxWidth);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -213,7 +215,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             MeasurePolicy notificationPolicy = BoxPolicies.boxPolicy(HorizontalAlignments.topStart, false);
             int notificationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap notificationLocals = composer.getCurrentCompositionLocalMap();
-            Modifier notificationMaterialized = ModifierSupport.materializeModifier(composer, notificationModifier);
+            Modifier notificationMaterialized = ComposedModifierKt.materializeModifier(composer, notificationModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -283,7 +285,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(HorizontalAlignments.center, false);
                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = ModifierSupport.materializeModifier(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -342,7 +344,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             MeasurePolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
             int updateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
-            Modifier updateMaterialized = ModifierSupport.materializeModifier(composer, updateModifier);
+            Modifier updateMaterialized = ComposedModifierKt.materializeModifier(composer, updateModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

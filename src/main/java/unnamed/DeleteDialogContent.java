@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,7 +46,7 @@ public final class DeleteDialogContent implements TwoArgAction {
             MeasurePolicy columnMeasurePolicy = LayoutFactory.create(Arrangements.top, HorizontalAlignments.start, $composer, 0);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiers.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             NodeFactory factory$iv = ComposeNodeSetters.Constructor;
             // Emitting a node needs an applier. invalidApplier reports a composer that has none.
             if ($composer.getApplier() == null) {
@@ -99,7 +101,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.center, horizontalAlignment, $composer, 48);
                 int i3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeModifiers.materialize($composer, modifierClickable);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierClickable);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -162,17 +162,6 @@ object SwitchComposables {
     }
 }
 
-/** materializeModifier under other names. */
-object ComposeModifiers {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
-}
-
-object ComposerModifiers {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
-}
-
 /** coerceIn. */
 object RangeUtil {
     @JvmStatic

@@ -9,13 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Composer.materializeModifier under another name (U), and foundation's ContextMenuArea (d). */
+/** Foundation's ContextMenuArea (d). */
 public final class GO {
     private GO() {
-    }
-
-    public static ModifierValue U(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** ContextMenuArea(state, onDismiss, contextMenuBuilderBlock, modifier, enabled, content) with its change and default masks. */

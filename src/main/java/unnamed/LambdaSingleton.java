@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -176,7 +178,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     ComposerKt.traceEventStart(1177819978, i4, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-23.<anonymous> (MainActivity.kt:3221)");
                 }
                 // Emit a column node that holds the card's texts
-                ModifierChain it = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 14);
+                Modifier it = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 14);
                 MeasurePolicy columnPolicy = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
                 // The key hash is read before the node starts. Reading it afterwards would give
                 // the hash of a different group, which the reconcile step below would then compare
@@ -187,7 +189,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 CompositionLocalMap locals = $composer4.getCurrentCompositionLocalMap();
                 // The padding modifier is materialized against this composer before the node is
                 // opened. SET_MODIFIER then stores the materialized chain, not the raw one.
-                ModifierChain composed = ComposerModifiers.materialize($composer4, it);
+                Modifier composed = ComposedModifierKt.materializeModifier($composer4, it);
                 ComposeNodeCompanion.Constructor.getClass();
                 NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
                 // A missing applier is reported before any node work begins, so startReusableNode
@@ -302,11 +304,11 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // This column differs from the vpnRequiredCard layout in its padding (16 instead
                 // of 14) and its children: a bold size-13 title, a gap of 6, then the body.
-                ModifierChain it2 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 16);
+                Modifier it2 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 16);
                 MeasurePolicy columnPolicy2 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
                 int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                 CompositionLocalMap locals2 = $composer7.getCurrentCompositionLocalMap();
-                ModifierChain composed2 = ComposerModifiers.materialize($composer7, it2);
+                Modifier composed2 = ComposedModifierKt.materializeModifier($composer7, it2);
                 ComposeNodeCompanion.Constructor.getClass();
                 NodeFactory factory2 = ComposeNodeSetters.CONSTRUCTOR;
                 if ($composer7.getApplier() == null) {
@@ -357,11 +359,11 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // The torrent cards use padding 12. Case 7 holds one text and case 8 holds two
                 // texts separated by a gap of 2.
-                ModifierChain it3 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
+                Modifier it3 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
                 MeasurePolicy columnPolicy3 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                 CompositionLocalMap locals3 = $composer8.getCurrentCompositionLocalMap();
-                ModifierChain composed3 = ComposerModifiers.materialize($composer8, it3);
+                Modifier composed3 = ComposedModifierKt.materializeModifier($composer8, it3);
                 ComposeNodeCompanion.Constructor.getClass();
                 NodeFactory factory3 = ComposeNodeSetters.CONSTRUCTOR;
                 if ($composer8.getApplier() == null) {
@@ -412,11 +414,11 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1117900701, i9, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-29.<anonymous> (MainActivity.kt:3628)");
                 }
-                ModifierChain it4 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
+                Modifier it4 = androidx.compose.foundation.layout.a.h(LayoutTokens.INSTANCE, 12);
                 MeasurePolicy columnPolicy4 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
                 int hash4 = ComposablesKt.getCurrentCompositeKeyHash($composer9, 0);
                 CompositionLocalMap locals4 = $composer9.getCurrentCompositionLocalMap();
-                ModifierChain composed4 = ComposerModifiers.materialize($composer9, it4);
+                Modifier composed4 = ComposedModifierKt.materializeModifier($composer9, it4);
                 ComposeNodeCompanion.Constructor.getClass();
                 NodeFactory factory4 = ComposeNodeSetters.CONSTRUCTOR;
                 if ($composer9.getApplier() == null) {
@@ -591,7 +593,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     IconsCatalog.arrowForward = iconImageVector;
                 }
                 // The arrow is sized 20, larger than the 16 used for the scan icon in case 16.
-                ModifierChain j27 = androidx.compose.foundation.layout.c.j(LayoutTokens.INSTANCE, 20);
+                Modifier j27 = androidx.compose.foundation.layout.c.j(LayoutTokens.INSTANCE, 20);
                 ButtonComposables.icon(iconImageVector, null, j27, 0L, $composer14, 432, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -15,11 +15,9 @@ import androidx.compose.ui.unit.dp
 
 /** androidx.compose.ui.Modifier under the Java screens' names. */
 interface Modifier : androidx.compose.ui.Modifier
-interface UiModifier : androidx.compose.ui.Modifier
-interface ModifierChain : androidx.compose.ui.Modifier
 
 class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
-    androidx.compose.ui.Modifier by modifier, Modifier, UiModifier, ModifierChain {
+    androidx.compose.ui.Modifier by modifier, Modifier {
     override fun equals(other: Any?) = other is ModifierValue && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
@@ -28,7 +26,7 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
 /** Modifier.Companion, the empty modifier, under its Java names: each name is a class of its own. */
-abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier, UiModifier, ModifierChain
+abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier
 
 class ModifierRoot private constructor() : CompanionModifier() {
     companion object {

@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-/** Composer.materializeModifier under another name. */
+/** Text layout constraints and sizes, packed. */
 public final class LayoutHelpers {
     private LayoutHelpers() {
-    }
-
-    public static ModifierValue materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** Foundation's finalConstraints of a text layout, packed. */

@@ -29,7 +29,7 @@ class MagnifierElement(
     elevation: Float,
     clippingEnabled: Boolean,
     platformMagnifierFactory: PlatformMagnifierFactory,
-) : UiModifier by androidx.compose.foundation.MagnifierElement(
+) : androidx.compose.ui.Modifier by androidx.compose.foundation.MagnifierElement(
     sourceCenter, magnifierCenter, onSizeChanged, zoom, useTextDefault,
     DpSize(Dp(Float.fromBits((size ushr 32).toInt())), Dp(Float.fromBits(size.toInt()))),
     Dp(cornerRadius), Dp(elevation), clippingEnabled, platformMagnifierFactory,

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.PlatformMagnifierFactory;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +17,9 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static UiModifier createMagnifierModifier(Function1 firstCallback, Function1 secondCallback, PlatformMagnifierFactory magnifierSource) {
+    public static Modifier createMagnifierModifier(Function1 firstCallback, Function1 secondCallback, PlatformMagnifierFactory magnifierSource) {
         // Below API 28 the empty modifier is returned, and the callbacks and source go unused.
-        UiModifier fallback = LayoutTokens.empty;
+        Modifier fallback = LayoutTokens.empty;
         return isMagnifierSupported() ? new MagnifierElement(firstCallback, null, secondCallback, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, magnifierSource) : fallback;
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -66,16 +68,16 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 ComposerKt.traceEventStart(1198100067, changed, -1, "app.zalsaza.MessagesTab.<anonymous> (MainActivity.kt:2694)");
             }
             LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.withPadding(c.c, this.$contentPadding);
+            Modifier paddedModifier = PaddingModifiers.withPadding(c.c, this.$contentPadding);
             // 20 is used with the padded modifier and again as the top spacer size.
             float f = 20;
-            UiModifier modifier = a.j(paddedModifier, f, 0.0f, 2);
+            Modifier modifier = a.j(paddedModifier, f, 0.0f, 2);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap compositionLocalMap = p1.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(p1, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p1, modifier);
             NodeFactory nodeFactory = ComposeNodeSetters.NODE_FACTORY;
             // Each layout node follows one fixed order: check the applier, start the node, create
             // or reuse it, then set the policy, locals, key hash and modifier. A matching endNode
@@ -103,12 +105,12 @@ public final class MessagesTabContent implements ComposableLambda2 {
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnComposer, materialized, setModifier);
             SpacerKt.Spacer(c.d(layoutTokens, f), p1, 6);
-            UiModifier rowModifier = c.c(layoutTokens, 1.0f);
+            Modifier rowModifier = c.c(layoutTokens, 1.0f);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap rowLocalMap = p1.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(p1, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(p1, rowModifier);
             if (p1.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -123,11 +125,11 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 LogUtil.updateSlot(rowKeyHash, rowComposer, rowKeyHash, setKey);
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
-            UiModifier headerModifier = ButtonScope.clickable(ButtonScope.INSTANCE, layoutTokens);
+            Modifier headerModifier = ButtonScope.clickable(ButtonScope.INSTANCE, layoutTokens);
             MeasurePolicy headerPolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap headerLocalMap = p1.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(p1, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(p1, headerModifier);
             if (p1.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,7 +185,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             p1.endReplaceGroup();
             SpacerKt.Spacer(c.d(layoutTokens, 14), p1, 6);
-            UiModifier buttonModifier = c.c(layoutTokens, 1.0f);
+            Modifier buttonModifier = c.c(layoutTokens, 1.0f);
             RoundedShape cornerShape = CornerShapes.rounded(10);
             ButtonStyleState defaultState = ButtonStyles.DEFAULT_STATE;
             ButtonColorSet buttonColors = ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, p1, 0, 12);
@@ -202,7 +204,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             // replaces slots rather than misreading them.
             if (messages.isEmpty()) {
                 p1.startReplaceGroup(1937776464);
-                UiModifier cardModifier = c.c(layoutTokens, 1.0f);
+                Modifier cardModifier = c.c(layoutTokens, 1.0f);
                 CardColorSet cardColors = Helpers.cardColors(ColorPalette.cardBackground, p1, 0);
                 Cards.card(cardModifier, CornerShapes.rounded(12), cardColors, null, null, ComposableSingletons.emptyCardContent, p1, 196614, 24);
                 p1.endReplaceGroup();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -66,7 +67,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier modifier = GO.U(composer, h);
+                final Modifier modifier = ComposedModifierKt.materializeModifier(composer, h);
                 final NodeFactory nodeFactory = ComposeNodeSetters.constructor;
                 // A missing applier is reported before any node is opened.
                 if (composer.getApplier() == null) {
@@ -99,7 +100,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = GO.U(composer, c);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, c);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -174,7 +175,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier6 = GO.U(composer, companion);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -193,7 +194,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = GO.U(composer, clickable4);
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, clickable4);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import app.zalsaza.MainActivity
 import kotlin.Function1
 
@@ -34,7 +36,7 @@ class OnCreateContent(val mode: Int, val activity: MainActivity, val title: Stri
                     val layout: MeasurePolicy = MeasurePolicies.forAlignment(HorizontalAlignments.start, false)
                     val compositeKeyHash: Int = composer.compositeKeyHash
                     val compositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = ComposeUtils.materialize(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val constructor = ComposeNodeSetters.constructor
                     // A node can only be emitted when the composer has an applier.
                     if (composer.applier == null) {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -55,7 +57,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                 int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 NodeFactory nodeFactory = ComposeNodeSetters.constructor;
                 // Composition aborts here if there is no applier, before the column node is
                 // started.
@@ -87,7 +89,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.centerVertically, composer, 48);
                 int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, companion);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -117,7 +119,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 MeasurePolicy tilesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), HorizontalAlignments.top, composer, 6);
                 int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier3 = ModifierMaterializer.materialize(composer, fullWidthModifier);
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

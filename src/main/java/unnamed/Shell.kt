@@ -57,11 +57,8 @@ object ComposerGroups {
 
 private val backHandlerBody: @Composable (Boolean, () -> Unit) -> Unit = { enabled, onBack -> BackHandler(enabled, onBack) }
 
-/** materializeModifier and BackHandler as the shell calls them. */
+/** BackHandler as the shell calls it. */
 object ComposeUtils {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
-
     /** BackHandler(enabled = true unless given, onBack); mask bit 0 means enabled was left out. */
     @Suppress("UNCHECKED_CAST")
     fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -59,7 +60,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = GO.U(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = ComposeNodeSetters.factory;
             // Every layout node below follows the same order: check the applier, start a reusable
             // node, create it when inserting or reuse it otherwise, then set policy, composition
@@ -98,7 +99,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             MeasurePolicy measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = GO.U(composer, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -141,7 +142,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 MeasurePolicy boxPolicy = BoxLayouts.policy(alignment, false);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = GO.U(composer, paddedModifier);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 NodeFactory nodeFactory3 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -202,7 +203,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier6 = GO.U(composer, modifier);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
                 NodeFactory nodeFactory4 = ComposeNodeSetters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -244,7 +245,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     MeasurePolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
                     int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = GO.U(composer, paddedClickableModifier);
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, paddedClickableModifier);
                     NodeFactory nodeFactory5 = ComposeNodeSetters.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
