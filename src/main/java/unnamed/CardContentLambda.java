@@ -90,7 +90,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
                     VerticalAlignment vertical = HorizontalAlignments.verticalTop;
-                    MeasurePolicy columnMeasurePolicy = Va.a(Arrangements.start, vertical, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = LayoutFactory.columnPolicy(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -126,7 +126,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer.startReplaceGroup(1221661431);
                     // The chain line is shown only when the chain string is not empty.
                     if (wd.chain.length() > 0) {
-                        TextComposables.Text(wd.chain, null, Co.c(4283782485L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposables.Text(wd.chain, null, ColorUtils.color(4283782485L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float spacing = 10;
@@ -205,7 +205,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) clickAction;
                     composer.endReplaceGroup();
-                    ComposeState colors2 = v8.e(addressColor, composer, 0);
+                    ComposeState colors2 = ButtonStyles.textColors(addressColor, composer, 0);
 
                     Do.p(zeroArgLambda2, null, false, null, colors2, null, null, null, null, ComposableSingletons.walletButtonContent, composer, 805306368, 494);
                     // This closes the column opened by startReusableNode above. Every start must
@@ -231,7 +231,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     VerticalArrangement columnArrangement = Arrangements.start;
                     VerticalAlignment centerAlignment = HorizontalAlignments.verticalCenter;
-                    MeasurePolicy columnMeasurePolicy2 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy2 = LayoutFactory.columnPolicy(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, layoutTokens);
@@ -399,7 +399,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
-                    MeasurePolicy columnMeasurePolicy3 = Va.a(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy3 = LayoutFactory.columnPolicy(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, weighted);
@@ -489,7 +489,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                                 "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
                     }
                     Modifier bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
-                    MeasurePolicy columnMeasurePolicy4 = Va.a(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy4 = LayoutFactory.columnPolicy(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, bannerPadding);
@@ -518,9 +518,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     TextComposables.Text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     Modifier gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
                     SpacerKt.Spacer(gapModifier, composer3, 6);
-                    pA scaffoldState = v8.a_2;
+                    ButtonStyleState scaffoldState = ButtonStyles.defaultState;
                     ZeroArgLambda zeroArgLambda = (ZeroArgLambda) payload;
-                    ComposeState color = v8.e(ColorPalette.primary, composer3, 0);
+                    ComposeState color = ButtonStyles.textColors(ColorPalette.primary, composer3, 0);
                     ComposableLambda buttonContent = ComposableSingletons.updateButtonContent;
                     // The update button runs the payload lambda directly. Nothing is remembered
                     // for it here, so the button receives whatever lambda the caller passed.

@@ -208,10 +208,10 @@ public final class ChatScreenContent implements TwoArgAction {
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
                     ButtonScope buttonScope = ButtonScope.a;
-                    pA scaffoldState = v8.a_2;
+                    ButtonStyleState scaffoldState = ButtonStyles.defaultState;
                     long j = ColorPalette.e;
-                    ComposeState leftColors = v8.d(0L, j, composer, 48, 13);
-                    StrokeSpec leftBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
+                    ComposeState leftColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
+                    StrokeSpec leftBorder = SuspendUtils.d(1, ColorUtils.withAlpha(0.55f, j));
                     CornerShape leftShape = CornerShapes.a(10);
                     Modifier leftModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671477457);
@@ -223,8 +223,8 @@ public final class ChatScreenContent implements TwoArgAction {
                     }
                     composer.endReplaceGroup();
                     Do.n((ZeroArgLambda) leftClick, leftModifier, false, leftShape, leftColors, null, leftBorder, null, null, DmUiLambdas.D, composer, 806879238, 420);
-                    ComposeState rightColors = v8.d(0L, j, composer, 48, 13);
-                    StrokeSpec rightBorder = SuspendUtils.d(1, Ha.b(0.55f, j));
+                    ComposeState rightColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
+                    StrokeSpec rightBorder = SuspendUtils.d(1, ColorUtils.withAlpha(0.55f, j));
                     CornerShape rightShape = CornerShapes.a(10);
                     Modifier rightModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671445554);

@@ -187,7 +187,7 @@ public final class ComposeLambda implements TwoArgAction {
                if(bitmap != null) {
                   composer_this.startReplaceGroup(-1973566592);
                   Modifier frameModifier = androidx.compose.foundation.layout.c.j(layoutTokens, 260);
-                  long bg = Ha.c;
+                  long bg = ColorUtils.white;
                   Modifier framedQr = androidx.compose.foundation.a.b(frameModifier, bg, CoroutineLauncher.shape);
                   Modifier padding8 = androidx.compose.foundation.layout.a.h(framedQr, 8);
                   MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);

@@ -896,7 +896,7 @@ public final class ComposeLambdaHost implements dm
 						{
 							var icon2 = new xn("Filled.ContentPaste", false);
 							int pathFillType = NP.a;
-							var pathFill = new IJ(Ha.b);
+							var pathFill = new IJ(ColorUtils.black);
 							var builder1 = new kB();
 							builder1.j(19.0f, 2.0f);
 							builder1.g(-4.18f);
@@ -1165,7 +1165,7 @@ public final class ComposeLambdaHost implements dm
 						var horizontal1 = HorizontalAlignments.start;
 						// A value of 0 flags no parameter slot for this call.
 						int $changed1 = 0;
-						var measurePolicy1 = Va.a(vertical1, horizontal1, $composer, $changed1);
+						var measurePolicy1 = LayoutFactory.columnPolicy(vertical1, horizontal1, $composer, $changed1);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						// The key hash, the composition locals and the resolved modifier are read
@@ -1593,7 +1593,7 @@ public final class ComposeLambdaHost implements dm
 						var vertical2 = Arrangements.top;
 						var horizontal2 = HorizontalAlignments.start;
 						int $changed2 = 0;
-						var measurePolicy2 = Va.a(vertical2, horizontal2, $composer, $changed2);
+						var measurePolicy2 = LayoutFactory.columnPolicy(vertical2, horizontal2, $composer, $changed2);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						var composed = ComposedModifierKt.materializeModifier($composer, modifier3);

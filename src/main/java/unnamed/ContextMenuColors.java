@@ -32,19 +32,19 @@ public final class ContextMenuColors {
 
       // All five colors must match for equality. If a field is added, update equals, hashCode and
       // toString together.
-      if(!Ha.c(this.backgroundColor, other.backgroundColor)) {
+      if(!ColorUtils.colorEquals(this.backgroundColor, other.backgroundColor)) {
          return false;
       }
-      if(!Ha.c(this.textColor, other.textColor)) {
+      if(!ColorUtils.colorEquals(this.textColor, other.textColor)) {
          return false;
       }
-      if(!Ha.c(this.iconColor, other.iconColor)) {
+      if(!ColorUtils.colorEquals(this.iconColor, other.iconColor)) {
          return false;
       }
-      if(!Ha.c(this.disabledTextColor, other.disabledTextColor)) {
+      if(!ColorUtils.colorEquals(this.disabledTextColor, other.disabledTextColor)) {
          return false;
       }
-      return Ha.c(this.disabledIconColor, other.disabledIconColor);
+      return ColorUtils.colorEquals(this.disabledIconColor, other.disabledIconColor);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class ContextMenuColors {
       DataClassUtils.appendColor(textColor, sb, ", iconColor=");
       DataClassUtils.appendColor(iconColor, sb, ", disabledTextColor=");
       DataClassUtils.appendColor(disabledTextColor, sb, ", disabledIconColor=");
-      sb.append(Ha.i(disabledIconColor));
+      sb.append(ColorUtils.describe(disabledIconColor));
       sb.append(')');
       return sb.toString();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FractionalSizeModifier extends ModifierNodeState implements MeasuringNode {
 
     public float fraction;
@@ -20,7 +22,7 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         if (ConstraintBits.d(constraints) && this.direction != 1) {
             // Min and max are both set to one value. With a max of 400 and a fraction of 0.5,
             // Math.round gives 200, which wx.j then takes with the width bounds.
-            minWidth = wx.j(Math.round(ConstraintBits.h(constraints) * this.fraction), ConstraintBits.j(constraints), ConstraintBits.h(constraints));
+            minWidth = RangesKt.coerceIn(Math.round(ConstraintBits.h(constraints) * this.fraction), ConstraintBits.j(constraints), ConstraintBits.h(constraints));
             maxWidth = minWidth;
         } else {
             minWidth = ConstraintBits.j(constraints);
@@ -29,7 +31,7 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         if (ConstraintBits.c(constraints) && this.direction != 2) {
             // Same rule for height. With a max of 300 and a fraction of 0.25, Math.round gives 75,
             // which goes to wx.j.
-            minHeight = wx.j(Math.round(ConstraintBits.g(constraints) * this.fraction), ConstraintBits.i(constraints), ConstraintBits.g(constraints));
+            minHeight = RangesKt.coerceIn(Math.round(ConstraintBits.g(constraints) * this.fraction), ConstraintBits.i(constraints), ConstraintBits.g(constraints));
             maxHeight = minHeight;
         } else {
             minHeight = ConstraintBits.i(constraints);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,6 +11,9 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -71,7 +75,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
                 // OR-ing in 1 marks the restarted call as forced, so it recomposes rather than
                 // skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                GO.d((ContextMenuState) this.target, this.onClick, (Yl) this.handler, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.defaultFlags);
+                ContextMenuArea_androidKt.ContextMenuArea((ContextMenuState) this.target, (Function0) this.onClick, (Function1) this.handler, this.modifier, this.enabled, (Function2) this.content, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {

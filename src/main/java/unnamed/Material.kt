@@ -38,7 +38,7 @@ interface BasicShape : Shape
 /** The shape a background is drawn in, under the withdraw dialog's name. */
 interface BackgroundShape : Shape
 
-class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, EF, BasicShape, RoundedShape, unnamed.Shape, BackgroundShape
+class ShapeValue(private val shape: Shape) : Shape by shape, CornerShape, BasicShape, RoundedShape, unnamed.Shape, BackgroundShape
 
 /** Shape under the name Shape. */
 interface Shape : androidx.compose.ui.graphics.Shape
@@ -63,7 +63,7 @@ interface ButtonPalette {
 interface ComposeState : ButtonPalette
 interface ButtonColorSet : ButtonPalette
 
-class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, u8, ButtonColorSet, unnamed.ButtonColors
+class ButtonColorsValue(override val colors: ButtonColors) : ComposeState, ButtonPalette, ButtonColorSet, unnamed.ButtonColors
 
 /** ButtonColors under the name ButtonColors. */
 interface ButtonColors
@@ -117,8 +117,8 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
-    @JvmField val DEFAULT_STATE = pA.DEFAULTS
-    @JvmField val defaultState = pA.DEFAULTS
+    @JvmField val DEFAULT_STATE = DefaultButtonStyle.DEFAULTS
+    @JvmField val defaultState = DefaultButtonStyle.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
@@ -147,46 +147,21 @@ object ButtonStyles {
     @Composable
     fun outlinedColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
         ButtonColorsValue(ButtonDefaults.outlinedButtonColors(containerColor, contentColor))
+
+    /** ButtonDefaults.textButtonColors. */
+    @JvmStatic
+    @JvmName("textColors")
+    @Composable
+    fun textColors(contentColor: Color): ButtonColorsValue = ButtonColorsValue(ButtonDefaults.textButtonColors(contentColor = contentColor))
 }
 
 /** ButtonDefaults under the Java screens' names. */
 interface ButtonStyleState
 
-class pA private constructor() : ButtonStyleState, unnamed.ButtonColors {
+class DefaultButtonStyle private constructor() : ButtonStyleState, unnamed.ButtonColors {
     companion object {
-        @JvmField val DEFAULTS = pA()
+        @JvmField val DEFAULTS = DefaultButtonStyle()
     }
-}
-
-
-/** ButtonColors under another name (u8). */
-interface u8 : ButtonPalette
-
-/** ButtonDefaults (a_2), its buttonColors (a) and textButtonColors (e) under another name. */
-object v8 {
-    @JvmField val a_2 = pA.DEFAULTS
-
-    @JvmStatic
-    @JvmName("a")
-    @Composable
-    fun a(
-        containerColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledContainerColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
-    ): ButtonColorsValue = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-
-    /** ButtonDefaults.outlinedButtonColors. */
-    @JvmStatic
-    @JvmName("d")
-    @Composable
-    fun d(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ButtonColorsValue =
-        ButtonStyles.outlinedColors(containerColor, contentColor)
-
-    @JvmStatic
-    @JvmName("e")
-    @Composable
-    fun e(contentColor: Color): ButtonColorsValue = ButtonColorsValue(ButtonDefaults.textButtonColors(contentColor = contentColor))
 }
 
 private val filledButton: @Composable (ZeroArgLambda, Modifier?, Boolean, Shape?, ButtonPalette?, Border?, PaddingValues?, ComposableLambda) -> Unit =
@@ -260,6 +235,9 @@ object IconComposables {
 /** Colour helpers: withAlpha, colour equality, and the wallet card's colour. */
 object ColorUtils {
     @JvmField val cardColor: Long = Color(0xFF232936).value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
 
     /** What a colour set's hash starts from before it folds its colours in. */
     @JvmField val hashSeed: Int = 0
@@ -271,6 +249,15 @@ object ColorUtils {
     @JvmStatic
     @JvmName("withAlpha")
     fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    @JvmStatic
+    @JvmName("describe")
+    fun describe(color: Color): String = color.toString()
+
+    /** Color from an ARGB number. */
+    @JvmStatic
+    @JvmName("color")
+    fun color(argb: Long): Color = Color(argb)
 }
 
 /** The icons' fill, an unspecified colour (16), and withAlpha under another name. */
@@ -283,9 +270,3 @@ object ColorOps {
     fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
 }
 
-/** Color from an ARGB number (c). */
-object Co {
-    @JvmStatic
-    @JvmName("c")
-    fun c(argb: Long): Color = Color(argb)
-}

@@ -233,13 +233,13 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final boolean z8 = !((Boolean) this.busyState.getValue()).booleanValue() && ((Number) this.modeState.getValue()).intValue() != 0;
                 long background = ColorPalette.background;
                 long transparent = ColorPalette.transparent;
-                final long copy$default = Ha.b(0.4f, transparent);
-                final long copy$default2 = Ha.b(0.5f, j2);
+                final long copy$default = ColorUtils.withAlpha(0.4f, transparent);
+                final long copy$default2 = ColorUtils.withAlpha(0.5f, j2);
                 float f = mL.a;
                 long d = Na.d(composer, 11);
                 long d2 = Na.d(composer, 39);
-                long unspecified = Ha.f;
-                long disabledAlpha = Ha.b(0.38f, Na.d(composer, 18));
+                long unspecified = ColorUtils.unspecified;
+                long disabledAlpha = ColorUtils.withAlpha(0.38f, Na.d(composer, 18));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
@@ -253,7 +253,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // The disabled colour is composited over a colour taken from the current colour
                 // scheme, so it stays opaque on any background.
                 long compositeOver = TextBoundaryFinder.compositeOver(disabledAlpha, colorScheme.p);
-                long disabledAlpha2 = Ha.b(0.38f, Na.d(composer, 39));
+                long disabledAlpha2 = ColorUtils.withAlpha(0.38f, Na.d(composer, 39));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
@@ -288,8 +288,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                         buttonEnabled = true;
                     }
                     final Modifier c2 = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-                    final EF roundedCorner = FF.a(10.0f);
-                    final u8 buttonColors = v8.a(transparent, background, 0L, 0L, composer, 0, 12);
+                    final ShapeValue roundedCorner = ShapeDefaults.corner(10.0f);
+                    final ButtonPalette buttonColors = ButtonStyles.colors(transparent, background, 0L, 0L, composer, 0, 12);
                     composer.startReplaceGroup(-1155444166);
                     final boolean z10 = this.isEnabled;
                     // The click lambda is rebuilt when isEnabled or the context changes; a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * kotlin.ResultKt: throwOnFailure rethrows the exception a body was resumed with; clamp is
  * kotlin.ranges' coerceIn for longs.

@@ -1,11 +1,5 @@
 package unnamed
 
-/** coerceIn of an int, under its short name. */
-object wx {
-    @JvmStatic
-    fun j(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-}
-
 /** Reads of packed constraints, under their short names (Compose's Constraints). */
 object ConstraintBits {
     /** hasBoundedWidth */

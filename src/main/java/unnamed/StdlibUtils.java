@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** kotlin.ResultKt: a failed result as a frame receives it, and throwOnFailure to rethrow it; and kotlin.ranges coerceAtLeast and coerceIn. */
 public final class StdlibUtils {
     private StdlibUtils() {

@@ -10,25 +10,6 @@ class Ma(scheme: ColorScheme) {
     @JvmField val p: Long = scheme.surface.value.toLong()
 }
 
-/** Color helpers under the name Ha: b copies with an alpha, c compares, i describes, f is Unspecified. */
-object Ha {
-    @JvmField val f: Long = Color.Unspecified.value.toLong()
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmField val c: Long = Color.White.value.toLong()
-
-    @JvmStatic
-    @JvmName("b")
-    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
-
-    @JvmStatic
-    @JvmName("c")
-    fun c(first: Color, second: Color): Boolean = first == second
-
-    @JvmStatic
-    @JvmName("i")
-    fun i(color: Color): String = color.toString()
-}
-
 /**
  * A text's cursor stops (the copies' segment finder), and, as statics, the packing helpers the
  * copied layout code reaches under this name.
@@ -87,10 +68,3 @@ object mL {
     @JvmField val a = 2f
 }
 
-/** RoundedCornerShape under the Java screens' names (FF.a gives an EF). */
-interface EF : Shape
-
-object FF {
-    @JvmStatic
-    fun a(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
-}
