@@ -183,7 +183,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         // The 512 pixel bitmap is drawn into a 220 sized box, so it is scaled
                         // down.
                         Modifier qrMod = androidx.compose.foundation.layout.c.j(layoutTokens, 220);
-                        Do.l(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
+                        Helpers.image(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
                     }
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
@@ -207,7 +207,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     ComposeState colors2 = ButtonStyles.textColors(addressColor, composer, 0);
 
-                    Do.p(zeroArgLambda2, null, false, null, colors2, null, null, null, null, ComposableSingletons.walletButtonContent, composer, 805306368, 494);
+                    Helpers.textButton(zeroArgLambda2, null, false, null, colors2, null, null, null, null, ComposableSingletons.walletButtonContent, composer, 805306368, 494);
                     // This closes the column opened by startReusableNode above. Every start must
                     // be matched before the trace ends.
                     composer.endNode();
@@ -298,7 +298,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     FontWeights medium = FontWeights.medium;
                     TextComposables.Text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     // Icon vectors are built on first use and cached
-                    yn chevron = Do.v;
+                    yn chevron = Helpers.chevronRight;
                     if (chevron == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", false);
                         int fillType = PathDefaults.defaultFillType;
@@ -312,7 +312,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         nodes.add(new RelativeLineToNode(6.0F, -6.0F));
                         nodes.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(builder, nodes, fill);
-                        chevron = Do.v = builder.build();
+                        chevron = Helpers.chevronRight = builder.build();
                     }
                     long accent = ColorPalette.accent;
                     ButtonComposables.Icon(chevron, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), accent, composer2, 432, 0);
@@ -524,7 +524,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ComposableLambda buttonContent = ComposableSingletons.updateButtonContent;
                     // The update button runs the payload lambda directly. Nothing is remembered
                     // for it here, so the button receives whatever lambda the caller passed.
-                    Do.p(zeroArgLambda, null, false, null, color, null, null, null, null, buttonContent, composer3, 805306368, 494);
+                    Helpers.textButton(zeroArgLambda, null, false, null, color, null, null, null, null, buttonContent, composer3, 805306368, 494);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -88,9 +88,9 @@ public final class ChatScreenContent implements TwoArgAction {
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;
                 composer.endReplaceGroup();
-                // The last two ints are the change and default masks for Do.p. They must agree
+                // The last two ints are the change and default masks for Helpers.textButton. They must agree
                 // with which arguments are left null.
-                Do.p(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.v, composer, 805306368, 510);
+                Helpers.textButton(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.v, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -117,7 +117,7 @@ public final class ChatScreenContent implements TwoArgAction {
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;
                 composer.endReplaceGroup();
-                Do.p(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.A, composer, 805306368, 510);
+                Helpers.textButton(onClick, null, false, null, null, null, null, null, null, DmUiLambdas.A, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -211,7 +211,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     ButtonStyleState scaffoldState = ButtonStyles.defaultState;
                     long j = ColorPalette.e;
                     ComposeState leftColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
-                    StrokeSpec leftBorder = SuspendUtils.d(1, ColorUtils.withAlpha(0.55f, j));
+                    Border leftBorder = SuspendUtils.border(1, ColorUtils.withAlpha(0.55f, j));
                     CornerShape leftShape = CornerShapes.a(10);
                     Modifier leftModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671477457);
@@ -222,9 +222,9 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.updateRememberedValue(leftClick);
                     }
                     composer.endReplaceGroup();
-                    Do.n((ZeroArgLambda) leftClick, leftModifier, false, leftShape, leftColors, null, leftBorder, null, null, DmUiLambdas.D, composer, 806879238, 420);
+                    Helpers.outlinedButton((ZeroArgLambda) leftClick, leftModifier, false, leftShape, leftColors, null, leftBorder, null, null, DmUiLambdas.D, composer, 806879238, 420);
                     ComposeState rightColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
-                    StrokeSpec rightBorder = SuspendUtils.d(1, ColorUtils.withAlpha(0.55f, j));
+                    Border rightBorder = SuspendUtils.border(1, ColorUtils.withAlpha(0.55f, j));
                     CornerShape rightShape = CornerShapes.a(10);
                     Modifier rightModifier = ButtonScope.a(buttonScope, base);
                     composer.startReplaceGroup(-1671445554);
@@ -239,7 +239,7 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.updateRememberedValue(rightClick);
                     }
                     composer.endReplaceGroup();
-                    Do.n((ZeroArgLambda) rightClick, rightModifier, false, rightShape, rightColors, null, rightBorder, null, null, DmUiLambdas.E, composer, 806879232, 420);
+                    Helpers.outlinedButton((ZeroArgLambda) rightClick, rightModifier, false, rightShape, rightColors, null, rightBorder, null, null, DmUiLambdas.E, composer, 806879232, 420);
                     // Closes the button node; the outer node closes after the error text.
                     composer.endNode();
                     // The error text sits in its own replace group, so showing or hiding it keeps
@@ -278,7 +278,7 @@ public final class ChatScreenContent implements TwoArgAction {
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;
                 composer.endReplaceGroup();
-                Do.p(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.a, composer, 805306368, 510);
+                Helpers.textButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.a, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

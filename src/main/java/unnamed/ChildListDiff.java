@@ -22,7 +22,7 @@ public final class ChildListDiff {
     }
 
     /**
-     * i and i2 index the old and new lists relative to offset. Items match if Do.u holds or
+     * i and i2 index the old and new lists relative to offset. Items match if Intrinsics.areEqual holds or
      * KeyMapper.canReuse allows the old element to serve the new one.
      */
     public final boolean areItemsEqual(int i, int i2) {

@@ -212,7 +212,7 @@ public final class ComposeLambda implements TwoArgAction {
                   }
                   Updater.set_impl_2(qrComposer, qrBoxModifier, modifierSetter);
                   String qrContentDesc = "QR ID";
-                  Do.l(new ImageBitmapPainter(bitmap), qrContentDesc, androidx.compose.foundation.layout.c.c, composer_this, 0x1b0);
+                  Helpers.image(new ImageBitmapPainter(bitmap), qrContentDesc, androidx.compose.foundation.layout.c.c, composer_this, 0x1b0);
                   // The box node must close before its replace group ends.
                   composer_this.endNode();
                   composer_this.endReplaceGroup();
@@ -275,7 +275,7 @@ public final class ComposeLambda implements TwoArgAction {
                composer_this.endReplaceGroup();
                int defaultOpts = 805306368;
                int defaultsMask = 510;
-               Do.p(onDismissCallback, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer_this, defaultOpts, defaultsMask);
+               Helpers.textButton(onDismissCallback, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer_this, defaultOpts, defaultsMask);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -15,7 +15,7 @@ public final class DataWrapper extends ValueSource {
     }
 
     /**
-     * Equality compares only value, through Do.u, and hashCode uses only value.hashCode.
+     * Equality compares only value, through Intrinsics.areEqual, and hashCode uses only value.hashCode.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -21,7 +21,7 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         int maxHeight;
         if (ConstraintBits.d(constraints) && this.direction != 1) {
             // Min and max are both set to one value. With a max of 400 and a fraction of 0.5,
-            // Math.round gives 200, which wx.j then takes with the width bounds.
+            // Math.round gives 200, which coerceIn then takes with the width bounds.
             minWidth = RangesKt.coerceIn(Math.round(ConstraintBits.h(constraints) * this.fraction), ConstraintBits.j(constraints), ConstraintBits.h(constraints));
             maxWidth = minWidth;
         } else {
@@ -30,7 +30,7 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         }
         if (ConstraintBits.c(constraints) && this.direction != 2) {
             // Same rule for height. With a max of 300 and a fraction of 0.25, Math.round gives 75,
-            // which goes to wx.j.
+            // which goes to coerceIn.
             minHeight = RangesKt.coerceIn(Math.round(ConstraintBits.g(constraints) * this.fraction), ConstraintBits.i(constraints), ConstraintBits.g(constraints));
             maxHeight = minHeight;
         } else {

@@ -16,7 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Button, OutlinedButton and card colours under the name Helpers.
+// Button, OutlinedButton, TextButton, Image, card colours and a cached icon under the name Helpers.
+
+/** The ChevronRight icon, built once. */
+@JvmField
+var chevronRight: yn? = null
 
 @JvmName("button")
 @Composable
@@ -78,4 +82,14 @@ fun helpersTextButton(
     contentPadding: PaddingValues? = null,
     interactionSource: Any? = null,
     content: ComposableLambda,
-) = doTextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+) {
+    TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
+        colors?.colors ?: ButtonDefaults.textButtonColors(), null, border?.stroke, contentPadding ?: ButtonDefaults.TextButtonContentPadding) {
+        content.invoke(ButtonScope(this), currentComposer, 0)
+    }
+}
+
+/** Image of a bitmap. */
+@JvmName("image")
+@Composable
+fun helpersImage(image: ImageBitmapLike, contentDescription: String?, modifier: Modifier) = Image(image.image, contentDescription, modifier)

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that re-invokes a composable with its captured arguments. kind 0 calls GO.d, any
+ * Restart lambda that re-invokes a composable with its captured arguments. kind 0 calls ContextMenuArea, any
  * other kind calls CoroutineLauncher.f.
  */
 public final class LambdaInvoker extends Lambda implements TwoArgAction {

@@ -75,10 +75,7 @@ class ContentColor(@JvmField val colors: CardColors) : CardColorSet
 interface CardColorSet
 
 /** BorderStroke under the Java screens' name. */
-class Border(@JvmField val stroke: BorderStroke) : StrokeSpec
-
-/** BorderStroke under the name StrokeSpec. */
-interface StrokeSpec
+class Border(@JvmField val stroke: BorderStroke)
 
 object SuspendUtils {
     /** awaitAllPointersUp in its JVM form; a resumed frame passes no scope and brings its own. */
@@ -94,10 +91,6 @@ object SuspendUtils {
     @JvmStatic
     @JvmName("border")
     fun border(width: Float, color: Color): Border = Border(BorderStroke(width.dp, color))
-
-    @JvmStatic
-    @JvmName("d")
-    fun d(width: Int, color: Color): Border = border(width.toFloat(), color)
 
     /** AnimationState(initialValue, initialVelocity) with the defaults [mask] picks. */
     @JvmStatic
@@ -168,7 +161,7 @@ private val filledButton: @Composable (ZeroArgLambda, Modifier?, Boolean, Shape?
     { onClick, modifier, enabled, shape, colors, border, padding, content -> helpersButton(onClick, modifier, enabled, shape, colors, null, border, padding, null, content) }
 
 private val textButton: @Composable (ZeroArgLambda, Modifier?, Boolean, Shape?, ButtonPalette?, Border?, PaddingValues?, ComposableLambda) -> Unit =
-    { onClick, modifier, enabled, shape, colors, border, padding, content -> doTextButton(onClick, modifier, enabled, shape, colors, null, border, padding, null, content) }
+    { onClick, modifier, enabled, shape, colors, border, padding, content -> helpersTextButton(onClick, modifier, enabled, shape, colors, null, border, padding, null, content) }
 
 /**
  * Button (or, with [text], TextButton) as an object's member takes it from Java: with the caller's
@@ -184,7 +177,7 @@ internal fun objectButton(
 }
 
 /** A TextButton with the default look: its click and its content. */
-private val plainTextButton: @Composable (ZeroArgLambda, ComposableLambda) -> Unit = { onClick, content -> doTextButton(onClick, content = content) }
+private val plainTextButton: @Composable (ZeroArgLambda, ComposableLambda) -> Unit = { onClick, content -> helpersTextButton(onClick, content = content) }
 
 /** material3 Icon of an ImageVector under the Java screens' names; TextButton as button. */
 object ButtonComposables {

@@ -302,7 +302,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     }
                     ZeroArgLambda zeroArgLambda4 = (ZeroArgLambda) rememberedValue5;
                     composer.endReplaceGroup();
-                    Do.i(zeroArgLambda4, c2, buttonEnabled, roundedCorner, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1134341685, true, new ComposeButtonContent(this.busyState, 5), composer, 54), composer, 805306416, 480);
+                    Helpers.button(zeroArgLambda4, c2, buttonEnabled, roundedCorner, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1134341685, true, new ComposeButtonContent(this.busyState, 5), composer, 54), composer, 805306416, 480);
                     composer.endReplaceGroup();
                 } else {
                     // The hint about choosing VPN mode appears only for negative trafficBytes;

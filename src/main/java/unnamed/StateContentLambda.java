@@ -48,7 +48,7 @@ public final class StateContentLambda implements TwoArgAction {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                Do.p((ZeroArgLambda) remembered, null, false, null, null, null, null, null, null, ComposableSingletons.maxButtonContent, composer, 805306368, 510);
+                Helpers.textButton((ZeroArgLambda) remembered, null, false, null, null, null, null, null, null, ComposableSingletons.maxButtonContent, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -8,7 +8,7 @@ public final class WalletDisplay {
     public final String label;
 
     /**
-     * Only label is passed through Do.B; chain and address are stored as given.
+     * Only label is passed through Intrinsics.checkNotNullParameter; chain and address are stored as given.
      */
     public WalletDisplay(String label, String chain, String address) {
         Intrinsics.checkNotNullParameter(label, "label");

@@ -82,7 +82,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, compositeKeySetter2);
             CompositeKeySetter compositeKeySetter3 = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered value fails the
-            // Do.u check against the current hash, so unchanged nodes are not rewritten.
+            // Intrinsics.areEqual check against the current hash, so unchanged nodes are not rewritten.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, compositeKeySetter3);
             }
@@ -225,7 +225,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.startReplaceGroup(-208519472);
                 for (String chain : list) {
                     State selectedChain = this.$selectedChain;
-                    // A chain is highlighted when Do.u holds between it and the selected-chain
+                    // A chain is highlighted when Intrinsics.areEqual holds between it and the selected-chain
                     // value.
                     boolean isSelected = Intrinsics.areEqual(chain, (String) selectedChain.getValue());
                     Modifier chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
