@@ -16,7 +16,7 @@ object IconCache2 {
     fun measure(measurable: Measurable, flag: Boolean): Long = measurable.measure(flag)
 
     /** The settings card's Public icon, built once. */
-    @JvmField var publicIcon: yn? = null
+    @JvmField var publicIcon: unnamed.ImageVector? = null
 
     /** apiRefreshAndAutoSwitch answers with the snapshot after the refresh, or an ERROR line. */
     @JvmStatic

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda that draws one of three card bodies, chosen by kind. Kind 0 is the billing
- * wallet card, where content is a WalletDisplay and payload the Yl passed to its button action.
+ * wallet card, where content is a WalletDisplay and payload the Function1 passed to its button action.
  * Kind 1 is the settings links card, where content is the click lambda of the first row and
  * payload a Context. Every other kind draws the update banner, where content is a BillingState and
  * payload the button's click lambda.
@@ -191,7 +191,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     TextComposables.Text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
-                    Yl activity = (Yl) payload;
+                    Function1 activity = (Function1) payload;
                     // The bitwise | makes sure both changed() calls run on every pass. Each call
                     // reads its own remembered slot, so a short-circuit || would skip the second
                     // read whenever the first reported a change and leave the slots out of step.
@@ -286,7 +286,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(rowUpdater, materialize3, setModifier);
                     RowContentScope rowScope = RowContentScope.INSTANCE;
-                    yn icon = my.q();
+                    ImageVector icon = IconProvider.safety();
                     long iconTint = ColorPalette.primary;
                     float iconSize = 20;
                     ButtonComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
@@ -298,7 +298,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     FontWeights medium = FontWeights.medium;
                     TextComposables.Text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     // Icon vectors are built on first use and cached
-                    yn chevron = Helpers.chevronRight;
+                    ImageVector chevron = Helpers.chevronRight;
                     if (chevron == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", false);
                         int fillType = PathDefaults.defaultFillType;
@@ -354,7 +354,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         LogUtil.updateKey(currentCompositeKeyHash4, websiteUpdater, currentCompositeKeyHash4, setKeyHash2);
                     }
                     Updater.set_impl_2(websiteUpdater, materialize4, setModifier);
-                    yn publicIcon = IconCache2.publicIcon;
+                    ImageVector publicIcon = IconCache2.publicIcon;
                     if (publicIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", false);
                         int fillType = PathDefaults.defaultFillType;
@@ -425,7 +425,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // This closes the caption column. The website row is still open for the
                     // trailing icon.
                     composer2.endNode();
-                    yn openInNew = IconCache.openInNew;
+                    ImageVector openInNew = IconCache.openInNew;
                     if (openInNew == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInNew", false);
                         int fillType = PathDefaults.defaultFillType;

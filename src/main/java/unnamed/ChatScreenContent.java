@@ -45,7 +45,7 @@ public final class ChatScreenContent implements TwoArgAction {
 
     /**
      * The types of owner and extra depend on kind. For 0 they are CoroutineScope and String, for 1 Context and
-     * Yl, for the default CoroutineScope and Context. A mismatch throws ClassCastException in invoke.
+     * Function1, for the default CoroutineScope and Context. A mismatch throws ClassCastException in invoke.
      */
     public ChatScreenContent(Object owner, Object extra, MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
@@ -109,10 +109,10 @@ public final class ChatScreenContent implements TwoArgAction {
                 composer.startReplaceGroup(2056830629);
                 // Only owner and extra are keys, so new primaryState or secondaryState instances
                 // keep the old action.
-                boolean invalid = composer.changedInstance((Context) owner) | composer.changed((Yl) extra);
+                boolean invalid = composer.changedInstance((Context) owner) | composer.changed((Function1) extra);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionTask((Context) owner, (Yl) extra, primaryState, secondaryState);
+                    remembered = new ActionTask((Context) owner, (Function1) extra, primaryState, secondaryState);
                     composer.updateRememberedValue(remembered);
                 }
                 ZeroArgLambda onClick = (ZeroArgLambda) remembered;
@@ -184,7 +184,7 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.updateRememberedValue(onValueChange);
                     }
                     composer.endReplaceGroup();
-                    TextFieldComposables.a(str, (Yl) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
+                    TextFieldComposables.a(str, (Function1) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(base, 6), composer, 6);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as

@@ -20,7 +20,7 @@ public final class ClickAction2 implements ZeroArgLambda {
     public Object invoke() {
         switch (kind) {
             case 3:
-                ((Yl) first).invoke(second);
+                ((Function1) first).invoke(second);
                 break;
             case 7:
                 ((OneArgLambda) first).invoke(second);

@@ -37,10 +37,9 @@ class IteratorBuilder(private val source: Iterator<Any?>, completion: Continuati
 
 /** Function1 under the Java screens' names; one value serves as all of them. */
 interface OneArgAction : Function1
-interface Yl : OneArgAction
 interface OneArgLambda : OneArgAction
 
-class OneArgFunction(private val block: (Any?) -> Any?) : Yl, OneArgLambda {
+class OneArgFunction(private val block: (Any?) -> Any?) : OneArgAction, OneArgLambda {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 

@@ -123,7 +123,7 @@ public final class ComposeLambda implements TwoArgAction {
                   o = new StateLambda(state, 4);
                   composer_this.updateRememberedValue(o);
                }
-               Yl lambda = (Yl)o;
+               Function1 lambda = (Function1)o;
                composer_this.endReplaceGroup();
                TextFields.textField(value, lambda, fieldModifier, false, false, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-1959962349, true, new TextLambda((String)this.data, 1), composer_this, 54),

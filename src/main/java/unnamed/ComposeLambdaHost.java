@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared content lambdas for buttons, list items and cards.
  * Each instance carries an index that selects which content {@link #invoke} renders.
  */
-public final class ComposeLambdaHost implements dm
+public final class ComposeLambdaHost implements ComposableLambda2
 {
     /**
      * The shared instances are listed out of index order. The number passed to the constructor,
@@ -271,7 +271,7 @@ public final class ComposeLambdaHost implements dm
 						{
 							ComposerKt.traceEventStart(2002872517, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-12.<anonymous> (DmUi.kt:393)");
 						}
-						var icon = bx.k();
+						var icon = ComposeHelpers.sendIcon();
 
 						var params = androidx.compose.foundation.layout.c.j(m, 20);
 						var $changed1 = 384;
@@ -831,7 +831,7 @@ public final class ComposeLambdaHost implements dm
 						}
 						// The icon gets a null description, and the text that follows carries the
 						// button's words.
-						var icon = sx.o();
+						var icon = QrIcons.qrCode();
 						var o16 = 16;
 						var modifier6 = androidx.compose.foundation.layout.c.j(m, o16);
 						var $changed1 = 432;
@@ -888,16 +888,16 @@ public final class ComposeLambdaHost implements dm
 						{
 							ComposerKt.traceEventStart(-383529527, $changed, -1, "app.zalsaza.ComposableSingletons$DmUiKt.lambda-31.<anonymous> (DmUi.kt:861)");
 						}
-						// Ap.q holds the paste icon across renders. It is built only while the
+						// IconCache.contentPaste holds the paste icon across renders. It is built only while the
 						// field is null, and later renders reuse the stored value.
-						var icon1 = Ap.q;
+						var icon1 = IconCache.contentPaste;
 						// the paste icon is built once and cached
 						if (icon1 == null)
 						{
-							var icon2 = new xn("Filled.ContentPaste", false);
-							int pathFillType = NP.a;
-							var pathFill = new IJ(ColorUtils.black);
-							var builder1 = new kB();
+							var icon2 = new IconBuilder("Filled.ContentPaste", false);
+							int pathFillType = PathDefaults.defaultFillType;
+							var pathFill = new SolidFill(ColorUtils.black);
+							var builder1 = new PathBuilder();
 							builder1.j(19.0f, 2.0f);
 							builder1.g(-4.18f);
 							builder1.d(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
@@ -928,11 +928,11 @@ public final class ComposeLambdaHost implements dm
 							builder1.m(16.0f);
 							builder1.c();
 							var nodes = builder1.d;
-							xn.a(icon2, nodes, pathFill);
-							icon1 = icon2.b();
-							// The icon is stored only after b() returns, so the field never holds
+							IconBuilder.addPath(icon2, nodes, pathFill);
+							icon1 = icon2.build();
+							// The icon is stored only after build() returns, so the field never holds
 							// a partly built icon.
-							Ap.q = icon1;
+							IconCache.contentPaste = icon1;
 						}
 						var l = 16;
 						var modifier1 = androidx.compose.foundation.layout.c.j(m, l);

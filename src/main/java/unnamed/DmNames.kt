@@ -29,12 +29,6 @@ import androidx.compose.ui.unit.sp
 // The made-up library names of the Messages, conversation and vault screens, each handing on to
 // the real API (or to the hand-on that already serves it).
 
-/** The Send icon (k). */
-object bx {
-    @JvmStatic
-    fun k(): yn = VectorImage(Icons.AutoMirrored.Filled.Send)
-}
-
 /** ComposeUiNode.Companion under the names the Java screens touch before emitting a node. */
 object ComposeNodeCompanion {
     @JvmField val c = UiNodeCompanion
@@ -60,59 +54,16 @@ object RowLayoutFactory {
         RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
 }
 
-/** ImageVector.Builder under the name xn: a (addPath) and b (build). */
-class xn(name: String, autoMirror: Boolean) {
-    private val builder = ImageVectorBuilder(name, autoMirror)
-
-    fun b(): yn = builder.build()
-
-    companion object {
-        @JvmStatic
-        fun a(icon: xn, nodes: ArrayList<*>, fill: PathData) = ImageVectorBuilder.addPath(icon.builder, nodes, fill)
-    }
-}
-
-/** PathBuilder under the short names, its nodes as d. */
-class kB : PathNodeBuilder() {
-    @JvmField val d = nodes
-
-    fun j(x: Float, y: Float) = moveTo(x, y)
-    fun h(x: Float, y: Float) = lineTo(x, y)
-    fun g(dx: Float) = horizontalLineToRelative(dx)
-    fun m(dy: Float) = verticalLineToRelative(dy)
-    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-    fun i(dx: Float, dy: Float) = lineToRelative(dx, dy)
-    fun c() = close()
-}
-
 /** PathBuilder under its long name. */
 class VectorPathBuilder : PathNodeBuilder()
 
-/** SolidColor under the name IJ. */
-class IJ(color: Long) : PathData(color)
-
-/** PathFillType.NonZero under the name NP.a. */
-object NP {
-    @JvmField val a = 0
-}
-
-/** The QR code icon (sx.o). */
-object sx {
-    @JvmStatic
-    fun o(): yn = VectorImage(Icons.Filled.QrCode2)
-}
-
-/** The QR scanner icon. */
+/** The QR scanner and QR code icons. */
 object QrIcons {
     @JvmStatic
     fun scanQr(): IconImage = VectorImage(Icons.Filled.QrCodeScanner)
-}
 
-/** The paste icon once built (Ap.q). */
-object Ap {
-    @JvmField var q: yn? = null
+    @JvmStatic
+    fun qrCode(): unnamed.ImageVector = VectorImage(Icons.Filled.QrCode2)
 }
 
 /** The icon fill colour. */
@@ -123,7 +74,7 @@ object BaseColors {
 /** The safety numbers icon. */
 object IconProvider {
     @JvmStatic
-    fun safety(): VectorIcon = VectorImage(Icons.Filled.Security)
+    fun safety(): VectorImage = VectorImage(Icons.Filled.Security)
 }
 
 object ShapeFactory {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
  * This state is always empty. Only the active flag differs between instances.
  */
-public final class EmptyState implements En {
+public final class EmptyState implements Incomplete {
    public final boolean active;
 
    public EmptyState(boolean active) {
@@ -11,12 +14,12 @@ public final class EmptyState implements En {
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isActive() {
       return this.active;
    }
 
    @Override
-   public final StateList c() {
+   public final NodeList getList() {
       // There is never a state list, so callers must handle null.
       return null;
    }

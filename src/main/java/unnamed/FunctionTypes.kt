@@ -9,6 +9,3 @@ interface PagerContent : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, 
 
 interface ComposableLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
-/** The same lambda body under the name dm. */
-interface dm : ComposableLambda2
-

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** The ChevronRight icon, built once. */
 @JvmField
-var chevronRight: yn? = null
+var chevronRight: unnamed.ImageVector? = null
 
 @JvmName("button")
 @Composable

@@ -5,17 +5,12 @@ import androidx.compose.material.icons.filled.Security
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathNode
 
-// Icons as the Java screens build and pass them: an ImageVector (yn), built from path nodes.
-
-/** The Security icon (q). */
-object my {
-    @JvmStatic
-    fun q(): yn = VectorImage(Icons.Filled.Security)
-}
+// Icons as the Java screens build and pass them: an ImageVector, built from path nodes.
 
 /** Icons the screens build once and keep. */
 object IconCache {
-    @JvmField var openInNew: yn? = null
+    @JvmField var openInNew: unnamed.ImageVector? = null
+    @JvmField var contentPaste: unnamed.ImageVector? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
     @JvmField var shield: VectorIcon? = null
     @JvmField var arrowBackIcon: VectorIcon? = null

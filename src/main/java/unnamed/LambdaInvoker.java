@@ -35,7 +35,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
     /**
      * Builds kind 0: target holds the ContextMenuState and handler holds the menu builder.
      */
-    public LambdaInvoker(ContextMenuState scope, ZeroArgLambda onClick, Yl onValue, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LambdaInvoker(ContextMenuState scope, ZeroArgLambda onClick, Function1 onValue, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.target = scope;

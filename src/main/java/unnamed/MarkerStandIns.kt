@@ -121,9 +121,6 @@ class AlternateEvent(@JvmField val source: PendingEvent) : SnapshotHolder
 
 class DefaultEvent(@JvmField val source: PendingEvent) : SnapshotHolder
 
-/** kotlinx's NodeList (internal there): the handlers of a job state. */
-interface StateList
-
 interface Gi
 
 /** A text offset range. */

@@ -235,33 +235,33 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 long transparent = ColorPalette.transparent;
                 final long copy$default = ColorUtils.withAlpha(0.4f, transparent);
                 final long copy$default2 = ColorUtils.withAlpha(0.5f, j2);
-                float f = mL.a;
-                long d = Na.d(composer, 11);
-                long d2 = Na.d(composer, 39);
+                float f = SwitchTrack.outlineWidth;
+                long d = ColorSchemeAccess.colorOf(composer, 11);
+                long d2 = ColorSchemeAccess.colorOf(composer, 39);
                 long unspecified = ColorUtils.unspecified;
-                long disabledAlpha = ColorUtils.withAlpha(0.38f, Na.d(composer, 18));
+                long disabledAlpha = ColorUtils.withAlpha(0.38f, ColorSchemeAccess.colorOf(composer, 18));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ProvidableCompositionLocal localColorScheme = Na.a;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeAccess.LocalScheme;
                 // The theme's colour scheme is read twice, once for each disabled colour, and each
                 // read is wrapped in its own trace pair.
-                Ma colorScheme = (Ma) composer.consume(localColorScheme);
+                SchemeSurface colorScheme = (SchemeSurface) composer.consume(localColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The disabled colour is composited over a colour taken from the current colour
                 // scheme, so it stays opaque on any background.
-                long compositeOver = TextBoundaryFinder.compositeOver(disabledAlpha, colorScheme.p);
-                long disabledAlpha2 = ColorUtils.withAlpha(0.38f, Na.d(composer, 39));
+                long compositeOver = TextBoundaryFinder.compositeOver(disabledAlpha, colorScheme.surface);
+                long disabledAlpha2 = ColorUtils.withAlpha(0.38f, ColorSchemeAccess.colorOf(composer, 39));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                Ma colorScheme2 = (Ma) composer.consume(localColorScheme);
+                SchemeSurface colorScheme2 = (SchemeSurface) composer.consume(localColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                long compositeOver2 = TextBoundaryFinder.compositeOver(disabledAlpha2, colorScheme2.p);
+                long compositeOver2 = TextBoundaryFinder.compositeOver(disabledAlpha2, colorScheme2.surface);
                 // buttonEnabled starts as false on both paths; only the trace call differs.
                 boolean buttonEnabled;
                 if (ComposerKt.isTraceInProgress()) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
 
-public final class ReflectivePropertyRef extends PropertyRefBase implements ScopedMarker, Yl {
+public final class ReflectivePropertyRef extends PropertyRefBase implements ScopedMarker, Function1 {
     public ReflectivePropertyRef(String key, String name) {
         super(CallableReference.NO_RECEIVER, PropertyOwner.class, key, name, 1);
     }

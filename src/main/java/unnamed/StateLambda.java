@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * conversation dialog, 8 flips the delete dialog's also-block flag, 15 shows the new chat's QR.
  * Kind 4 is a text field's change: the rename field's alias, at most 64 characters.
  */
-public final class StateLambda implements ZeroArgLambda, Yl {
+public final class StateLambda implements ZeroArgLambda, Function1 {
     public final MutableState state;
     public final int kind;
 

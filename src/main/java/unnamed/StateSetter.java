@@ -8,7 +8,7 @@ import java.util.Locale;
  * A text field's change, chosen by kind: 5 takes an ID, lower-cased and at most 16 characters;
  * 14 (the payout address) and 15 (the amount) take the text as typed.
  */
-public final class StateSetter implements Yl {
+public final class StateSetter implements Function1 {
     public final MutableState state;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The meaning of the two ints depends on kind. Kinds 0 to 3 treat them as placement offsets or
  * container size. The default kind treats them as text offsets.
  */
-public final class TextRangeLambda extends Lambda<Object> implements Yl {
+public final class TextRangeLambda extends Lambda<Object> implements Function1 {
    public final int kind;
    public final int startOffset;
    public final Object target;

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 
-/** The theme's ColorScheme as the Java screens read it: p is its surface colour. */
-class Ma(scheme: ColorScheme) {
-    @JvmField val p: Long = scheme.surface.value.toLong()
+/** The theme's ColorScheme as the Java screens read it: its surface colour. */
+class SchemeSurface(scheme: ColorScheme) {
+    @JvmField val surface: Long = scheme.surface.value.toLong()
 }
 
 /**
@@ -64,7 +64,7 @@ abstract class TextBoundaryFinder {
 }
 
 /** The Switch track's outline width in dp. */
-object mL {
-    @JvmField val a = 2f
+object SwitchTrack {
+    @JvmField val outlineWidth = 2f
 }
 

@@ -55,14 +55,13 @@ class GroupNode(
 interface ImageVectorLike {
     val imageVector: androidx.compose.ui.graphics.vector.ImageVector
 }
-interface yn : ImageVectorLike
 interface ImageVector : ImageVectorLike
 interface IconImage : ImageVectorLike
 interface VectorIcon : ImageVectorLike
 interface IconImageVector : ImageVectorLike
 
 /** The ImageVector ImageVectorBuilder builds. */
-class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : yn, unnamed.ImageVector, IconImage, VectorIcon, IconImageVector {
+class VectorImage(override val imageVector: androidx.compose.ui.graphics.vector.ImageVector) : unnamed.ImageVector, IconImage, VectorIcon, IconImageVector {
     constructor(
         name: String, viewportWidth: Float, viewportHeight: Float, defaultWidth: Float, defaultHeight: Float,
         root: GroupNode, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean,

@@ -181,7 +181,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 rememberedValue5 = new StateSetter(this.$addressInput, 14);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Yl onAddressChange = (Yl) rememberedValue5;
+            Function1 onAddressChange = (Function1) rememberedValue5;
             composer.endReplaceGroup();
             ComposableLambda addressLabel = ComposableSingletons.addressLabel;
             ComposableLambda addressContent = ComposableLambdaKt.rememberComposableLambda(-1323497381, true, new ComposeContentLambda(this.$selectedOption, 15), composer, 54);
@@ -302,7 +302,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 rememberedValue7 = new StateSetter(this.$hintText, 15);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Yl onHintChange = (Yl) rememberedValue7;
+            Function1 onHintChange = (Function1) rememberedValue7;
             composer.endReplaceGroup();
             // Label and trailing content are keyed composable lambdas built from the selected
             // option and hint state.

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** The theme's colour scheme: a, which reads as an Ma, and d, one of its colours by token. */
-public final class Na {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new Ma((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+/** The theme's colour scheme: LocalScheme, which reads as a SchemeSurface, and colorOf, one of its colours by token. */
+public final class ColorSchemeAccess {
+    public static final ProvidableCompositionLocal LocalScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new SchemeSurface((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
-    private Na() {
+    private ColorSchemeAccess() {
     }
 
-    public static long d(Composer composer, int token) {
+    public static long colorOf(Composer composer, int token) {
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
     }
