@@ -46,14 +46,14 @@ public final class AnimatedContentWrapper extends Lambda implements TwoArgAction
                 // restarted call does not skip; updateChangedFlags then adapts the flags for the
                 // new call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                androidx.compose.animation.a.a(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
+                AnimatedVisibilities.animatedVisibility(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                androidx.compose.animation.a.c(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
+                AnimatedVisibilities.animatedVisibility(this.$target, this.$modifier, this.$enter, this.$exit, this.$content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -56,7 +56,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.foundation.layout.b
 import app.zalsaza.R
 import app.zalsaza.RustBridge
 import java.util.Locale
@@ -347,7 +346,7 @@ object MessagesScreens {
         PullToRefreshBox(refreshing.value, { onRefresh.invoke() }, Modifier.fillMaxSize().background(ColorPalette.screen.asColor)) {
             Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 MessagesTabContent(ContentPadding(0f, 0f, 0f, 0f), vpnConnected, onConnect, conversations, unlocked, showVault,
-                    showNewChat, openChat, unreadPeers).invoke(b(this), currentComposer, 0)
+                    showNewChat, openChat, unreadPeers).invoke(BoxScopeValue(this), currentComposer, 0)
             }
         }
         if (showNewChat.value) {

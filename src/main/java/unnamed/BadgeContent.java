@@ -48,7 +48,7 @@ public final class BadgeContent implements ComposableLambda2 {
                 }
                 break;
             default:
-                androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
+                BoxScopeValue boxScope = (BoxScopeValue) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");

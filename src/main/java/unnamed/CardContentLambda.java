@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -88,7 +89,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposerKt.traceEventStart(-1148632167, intValue, -1,
                                 "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:4024)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier paddedModifier = PaddingModifiers.padding(layoutTokens, 14);
                     VerticalAlignment vertical = HorizontalAlignments.verticalTop;
                     MeasurePolicy columnMeasurePolicy = LayoutFactory.columnPolicy(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -130,7 +131,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     composer.endReplaceGroup();
                     float spacing = 10;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, spacing), composer, 6);
                     composer.startReplaceGroup(1221675448);
                     // The QR bitmap is remembered and keyed on the address. It is rebuilt only on
                     // first composition or when the address changes, so the 262144 setPixel calls
@@ -182,14 +183,14 @@ public final class CardContentLambda implements ComposableLambda2 {
                         String qrAlt = "QR " + wd.address;
                         // The 512 pixel bitmap is drawn into a 220 sized box, so it is scaled
                         // down.
-                        Modifier qrMod = androidx.compose.foundation.layout.c.j(layoutTokens, 220);
+                        Modifier qrMod = SizeModifiers.size(layoutTokens, 220);
                         Helpers.image(new NativeBitmapImageBridge2(bitmap), qrAlt, qrMod, composer, 384);
                     }
                     composer.endReplaceGroup();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, spacing), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, spacing), composer, 6);
                     long addressColor = ColorPalette.onSurface;
                     TextComposables.Text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
                     Function1 activity = (Function1) payload;
                     // The bitwise | makes sure both changed() calls run on every pass. Each call
@@ -260,9 +261,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // The whole first row is clickable at full width and runs the content lambda.
                     // The padding is applied after the click modifier, so the padded area is
                     // included in the touch target.
-                    Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F), false, null, (ZeroArgLambda) content, 7);
+                    Modifier clickable = ModifierSupport.clickable(SizeKt.fillMaxWidth(layoutTokens, 1.0F), false, null, (ZeroArgLambda) content, 7);
                     float rowPadding = 14;
-                    Modifier clickable2 = androidx.compose.foundation.layout.a.i(clickable, rowPadding, rowPadding);
+                    Modifier clickable2 = PaddingModifiers.padding(clickable, rowPadding, rowPadding);
                     HorizontalAlignment rowAlignment = HorizontalAlignments.horizontalStart;
                     SpecHolder specHolder = Arrangements.rowStart;
                     MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
@@ -289,9 +290,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ImageVector icon = IconProvider.safety();
                     long iconTint = ColorPalette.primary;
                     float iconSize = 20;
-                    ButtonComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
+                    ButtonComposables.Icon(icon, null, SizeModifiers.size(layoutTokens, iconSize), iconTint, composer2, 432, 0);
                     float iconGap = 12;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    SpacerKt.Spacer(SizeModifiers.width(layoutTokens, iconGap), composer2, 6);
                     String shieldLink = StringResources_androidKt.stringResource(R.string.about_security_link, composer2, 0);
                     long labelColor = ColorPalette.textSecondary;
                     long labelSize = TextUnitKt.getSp(13);
@@ -315,12 +316,12 @@ public final class CardContentLambda implements ComposableLambda2 {
                         chevron = Helpers.chevronRight = builder.build();
                     }
                     long accent = ColorPalette.accent;
-                    ButtonComposables.Icon(chevron, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), accent, composer2, 432, 0);
+                    ButtonComposables.Icon(chevron, null, SizeModifiers.size(layoutTokens, iconSize), accent, composer2, 432, 0);
                     // This closes the first row. The outer column opened at the start of this
                     // branch stays open.
                     composer2.endNode();
                     Coroutines.Divider(null, 1, ColorPalette.divider, composer2, 48, 1);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(layoutTokens, 1.0F);
                     composer2.startReplaceGroup(1917875923);
                     Context context = (Context) payload;
                     // changedInstance compares by identity, so the action is rebuilt only when a
@@ -335,7 +336,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     ZeroArgLambda zeroArgLambda3 = (ZeroArgLambda) openSite;
                     composer2.endReplaceGroup();
-                    Modifier websiteMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
+                    Modifier websiteMod = PaddingModifiers.padding(ModifierSupport.clickable(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
                     MeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -394,8 +395,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ImageVectorBuilder.addPath(builder, pathNodes, fill);
                         publicIcon = IconCache2.publicIcon = builder.build();
                     }
-                    ButtonComposables.Icon(publicIcon, null, androidx.compose.foundation.layout.c.j(layoutTokens, iconSize), iconTint, composer2, 432, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, iconGap), composer2, 6);
+                    ButtonComposables.Icon(publicIcon, null, SizeModifiers.size(layoutTokens, iconSize), iconTint, composer2, 432, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(layoutTokens, iconGap), composer2, 6);
                     Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
@@ -420,7 +421,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 2), composer2, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 2), composer2, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website_caption, composer2, 0), null, ColorPalette.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // This closes the caption column. The website row is still open for the
                     // trailing icon.
@@ -461,7 +462,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         openInNew = builder.build();
                         IconCache.openInNew = openInNew;
                     }
-                    ButtonComposables.Icon(openInNew, null, androidx.compose.foundation.layout.c.j(layoutTokens, 18), accent, composer2, 432, 0);
+                    ButtonComposables.Icon(openInNew, null, SizeModifiers.size(layoutTokens, 18), accent, composer2, 432, 0);
                     // This closes the website row.
                     composer2.endNode();
                     // This closes the outer column. Four nodes were opened in this branch and four
@@ -488,7 +489,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposerKt.traceEventStart(-1478131928, bannerFlags, -1,
                                 "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
                     }
-                    Modifier bannerPadding = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier bannerPadding = PaddingModifiers.padding(layoutTokens, 14);
                     MeasurePolicy columnMeasurePolicy4 = LayoutFactory.columnPolicy(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
@@ -516,7 +517,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // the message is read.
                     String message = ((BillingState) ((BroadcastsState) content)).message;
                     TextComposables.Text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                    Modifier gapModifier = androidx.compose.foundation.layout.c.d(layoutTokens, 8);
+                    Modifier gapModifier = SizeModifiers.height(layoutTokens, 8);
                     SpacerKt.Spacer(gapModifier, composer3, 6);
                     ButtonStyleState scaffoldState = ButtonStyles.defaultState;
                     ZeroArgLambda zeroArgLambda = (ZeroArgLambda) payload;
@@ -633,7 +634,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(columnComposer, modifier, ComposeNodes.SET_MODIFIER);
                     float cornerSize = 10;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, cornerSize), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(baseModifier, cornerSize), composer, 6);
                     // Each startReplaceGroup must be matched by an endReplaceGroup. Changing a
                     // group key discards the remembered values inside that group.
                     composer.startReplaceGroup(-558648551);
@@ -680,7 +681,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // Each row is its own Row node; the endNode at the bottom of the loop closes
                     // it.
                     for (List row : (ArrayList<List>) rows) {
-                        Modifier rowModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
                         int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -713,7 +714,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             Modifier weighted = ButtonScope.weight(buttonScope, baseModifier);
                             float smallPadding = 4;
                             // The buttons use 4 padding on each side and a height of 56.
-                            Modifier buttonModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.i(weighted, smallPadding, smallPadding), 56);
+                            Modifier buttonModifier = SizeModifiers.height(PaddingModifiers.padding(weighted, smallPadding, smallPadding), 56);
                             CornerShape corner = ShapeDefaults.corner(12);
                             ContentPadding defaultPadding = ButtonStyles.contentPadding;
                             long accent = ColorPalette.accent;
@@ -754,8 +755,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                     WalletDisplay walletDisplay = (WalletDisplay) model;
                     if (walletDisplay != null && walletDisplay.address.length() > 0) {
                         composer.startReplaceGroup(-135630965);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 14), composer, 6);
-                        Modifier walletModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 14), composer, 6);
+                        Modifier walletModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         ContentColor contentColor = Helpers.cardColors(ColorUtils.cardColor, composer, 6);
                         Coroutines.card(walletModifier, ShapeDefaults.corner(cornerSize), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(-1148632167, true, new CardContentLambda(0, walletDisplay, (OneArgAction) onClick), composer, 54), composer, 196614, 24);
                         composer.endReplaceGroup();
@@ -763,8 +764,8 @@ public final class CardContentLambda implements ComposableLambda2 {
                         String code = this.code;
                         if (code.length() > 0) {
                             composer.startReplaceGroup(-132416110);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
-                            Modifier codeModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 12), composer, 6);
+                            Modifier codeModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             ContentColor contentColor = Helpers.cardColors(ColorPalette.surface, composer, 0);
                             Coroutines.card(codeModifier, ShapeDefaults.corner(8), contentColor, null, null, ComposableLambdaKt.rememberComposableLambda(1803231760, true, new CodeTextLambda(code, 0), composer, 54), composer, 196614, 24);
                             composer.endReplaceGroup();
@@ -797,7 +798,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             ComposerKt.traceEventStart(-1857584090, intValue, -1, "app.zalsaza.ReferralCodeCard.<anonymous> (MainActivity.kt:2107)");
                         }
                         // The column content gets 14 padding on every side.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.h(baseModifier, 14);
+                        Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 14);
                         MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -825,7 +826,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         ComposeNodeSetters setModifier = ComposeNodes.SET_MODIFIER;
                         Updater.set_impl_2(columnComposer, modifier, setModifier);
                         TextComposables.text(StringResources_androidKt.stringResource(R.string.section_your_code, composer, 0), null, ColorPalette.label, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 8), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8), composer, 6);
                         String code = this.code;
                         // A null code means none exists yet, so the card shows a hint and a
                         // generate button. Otherwise it shows the code with a copy icon, a caption
@@ -834,7 +835,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             composer.startReplaceGroup(-1988893173);
                             TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_generate_hint, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             float spacing = 10;
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, spacing), composer, 6);
+                            SpacerKt.Spacer(SizeModifiers.height(baseModifier, spacing), composer, 6);
                             CornerShape corner = ShapeDefaults.corner(spacing);
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             ButtonPalette colors = ButtonStyles.colors(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12);
@@ -877,9 +878,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                             ComposableLambda iconContent = SharedComposables.codeIconContent;
                             CoroutineLauncher.iconButton((ZeroArgLambda) onClick, null, false, null, null, iconContent, composer, 196608, 30);
                             composer.endNode();
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 4), composer, 6);
+                            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4), composer, 6);
                             TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_code_caption, composer, 0), null, ColorPalette.secondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(baseModifier, 12), composer, 6);
+                            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 12), composer, 6);
                             composer.startReplaceGroup(-756824781);
                             Context context = (Context) extra;
                             // The task is remembered per Context instance and per code.
@@ -892,7 +893,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             }
                             ZeroArgLambda codeAction = (ZeroArgLambda) rememberedValue;
                             composer.endReplaceGroup();
-                            Modifier buttonModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+                            Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             CornerShape corner = ShapeDefaults.corner(10);
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             Helpers.button(codeAction, buttonModifier, false, corner, ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12), null, null, null, null, SharedComposables.codeButtonContent, composer, 805306416, 484);

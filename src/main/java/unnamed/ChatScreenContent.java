@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -169,11 +170,11 @@ public final class ChatScreenContent implements TwoArgAction {
                     String label = StringResources_androidKt.stringResource(R.string.dm_newchat_id_field, composer, 0);
                     long labelSize = TextUnitKt.getSp(12);
                     TextComposables.b(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(base, 10), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(base, 10), composer, 6);
                     String str = (String) primaryState.getValue();
                     FontChoice font = TextColor.c;
                     TextStyleSpec style = new TextStyleSpec(0L, TextUnitKt.getSp(14), null, font, 0L, 0, 0L, null, 16777181);
-                    Modifier fieldModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     composer.startReplaceGroup(-352763498);
                     Object onValueChange = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -185,8 +186,8 @@ public final class ChatScreenContent implements TwoArgAction {
                     }
                     composer.endReplaceGroup();
                     TextFieldComposables.a(str, (Function1) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(base, 6), composer, 6);
-                    Modifier rowModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+                    SpacerKt.Spacer(SizeModifiers.height(base, 6), composer, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
                     MeasurePolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
@@ -247,7 +248,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     composer.startReplaceGroup(-352642135);
                     // An empty error string hides both the spacer and the message.
                     if (((String) errorState.getValue()).length() > 0) {
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(base, 4), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(base, 4), composer, 6);
                         TextComposables.b((String) errorState.getValue(), null, ColorPalette.o, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -16,8 +17,8 @@ public final class CodeTextLambda implements ComposableLambda2 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.h(
-                androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 12);
+        androidx.compose.ui.Modifier padded = PaddingModifiers.padding(
+                SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12);
         TextComposables.text(code, padded, ColorPalette.accent, TextUnitKt.getSp(16), null, FontWeights.semiBold, FontFamilies.MONOSPACE,
                 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
         return kotlin.Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // 384 is 3 << 7, the three-bit change slot of the third argument, which is
                         // the modifier built here. The trailing 0 requests no defaults. The size
                         // passed is 18, and the copy button further down uses 20.
-                        IconComposables.icon(icon, label, androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 18), tint, composer, 384, 0);
+                        IconComposables.icon(icon, label, SizeModifiers.size(ModifierRoot.INSTANCE, 18), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -283,7 +283,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // Same call shape as the refresh icon: 384 flags the modifier argument and
                         // 0 requests no defaults. Only the icon, the label and the size of 20
                         // differ.
-                        IconComposables.icon(icon, label, androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 20), tint, composer, 384, 0);
+                        IconComposables.icon(icon, label, SizeModifiers.size(ModifierRoot.INSTANCE, 20), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -377,7 +377,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         // The change mask 6 is 3 << 1, the slot of the first argument, which is
                         // the modifier.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_1, composer, 0));
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_2, composer, 0));
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_3, composer, 0));
@@ -386,17 +386,17 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // One value sets both section gaps, before the theory heading and before
                         // the outro, so they stay equal. Changing it moves both.
                         float sectionGap = 10;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, sectionGap), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, sectionGap), composer, 6);
                         // Colour, size and weight are supplied. 131070 − 4 − 8 − 32 = 131026.
                         // 200064 = 3456 + (3 << 16) adds the weight slot to the two slots used for
                         // the intro.
                         TextComposables.text(StringResources_androidKt.stringResource(R.string.sec_server_theory, composer, 0), null, AppColors.noteText, TextUnitKt.getSp(12), null, TextWeight.strong, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 4), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 4), composer, 6);
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t1, composer, 0));
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t2, composer, 0));
                         ComposeUi.bulletItem(composer, 0, StringResources_androidKt.stringResource(R.string.sec_server_t3, composer, 0));
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, sectionGap), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, sectionGap), composer, 6);
                         // Same flags as the intro text, but at 11 sp instead of 12.
                         TextComposables.text(StringResources_androidKt.stringResource(R.string.sec_server_outro, composer, 0), null, bodyColor, TextUnitKt.getSp(11), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

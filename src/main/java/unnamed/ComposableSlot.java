@@ -155,7 +155,7 @@ public final class ComposableSlot implements TwoArgAction {
                     long color = ColorPalette.iconTint;
                     // Cases 1 and 6 pass a looked-up label string and a modifier built with 22.
                     // Cases 12, 14 and 16 pass null for both.
-                    ButtonComposables.icon(iconBuilder, cdBack, androidx.compose.foundation.layout.c.j(modifier, 22), color, composer, 3456, 0);
+                    ButtonComposables.icon(iconBuilder, cdBack, SizeModifiers.size(modifier, 22), color, composer, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -176,7 +176,7 @@ public final class ComposableSlot implements TwoArgAction {
                     FontWeights fontWeight = FontWeights.emphasis;
                     // 131024 is 131070 with bits 1, 2, 3 and 5 cleared. Those bits line up with
                     // the modifier, colour, font size and font weight given in this call.
-                    TextComposables.text(label, androidx.compose.foundation.layout.a.i(modifier, 12, 8), bannerColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    TextComposables.text(label, PaddingModifiers.padding(modifier, 12, 8), bannerColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -283,7 +283,7 @@ public final class ComposableSlot implements TwoArgAction {
                     }
                     String cdMenu = StringResources_androidKt.stringResource(R.string.cd_menu, composer, 0);
                     long color = ColorPalette.iconTint;
-                    ButtonComposables.icon(iconBuilder, cdMenu, androidx.compose.foundation.layout.c.j(modifier, 22), color, composer, 3456, 0);
+                    ButtonComposables.icon(iconBuilder, cdMenu, SizeModifiers.size(modifier, 22), color, composer, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

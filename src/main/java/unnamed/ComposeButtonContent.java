@@ -78,7 +78,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                     // shows no text when idle.
                     ButtonComposables.Icon(ComposeHelpers.sendIcon(),
                             StringResources_androidKt.stringResource(R.string.cd_send, composer, 0),
-                            androidx.compose.foundation.layout.c.j(modifier, 20), 0L, composer, 0x180, 8);
+                            SizeModifiers.size(modifier, 20), 0L, composer, 0x180, 8);
                     composer.endReplaceGroup();
                 }
 
@@ -183,7 +183,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 TextComposables.Text(StringResources_androidKt.stringResource(R.string.section_topup, composer10, 0),
                         null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null,
                         TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer10, 0xc30c00, 0, 0x1ff56);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(modifier, 8), composer10, 6);
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 8), composer10, 6);
                 // true selects the ExpandLess arrow and false the ExpandMore arrow.
                 boolean busy4 = (boolean) ((Boolean) busyState.getValue());
                 ImageVector v20;
@@ -232,7 +232,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 // No content description is passed; the top-up text beside the arrow already
                 // labels the button.
                 ButtonComposables.Icon(v20,
-                        null, androidx.compose.foundation.layout.c.j(modifier, 20), 0L, composer10, 0x1b0, 8);
+                        null, SizeModifiers.size(modifier, 20), 0L, composer10, 0x1b0, 8);
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
@@ -411,7 +412,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     // Opens the outer column node. It must be closed by the last endNode in this
                     // branch, after the caption text.
-                    Modifier modifierH = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier modifierH = PaddingModifiers.padding(layoutTokens, 14);
                     MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -446,7 +447,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     Updater.set_impl_2(updaterComposer, modifierComposed, compositeKeySetter2);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_title, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                     float f2 = 8;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                     VerticalAlign rowAlignment = HorizontalAlignments.rowCenter;
                     // Opens the inner row holding the ID text and the two action pills. It is
                     // closed by the first endNode, before the caption, so the caption sits in the
@@ -474,7 +475,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     String str = (String) valueRef;
                     // Draws the ID string with MapUtils.sectionTitle at size 44.
                     MapUtils.sectionTitle(str, 44, composer, 48);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 12), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.width(layoutTokens, 12), composer, 6);
                     long textPrimary = ColorPalette.textPrimary;
                     long idSize = TextUnitKt.getSp(15);
                     FontFamilyRef idFont = TextColor.monoFamily;
@@ -483,7 +484,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The ID text gets a clickable modifier but no click handler of its own here.
                     TextComposables.Text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
                     float f3 = 6;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.width(layoutTokens, f3), composer, 6);
                     // Cached the same way as the navigation icons: built once into a static field
                     // and reused by every card.
                     VectorIcon qrCode = SpacerComposables.qrCode;
@@ -642,7 +643,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) objRememberedValue2;
                     composer.endReplaceGroup();
                     AppScreens.IdActionPill(qrCode, qrShowLabel, zeroArgLambda2, composer, 384);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.width(layoutTokens, f3), composer, 6);
                     VectorIcon imageVectorCopyIcon = CommonHelpers.copyIcon();
                     String qrCopyLabel = StringResources_androidKt.stringResource(R.string.profile_qr_copy, composer, 0);
                     // The copy action is rebuilt when the Context instance or the ID string
@@ -661,7 +662,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Closes the row opened above. It must come before the caption so the caption
                     // falls back into the column.
                     composer.endNode();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_caption, composer, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column. Every startReusableNode in this branch needs
                     // exactly one endNode, in reverse order.
@@ -685,7 +686,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     // The banner body has the same column-and-row node structure as the profile
                     // card.
-                    Modifier modifierH2 = androidx.compose.foundation.layout.a.h(layoutTokens, 14);
+                    Modifier modifierH2 = PaddingModifiers.padding(layoutTokens, 14);
                     MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -718,7 +719,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     long titleSpacing = TextUnitKt.getSp(2);
                     TextComposables.Text(bannerTitle, null, accent, titleSize, null, FontWeights.bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     float f2 = 4;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                     Object[] objArr = new Object[1];
                     // The value field must be both a BroadcastsState and a ReleaseHolder. It is
                     // kept as BroadcastsState for the remember key and read as a ReleaseHolder for
@@ -740,15 +741,15 @@ public final class ComposeContent implements ComposableLambda2 {
                     String str2 = currentRelease.notes;
                     // Notes must be non-null. An empty string skips both the spacer and the text.
                     if (str2.length() > 0) {
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f2), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                         TextComposables.Text(str2, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float f3 = 10;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, f3), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f3), composer, 6);
                     // Opens the row holding the update button and, when allowed, the dismiss
                     // button. The first endNode below closes it before the outer column is closed.
-                    Modifier modifierC = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0f);
+                    Modifier modifierC = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -793,7 +794,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // A mandatory release shows no dismiss button, so the only action left is the
                     // update.
                     if (!currentRelease.mandatory) {
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(layoutTokens, 8), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.width(layoutTokens, 8), composer, 6);
                         RoundedShape dismissShape = CornerShapes.roundedCorners(f3);
                         ButtonColorSet dismissColors = ButtonStyles.outlinedColors(0L, ColorPalette.textSecondary, composer, 0, 13);
                         ComposableLambda dismissContent = ComposableSingletons.outlinedContent;

@@ -108,7 +108,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2073569654, intValue2, -1, "app.zalsaza.BucketSummaryCard.<anonymous> (MainActivity.kt:2204)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, 14);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 14);
 
                     // The outer column holds a currency row and, beneath it, the earned/paid
                     // caption.
@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     // Ends the row only. The spacer and caption that follow are placed in the
                     // column, below the row.
                     composer2.endNode();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 4), composer2, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 4), composer2, 6);
                     // The string resource must take two arguments, earned first and paid second.
                     objArr[0] = data2.earned;
                     objArr[1] = data2.paid;
@@ -189,7 +189,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) arg1;
+                BoxScopeValue boxScope = (BoxScopeValue) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -103,10 +104,10 @@ public final class ComposeLambda implements TwoArgAction {
                int textFlags = 3456;
                int textDefaults = 131058;
                TextComposables.text(value, null, ColorPalette.secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_this, textFlags, 0, textDefaults);
-               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 10), composer_this, 6);
+               SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 10), composer_this, 6);
                MutableState state = (MutableState)this.state;
                value = (String)state.getValue();
-               Modifier fieldModifier = androidx.compose.foundation.layout.c.c(layoutTokens, 1.0F);
+               Modifier fieldModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0F);
                FieldColorDefaults defaults = FieldColorDefaults.INSTANCE;
                long accentColor = ColorPalette.accent;
                long outlineColor = ColorPalette.outline;
@@ -186,10 +187,10 @@ public final class ComposeLambda implements TwoArgAction {
                // different replace-group keys so their slot contents never mix.
                if(bitmap != null) {
                   composer_this.startReplaceGroup(-1973566592);
-                  Modifier frameModifier = androidx.compose.foundation.layout.c.j(layoutTokens, 260);
+                  Modifier frameModifier = SizeModifiers.size(layoutTokens, 260);
                   long bg = ColorUtils.white;
-                  Modifier framedQr = androidx.compose.foundation.a.b(frameModifier, bg, CoroutineLauncher.shape);
-                  Modifier padding8 = androidx.compose.foundation.layout.a.h(framedQr, 8);
+                  Modifier framedQr = ModifierSupport.background(frameModifier, bg, CoroutineLauncher.shape);
+                  Modifier padding8 = PaddingModifiers.padding(framedQr, 8);
                   MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(HorizontalAlignments.center, false);
                   int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                   CompositionLocalMap currentCompositionLocalMap2 = composer_this.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public final class ComposeLambda implements TwoArgAction {
                   }
                   Updater.set_impl_2(qrComposer, qrBoxModifier, modifierSetter);
                   String qrContentDesc = "QR ID";
-                  Helpers.image(new ImageBitmapPainter(bitmap), qrContentDesc, androidx.compose.foundation.layout.c.c, composer_this, 0x1b0);
+                  Helpers.image(new ImageBitmapPainter(bitmap), qrContentDesc, SizeModifiers.fillMaxSize, composer_this, 0x1b0);
                   // The box node must close before its replace group ends.
                   composer_this.endNode();
                   composer_this.endReplaceGroup();
@@ -224,7 +225,7 @@ public final class ComposeLambda implements TwoArgAction {
                   composer_this.endReplaceGroup();
                }
 
-               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 12), composer_this, 6);
+               SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 12), composer_this, 6);
                // data is the text shown in the code font under the image or failure message.
                value = (String)this.data;
                long textColor = ColorPalette.primaryText;
@@ -235,7 +236,7 @@ public final class ComposeLambda implements TwoArgAction {
                int codeTextFlags = 12782592;
                int codeTextDefaults = 130834;
                TextComposables.text(value, null, textColor, codeFontSize, null, weight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer_this, codeTextFlags, 0, codeTextDefaults);
-               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(layoutTokens, 6), composer_this, 6);
+               SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 6), composer_this, 6);
                value = StringResources_androidKt.stringResource(R.string.qr_show_caption, composer_this, 0);
                long captionFontSize = TextUnitKt.getSp(11);
                int captionFlags = 3072;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -145,7 +146,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                }
 
                LayoutTokens modifierBase = LayoutTokens.instance;
-               Modifier padded = androidx.compose.foundation.layout.a.h(modifierBase, 14);
+               Modifier padded = PaddingModifiers.padding(modifierBase, 14);
                MeasurePolicy measurePolicy = LayoutFactory.column(Arrangements.vertical, HorizontalAlignments.start, composer, 0);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -179,8 +180,8 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                TextComposables.text(StringResources_androidKt.stringResource(R.string.settings_support_caption, composer, 0), null, ColorPalette.onSurfaceVariant, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                // The same 10 is used both as the spacer height and as the button's corner radius.
                float spacing = 10;
-               SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifierBase, spacing), composer, 6);
-               Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifierBase, 1.0F);
+               SpacerKt.Spacer(SizeModifiers.height(modifierBase, spacing), composer, 6);
+               Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                Shape shape = ShapeFactory.roundedShape(spacing);
                ButtonColors buttonDefaults = ButtonStyles.defaultState;
                ComposeState colors = ButtonStyles.colors(ColorPalette.primary, ColorPalette.surface, 0L, 0L, composer, 0, 12);

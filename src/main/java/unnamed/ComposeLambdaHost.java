@@ -173,7 +173,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						var size1 = TextUnitKt.getSp(12);
 						// Same modifier as the DM empty hint: the two hints share spacing and
 						// differ only in their text.
-						var modifier5 = androidx.compose.foundation.layout.a.j(m, 0.0f, 40, 1);
+						var modifier5 = PaddingModifiers.paddingWithDefaults(m, 0.0f, 40, 1);
 						// 131056 is 131070 minus 14, which clears bits 1, 2 and 3 for the
 						// modifier, colour and size. 3504 = 48 + 384 + 3072 fills the three-bit
 						// slots of parameters 1, 2 and 3, at shifts 4, 7 and 10.
@@ -273,7 +273,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						}
 						var icon = ComposeHelpers.sendIcon();
 
-						var params = androidx.compose.foundation.layout.c.j(m, 20);
+						var params = SizeModifiers.size(m, 20);
 						var $changed1 = 384;
 						var $dirty = $changed1;
 						// 384 flags only parameter 2, the modifier. The description comes from a
@@ -833,12 +833,12 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						// button's words.
 						var icon = QrIcons.qrCode();
 						var o16 = 16;
-						var modifier6 = androidx.compose.foundation.layout.c.j(m, o16);
+						var modifier6 = SizeModifiers.size(m, o16);
 						var $changed1 = 432;
 						String contentDescription = null;
 						var $dirty = $changed1;
 						ButtonComposables.Icon(icon, contentDescription, modifier6, 0L, $composer, $dirty, 8);
-						SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
+						SpacerKt.Spacer(SizeModifiers.width(m, 6), $composer, 6);
 						// The literal "QR" lets slot 0 be flagged as well. 199686 = 6 + 3072 +
 						// 196608 covers parameters 0, 3 and 5 (shifts 1, 10 and 16), and 131030 is
 						// 131070 minus 40, clearing bits 3 and 5.
@@ -935,7 +935,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 							IconCache.contentPaste = icon1;
 						}
 						var l = 16;
-						var modifier1 = androidx.compose.foundation.layout.c.j(m, l);
+						var modifier1 = SizeModifiers.size(m, l);
 						var $changed1 = 432;
 						String contentDescription1 = null;
 						var $dirty1 = $changed1;
@@ -943,7 +943,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						// modifier. The trailing 8 is bit 3, which leaves slot 3 to its default,
 						// so the 0L there is a placeholder.
 						ButtonComposables.Icon(icon1, contentDescription1, modifier1, 0L, $composer, $dirty1, 8);
-						SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(m, 6), $composer, 6);
+						SpacerKt.Spacer(SizeModifiers.width(m, 6), $composer, 6);
 						var o12 = 12;
 						// This matches the "QR" text except that slot 0 comes from a resource, so
 						// 199680 leaves out the 6 for parameter 0.
@@ -1004,7 +1004,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						var r8 = 1;
 						// The arguments here equal the ones in the comms empty hint (0.0f, 40, 1);
 						// keep them in step if the hints should stay alike.
-						var modifier5 = androidx.compose.foundation.layout.a.j(m, o6, o40, r8);
+						var modifier5 = PaddingModifiers.paddingWithDefaults(m, o6, o40, r8);
 						TextComposables.text(
 							str1,
 							modifier5,
@@ -1160,7 +1160,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 							ComposerKt.traceEventStart(-692144960, $changed, -1, "app.zalsaza.ComposableSingletons$DmVaultUiKt.lambda-4.<anonymous> (DmVaultUi.kt:401)");
 						}
 						var o14 = 14f;
-						var modifier2 = androidx.compose.foundation.layout.a.h(m, o14);
+						var modifier2 = PaddingModifiers.padding(m, o14);
 						var vertical1 = Arrangements.top;
 						var horizontal1 = HorizontalAlignments.start;
 						// A value of 0 flags no parameter slot for this call.
@@ -1246,7 +1246,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						var h8 = 8;
 						// h8 is reused for both gaps between the three texts, so the two gaps stay
 						// equal.
-						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
+						SpacerKt.Spacer(SizeModifiers.height(m, h8), $composer, 6);
 						var str5 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_body, $composer, 0);
 						var color3 = ColorPalette.hintText;
 						var size5 = TextUnitKt.getSp(11);
@@ -1273,7 +1273,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 							0,
 							131058
 						);
-						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h8), $composer, 6);
+						SpacerKt.Spacer(SizeModifiers.height(m, h8), $composer, 6);
 						var str6 = StringResources_androidKt.stringResource(R.string.vault_intro_panel_warning, $composer, 0);
 						var color4 = ColorPalette.accent;
 						var size6 = TextUnitKt.getSp(11);
@@ -1589,7 +1589,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 							ComposerKt.traceEventStart(-1289805923, $changed, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-18.<anonymous> (MainActivity.kt:2761)");
 						}
 						var o18 = 18f;
-						var modifier3 = androidx.compose.foundation.layout.a.h(m, o18);
+						var modifier3 = PaddingModifiers.padding(m, o18);
 						var vertical2 = Arrangements.top;
 						var horizontal2 = HorizontalAlignments.start;
 						int $changed2 = 0;
@@ -1658,7 +1658,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 							131058
 						);
 						var h6 = 6;
-						SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(m, h6), $composer, 6);
+						SpacerKt.Spacer(SizeModifiers.height(m, h6), $composer, 6);
 						var str14 = StringResources_androidKt.stringResource(R.string.messages_empty_hint, $composer, 0);
 						var color6 = ColorPalette.hintText;
 						var o12 = 12;

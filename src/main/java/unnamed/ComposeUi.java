@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -12,8 +13,8 @@ public final class ComposeUi {
     /** A "•" and its text in a row, the text wrapping beside the bullet. */
     public static void bulletItem(Composer composer, int changed, String text) {
         composer.startReplaceGroup(-1480201377);
-        androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a.i(
-                androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0, 3);
+        androidx.compose.ui.Modifier row = PaddingModifiers.padding(
+                SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0, 3);
         MeasurePolicyValue policy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.start, composer, 0);
         int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -33,7 +34,7 @@ public final class ComposeUi {
         }
         Updater.set_impl_2(composer, materialized, ComposeNodeSetters.setModifier);
         long color = AppColors.bodyText;
-        TextComposables.text("•", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 14), ColorPalette.accent, TextUnitKt.getSp(12),
+        TextComposables.text("•", SizeModifiers.width(EmptyModifier.INSTANCE, 14), ColorPalette.accent, TextUnitKt.getSp(12),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         TextComposables.text(text, null, color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null,
                 null, composer, 0, 0, 129010);

@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** The connection tab's icons: the bell's cached vector and the update chip's icon. */
@@ -18,13 +15,6 @@ object AppIcons {
 
     @JvmStatic
     fun checkUpdateIcon(): ImageVector = VectorImage(Icons.Filled.Refresh)
-}
-
-/** border(width dp, colour, shape) under the connection tab's name. */
-object ModifierSupport {
-    @JvmStatic
-    fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: CornerShape): ModifierValue =
-        modifier.border(width.dp, color.asColor, shape).value()
 }
 
 /** RoundedCornerShape of a radius in dp. */
@@ -44,15 +34,6 @@ object CornerShapes {
 
 object BasicShapes {
     @JvmField val rectangle: BasicShape = ShapeValue(RectangleShape)
-}
-
-/** padding(PaddingValues). */
-object PaddingModifiers {
-    @JvmStatic
-    fun padding(modifier: androidx.compose.ui.Modifier, padding: Modifier2): ModifierValue = modifier.padding(padding).value()
-
-    @JvmStatic
-    fun withPadding(modifier: androidx.compose.ui.Modifier, padding: Modifier2): ModifierValue = padding(modifier, padding)
 }
 
 /** Arrangements under the connection tab's name: top for a column, center and start for a row. */

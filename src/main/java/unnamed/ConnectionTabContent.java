@@ -5,8 +5,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -100,7 +100,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) receiver;
+        BoxScopeValue boxScope = (BoxScopeValue) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -111,8 +111,8 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 ComposerKt.traceEventStart(-591120341, intValue, -1, "app.zalsaza.ConnectionTab.<anonymous> (MainActivity.kt:1292)");
             }
             LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
-            Modifier contentModifier = PaddingModifiers.padding(c.c, this.modifier);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(contentModifier, 20, 0.0f, 2);
+            Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, this.modifier);
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(contentModifier, 20, 0.0f, 2);
             VerticalAlignment columnAlignment = HorizontalAlignments.centerHorizontally;
             MeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ArrangementsHolder.top, columnAlignment, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -146,11 +146,11 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             NodeSetter setModifier = NodeFactory.setModifier;
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
-            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), composer, 6);
             long accent = ColorPalette.accent;
             TextComposables.text("CRYPTO VPN", null, accent, TextUnitKt.getSp(22), null, FontWeights.bold, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
-            SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
-            Modifier fillMaxWidth = c.c(layoutTokens, 1.0f);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 10), composer, 6);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
             HorizontalAlignment rowAlignment = HorizontalAlignments.centerVertically;
             MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
@@ -195,7 +195,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Modifier clipped = Coroutines.clip(layoutTokens, CornerShapes.rounded(10));
             long surface = ColorPalette.surface;
             BasicShape rectangle = BasicShapes.rectangle;
-            Modifier background = androidx.compose.foundation.a.b(clipped, surface, rectangle);
+            Modifier background = ModifierSupport.background(clipped, surface, rectangle);
             Modifier bordered = ModifierSupport.border(background, 1, Color.b(0.35f, accent), CornerShapes.rounded(10));
             composer.startReplaceGroup(-34619675);
             List list = this.accounts;
@@ -210,8 +210,8 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             ZeroArgLambda onNotificationsClick = (ZeroArgLambda) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a.e(bordered, false, null, onNotificationsClick, 7);
-            Modifier notificationModifier = androidx.compose.foundation.layout.a.i(clickable, 10, 6);
+            Modifier clickable = ModifierSupport.clickable(bordered, false, null, onNotificationsClick, 7);
+            Modifier notificationModifier = PaddingModifiers.padding(clickable, 10, 6);
             MeasurePolicy notificationPolicy = BoxPolicies.boxPolicy(HorizontalAlignments.topStart, false);
             int notificationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap notificationLocals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 LogUtil.applyCompositeKeyHash(notificationKeyHash, notificationUpdater, notificationKeyHash, setKeyHash);
             }
             Updater.set_impl_2(notificationUpdater, notificationMaterialized, setModifier);
-            androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+            BoxScopeValue boxScopeInstance = BoxScopeValue.INSTANCE;
             // The notifications icon is built once and cached
             ImageVector imageVector = AppIcons.notificationsNone;
             // The vector is built on first use and stored in AppIcons.notificationsNone. Later
@@ -276,12 +276,12 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // The bell is tinted with the accent colour only while there is at least one unread
             // item. A zero or negative count uses the muted colour.
             long iconTint = badgeCount > 0 ? accent : ColorPalette.iconMuted;
-            Icon.a(imageVector, notificationsLabel, c.j(layoutTokens, 20), iconTint, composer, 384, 0);
+            Icon.a(imageVector, notificationsLabel, SizeModifiers.size(layoutTokens, 20), iconTint, composer, 384, 0);
             composer.startReplaceGroup(1972602527);
             // The badge exists only for a positive count. The replace group keeps the slot layout
             // stable whether or not the badge is emitted.
             if (badgeCount > 0) {
-                Modifier badgeModifier = androidx.compose.foundation.a.b(Coroutines.clip(c.j(androidx.compose.foundation.layout.a.f(boxScopeInstance.a(HorizontalAlignments.topEnd), 4, -4), 14), CornerShapes.rounded(7)), ColorPalette.badge, rectangle);
+                Modifier badgeModifier = ModifierSupport.background(Coroutines.clip(SizeModifiers.size(PaddingModifiers.offset(boxScopeInstance.align(HorizontalAlignments.topEnd), 4, -4), 14), CornerShapes.rounded(7)), ColorPalette.badge, rectangle);
                 MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(HorizontalAlignments.center, false);
                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             long chipColor = connected ? accent : ColorPalette.textMuted;
             long borderColor = connected ? Color.b(0.35f, accent) : Color.b(0.25f, ColorPalette.textMuted);
-            Modifier chipModifier = ModifierSupport.border(androidx.compose.foundation.a.b(Coroutines.clip(layoutTokens, CornerShapes.rounded(10)), surface, rectangle), 1, borderColor, CornerShapes.rounded(10));
+            Modifier chipModifier = ModifierSupport.border(ModifierSupport.background(Coroutines.clip(layoutTokens, CornerShapes.rounded(10)), surface, rectangle), 1, borderColor, CornerShapes.rounded(10));
             // The update chip cannot be clicked while a check is running, so a second check cannot
             // start on top of the first.
             boolean clickEnabled = !(Boolean) checkingUpdate.getValue();
@@ -340,7 +340,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             ZeroArgLambda onCheckUpdate = (ZeroArgLambda) rememberedValue3;
             composer.endReplaceGroup();
-            Modifier updateModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chipModifier, clickEnabled, null, onCheckUpdate, 6), 10, 6);
+            Modifier updateModifier = PaddingModifiers.padding(ModifierSupport.clickable(chipModifier, clickEnabled, null, onCheckUpdate, 6), 10, 6);
             MeasurePolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
             int updateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
@@ -361,8 +361,8 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Updater.set_impl_2(updateUpdater, updateMaterialized, setModifier);
             ImageVector updateIcon = AppIcons.checkUpdateIcon();
             String updateLabel = StringResources_androidKt.stringResource(R.string.cd_check_update, composer, 0);
-            Icon.a(updateIcon, updateLabel, c.j(layoutTokens, 16), chipColor, composer, 384, 0);
-            SpacerKt.Spacer(c.n(layoutTokens, 6), composer, 6);
+            Icon.a(updateIcon, updateLabel, SizeModifiers.size(layoutTokens, 16), chipColor, composer, 384, 0);
+            SpacerKt.Spacer(SizeModifiers.width(layoutTokens, 6), composer, 6);
             composer.startReplaceGroup(1972750379);
             // While a check runs, the chip shows the in-progress text. Otherwise it shows the
             // fixed version label "v199".
@@ -372,14 +372,14 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // The first endNode closes the update chip row and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), composer, 6);
             AppScreens.broadcastsPanel(this.layoutPolicy, this.onRefresh, this.onDismiss, composer, 0);
             composer.startReplaceGroup(1012288056);
             String errorMessage = this.errorMessage;
             // The error card is shown only for a non-empty message. errorMessage must not be null
             // here, because length() is called on it.
             if (errorMessage.length() > 0) {
-                SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 10), composer, 6);
                 composer.startReplaceGroup(1012291734);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -393,7 +393,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 AppScreens.errorCard(errorMessage, onErrorClick, composer, 48);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), composer, 6);
             composer.startReplaceGroup(1012310767);
             Object rememberedValue5 = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -515,11 +515,11 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             }
             composer.endReplaceGroup();
             AppScreens.connectButton(connectionState, statusText, this.connected ? this.onDisconnect : this.onConnect, composer, 0);
-            SpacerKt.Spacer(c.d(layoutTokens, 14), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), composer, 6);
             AppScreens.walletCard(this.address, this.label, this.inputType, this.enabled, this.onAddressChanged, this.effect, this.onPaste, composer, 0);
-            SpacerKt.Spacer(c.d(layoutTokens, 10), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 10), composer, 6);
             AppScreens.addressCard(this.address, this.onAddressClick, composer, 0);
-            SpacerKt.Spacer(c.d(layoutTokens, 16), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 16), composer, 6);
             // Closes the outer column opened at the top of the body.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

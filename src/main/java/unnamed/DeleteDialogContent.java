@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -80,9 +81,9 @@ public final class DeleteDialogContent implements TwoArgAction {
             $composer.startReplaceGroup(-203686685);
             // The toggle row appears only when showAlsoBlock is false.
             if (!this.showAlsoBlock) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 12), $composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 12), $composer, 6);
                 HorizontalAlignment horizontalAlignment = HorizontalAlignments.centerHorizontally;
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 $composer.startReplaceGroup(-203677388);
                 // Remembered without keys, so the lambda keeps the alsoBlockState captured on
                 // first composition.
@@ -97,7 +98,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 ZeroArgLambda onRowClick = (ZeroArgLambda) state$iv;
                 // The whole full-width row is clickable and runs the remembered lambda, not only
                 // the switch.
-                Modifier modifierClickable = androidx.compose.foundation.a.e(fillMaxWidth, false, null, onRowClick, 7);
+                Modifier modifierClickable = ModifierSupport.clickable(fillMaxWidth, false, null, onRowClick, 7);
                 MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.center, horizontalAlignment, $composer, 48);
                 int i3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -128,7 +129,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 $composer.endReplaceGroup();
                 Function1 onCheckedChange = (Function1) state$iv2;
                 SwitchComposables.Switch(zBooleanValue, onCheckedChange, null, false, null, null, $composer, 48, 60);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(modifier, 4), $composer, 6);
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 4), $composer, 6);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.dm_delete_also_block, $composer, 0);
                 TextComposables.Text(stringResource2, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 // Closes the row node. The endReplaceGroup and endNode below then close the

@@ -1,9 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -53,7 +51,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        b $this$PullToRefreshBox = (b) object;
+        BoxScopeValue $this$PullToRefreshBox = (BoxScopeValue) object;
         Composer p1 = (Composer) object2;
         int changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
@@ -68,10 +66,10 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 ComposerKt.traceEventStart(1198100067, changed, -1, "app.zalsaza.MessagesTab.<anonymous> (MainActivity.kt:2694)");
             }
             LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.withPadding(c.c, this.$contentPadding);
+            Modifier paddedModifier = PaddingModifiers.withPadding(SizeModifiers.fillMaxSize, this.$contentPadding);
             // 20 is used with the padded modifier and again as the top spacer size.
             float f = 20;
-            Modifier modifier = a.j(paddedModifier, f, 0.0f, 2);
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(paddedModifier, f, 0.0f, 2);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
@@ -104,8 +102,8 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnComposer, materialized, setModifier);
-            SpacerKt.Spacer(c.d(layoutTokens, f), p1, 6);
-            Modifier rowModifier = c.c(layoutTokens, 1.0f);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f), p1, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
@@ -150,7 +148,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             long accent = ColorPalette.accent;
             // The trailing ints are changed and default bitmasks for Text's optional parameters.
             TextComposables.Text(title, null, accent, TextUnitKt.getSp(14), null, FontWeights.BOLD, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
-            SpacerKt.Spacer(c.d(layoutTokens, 2), p1, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 2), p1, 6);
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.messages_subtitle, p1, 0), null, ColorPalette.mutedText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
             // Closes the header column; the pill that follows sits beside it in the row.
             p1.endNode();
@@ -180,12 +178,12 @@ public final class MessagesTabContent implements ComposableLambda2 {
             p1.startReplaceGroup(-76066207);
             boolean isEmpty = this.$isEmpty;
             if (!isEmpty) {
-                SpacerKt.Spacer(c.d(layoutTokens, 12), p1, 6);
+                SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 12), p1, 6);
                 AppScreens.vpnRequiredBanner(this.$onRefresh, p1, 0);
             }
             p1.endReplaceGroup();
-            SpacerKt.Spacer(c.d(layoutTokens, 14), p1, 6);
-            Modifier buttonModifier = c.c(layoutTokens, 1.0f);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), p1, 6);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             RoundedShape cornerShape = CornerShapes.rounded(10);
             ButtonStyleState defaultState = ButtonStyles.DEFAULT_STATE;
             ButtonColorSet buttonColors = ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, p1, 0, 12);
@@ -198,13 +196,13 @@ public final class MessagesTabContent implements ComposableLambda2 {
             ZeroArgLambda onHelpClick = (ZeroArgLambda) helpRemembered;
             p1.endReplaceGroup();
             Helpers.button(onHelpClick, buttonModifier, isEmpty, cornerShape, buttonColors, null, null, null, null, DmUiComposableSingletons.buttonContent, p1, 805306422, 480);
-            SpacerKt.Spacer(c.d(layoutTokens, 16), p1, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 16), p1, 6);
             List messages = this.$messages;
             // Separate group keys for the empty and list branches, so switching between them
             // replaces slots rather than misreading them.
             if (messages.isEmpty()) {
                 p1.startReplaceGroup(1937776464);
-                Modifier cardModifier = c.c(layoutTokens, 1.0f);
+                Modifier cardModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
                 CardColorSet cardColors = Helpers.cardColors(ColorPalette.cardBackground, p1, 0);
                 Cards.card(cardModifier, CornerShapes.rounded(12), cardColors, null, null, ComposableSingletons.emptyCardContent, p1, 196614, 24);
                 p1.endReplaceGroup();
@@ -232,11 +230,11 @@ public final class MessagesTabContent implements ComposableLambda2 {
                     ZeroArgLambda onToggle = (ZeroArgLambda) toggleRemembered;
                     p1.endReplaceGroup();
                     AppScreens.ConversationRow(conversation, selected, onToggle, p1, 0);
-                    SpacerKt.Spacer(c.d(layoutTokens, 4), p1, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 4), p1, 6);
                 }
                 p1.endReplaceGroup();
             }
-            SpacerKt.Spacer(c.d(layoutTokens, 28), p1, 6);
+            SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 28), p1, 6);
             // Closes the outer column opened at the top.
             p1.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     ComposerKt.traceEventStart(-1330829332, intValue, -1, "app.zalsaza.ModeSwitcherCard.<anonymous> (MainActivity.kt:3297)");
                 }
                 Modifier companion = Modifier.Companion;
-                Modifier h = androidx.compose.foundation.layout.a.h(companion, 14);
+                Modifier h = PaddingModifiers.padding(companion, 14);
                 BidirectionalArrangement horizontalOrVertical = Arrangements.center;
                 VerticalAlignment centerVertically = HorizontalAlignments.CenterVertically;
                 MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
@@ -94,8 +95,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 String stringResource = StringResources_androidKt.stringResource(R.string.section_select_tariff, composer, 0);
                 long j2 = ColorPalette.title;
                 TextComposables.Text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
-                Modifier c = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+                SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
+                Modifier c = SizeKt.fillMaxWidth(companion, 1.0f);
                 HorizontalArrangement arrangement = Arrangements.start;
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -139,7 +140,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final ZeroArgLambda zeroArgLambda = (ZeroArgLambda) rememberedValue;
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource2, z, z2, clickable, zeroArgLambda, composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0f), composer, 6);
                 final String stringResource3 = StringResources_androidKt.stringResource(R.string.mode_clean, composer, 0);
                 final boolean z4 = ((Number) this.modeState.getValue()).intValue() == 1;
                 final boolean z5 = !((Boolean) this.busyState.getValue()).booleanValue();
@@ -154,7 +155,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final ZeroArgLambda zeroArgLambda2 = (ZeroArgLambda) rememberedValue2;
                 composer.endReplaceGroup();
                 AppScreens.ModeChip(stringResource3, z4, z5, clickable2, zeroArgLambda2, composer, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(companion, 6.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0f), composer, 6);
                 final String stringResource4 = StringResources_androidKt.stringResource(R.string.mode_torrent, composer, 0);
                 final boolean z6 = ((Number) this.modeState.getValue()).intValue() == 2;
                 final boolean z7 = !((Boolean) this.busyState.getValue()).booleanValue();
@@ -171,7 +172,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 AppScreens.ModeChip(stringResource4, z6, z7, clickable3, zeroArgLambda3, composer, 0);
                 // Closes the chip column; the outer row stays open until the final endNode.
                 composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
                 MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -274,20 +275,20 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                androidx.compose.material3.a.a(booleanValue, function1, null, null, z8, switchColors, null, composer, 0);
+                ColoredSwitch.show(booleanValue, function1, null, null, z8, switchColors, null, composer, 0);
                 // Closes the burst column; the burst text row inside it was already closed.
                 composer.endNode();
                 // Each branch opens a replace group with its own key, so switching between the VPN
                 // button and the hint replaces content instead of reusing mismatched slots.
                 if (this.showVpnOption) {
                     composer.startReplaceGroup(-1459106416);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 10.0f), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
                     // The outer branch already guarantees showVpnOption, so the button is enabled
                     // exactly when not busy.
                     if (!((Boolean) this.busyState.getValue()).booleanValue() && this.showVpnOption) {
                         buttonEnabled = true;
                     }
-                    final Modifier c2 = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+                    final Modifier c2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     final ShapeValue roundedCorner = ShapeDefaults.corner(10.0f);
                     final ButtonPalette buttonColors = ButtonStyles.colors(transparent, background, 0L, 0L, composer, 0, 12);
                     composer.startReplaceGroup(-1155444166);
@@ -309,7 +310,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     // zero or positive values produce an empty group.
                     if (this.trafficBytes < 0L) {
                         composer.startReplaceGroup(-1457971258);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 8.0f), composer, 6);
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 8.0f), composer, 6);
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.mode_vpn_required_choose, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else {

@@ -32,7 +32,7 @@ class OnCreateContent(val mode: Int, val activity: MainActivity, val title: Stri
                         // wrapping mode, so trace events pair up.
                         traceEventStart(128150007, changed, -1, "app.zalsaza.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:200)")
                     }
-                    val modifier: Modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, ColorPalette.background)
+                    val modifier: Modifier = ModifierSupport.background(SizeModifiers.fillMaxSize, ColorPalette.background)
                     val layout: MeasurePolicy = MeasurePolicies.forAlignment(HorizontalAlignments.start, false)
                     val compositeKeyHash: Int = composer.compositeKeyHash
                     val compositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     ComposerKt.traceEventStart(-1141773411, i, -1, "app.zalsaza.ProfileCard.<anonymous> (MainActivity.kt:4485)");
                 }
                 LayoutTokens companion = LayoutTokens.companion;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.h(companion, 14);
+                Modifier paddedModifier = PaddingModifiers.padding(companion, 14);
 
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
                 int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -105,14 +106,14 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 }
                 Updater.set_impl_2(composerConstructor_impl2, materializedModifier2, modifierSetter);
                 TextComposables.text("🔑", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(companion, 6), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6), composer, 6);
                 TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_recovery_title, composer, 0), null, ColorPalette.sectionLabel, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 // Closes the header row only. The column stays open for the caption and tiles.
                 composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 8), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(companion, 8), composer, 6);
                 TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_recovery_caption, composer, 0), null, ColorPalette.secondaryText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(companion, 12), composer, 6);
-                Modifier fullWidthModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+                SpacerKt.Spacer(SizeModifiers.height(companion, 12), composer, 6);
+                Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
 
                 // The tiles row spans the full width with 8 between tiles. It is closed by the
                 // first of the two endNode calls at the end.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // positions; passing a different set of arguments requires recomputing them.
             TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_field_bucket, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float f2 = 4;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
             float f3 = 6;
             SpacingArrangement spacing = Arrangements.spaced(f3);
             HorizontalAlignment rowAlign = HorizontalAlignments.forRow;
@@ -125,7 +126,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 // Selection is matched by key rather than identity, so an option rebuilt with the
                 // same key stays highlighted.
                 boolean selected = option.key.equals(((BucketSummaryData) this.$selectedOption.getValue()).key);
-                Modifier backgroundModifier = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(8)), selected ? ColorPalette.accent : ColorPalette.surface, shape);
+                Modifier backgroundModifier = ModifierSupport.background(Coroutines.clip(modifier, CornerShapes.rounded(8)), selected ? ColorPalette.accent : ColorPalette.surface, shape);
                 composer.startReplaceGroup(73809539);
                 // The click handler is recreated only when the option instance changes; the
                 // captured state holders are not checked, so they must stay the same objects for
@@ -138,7 +139,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 }
                 ZeroArgLambda onOptionClick = (ZeroArgLambda) rememberedValue3;
                 composer.endReplaceGroup();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
+                Modifier paddedModifier = PaddingModifiers.padding(ModifierSupport.clickable(backgroundModifier, false, null, onOptionClick, 7), 12, f3);
                 MeasurePolicy boxPolicy = BoxLayouts.policy(alignment, false);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -168,9 +169,9 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, (float) 12), composer, 6);
             String str2 = (String) this.$addressInput.getValue();
-            Modifier modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
             TextFace face = TextColor.face;
             TextStyleSpec addressStyle = new TextStyleSpec(0L, TextUnitKt.getSp(12), null, face, 0L, 0, 0L, null, 16777181);
             composer.startReplaceGroup(540344370);
@@ -194,12 +195,12 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             if (list.size() > 1) {
                 composer.startReplaceGroup(-428482634);
                 float f4 = 8;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f4), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, f4), composer, 6);
                 String str3 = StringResources_androidKt.stringResource(R.string.share_earn_field_chain, composer, 0);
                 long labelColor = ColorPalette.muted;
                 long labelFontSize = TextUnitKt.getSp(11);
                 TextComposables.label(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
                 MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     // A chain is highlighted when Intrinsics.areEqual holds between it and the selected-chain
                     // value.
                     boolean isSelected = Intrinsics.areEqual(chain, (String) selectedChain.getValue());
-                    Modifier chainBackground = androidx.compose.foundation.a.b(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
+                    Modifier chainBackground = ModifierSupport.background(Coroutines.clip(modifier, CornerShapes.rounded(f4)), isSelected ? ColorPalette.accent : ColorPalette.surface, shape);
                     composer.startReplaceGroup(73881154);
                     // The bitwise | keeps both changed calls running on every pass, which Compose
                     // needs to keep its recorded slots aligned; the handler is rebuilt when either
@@ -241,7 +242,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     }
                     ZeroArgLambda onChainClick = (ZeroArgLambda) rememberedValue6;
                     composer.endReplaceGroup();
-                    Modifier paddedClickableModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(chainBackground, false, null, onChainClick, 7), 10, 5);
+                    Modifier paddedClickableModifier = PaddingModifiers.padding(ModifierSupport.clickable(chainBackground, false, null, onChainClick, 7), 10, 5);
                     MeasurePolicy chainBoxPolicy = BoxLayouts.policy(alignment, false);
                     int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -273,7 +274,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.endReplaceGroup();
             } else if (list.size() == 1) {
                 composer.startReplaceGroup(-427154470);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, f3), composer, 6);
                 Object[] args = new Object[1];
                 Object firstChain = list.get(0);
                 // Only the first chain is read here; this branch runs only when the list holds
@@ -283,7 +284,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.endReplaceGroup();
             } else if (!StringChecks.isBlankText((String) this.$addressInput.getValue())) {
                 composer.startReplaceGroup(-426753082);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f3), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, f3), composer, 6);
                 TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_address_invalid_short, composer, 0), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -291,9 +292,9 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 composer.startReplaceGroup(-426465743);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, (float) 12), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, (float) 12), composer, 6);
             String str4 = (String) this.$hintText.getValue();
-            Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(540438542);
             Object rememberedValue7 = composer.rememberedValue();
             // Same as the address handler: remembered once with no keys and tied to the first hint
@@ -309,7 +310,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             ComposableLambda hintLabel = ComposableLambdaKt.rememberComposableLambda(-799635853, true, new ComposeContentLambda(this.$selectedOption, 16), composer, 54);
             ComposableLambda hintTrailing = ComposableLambdaKt.rememberComposableLambda(2040495696, true, new StateContentLambda(this.$selectedOption, this.$hintText, 2), composer, 54);
             TextFields.field(str4, onHintChange, modifierC2, false, false, null, hintLabel, null, null, hintTrailing, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8256952);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, f2), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
             // Balance and label are read from the selected option on each recomposition and passed
             // in that order to the share_earn_available format.
             TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_available, new Object[]{((BucketSummaryData) this.$selectedOption.getValue()).balance, ((BucketSummaryData) this.$selectedOption.getValue()).label}, composer, 0), null, ColorPalette.hint, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -318,7 +319,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // The error row appears only for non-empty text; whitespace-only text still produces a
             // row.
             if (((String) errorText.getValue()).length() > 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, 8), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);
                 TextComposables.label((String) errorText.getValue(), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

@@ -1,4 +1,7 @@
-package androidx.compose.foundation.layout;
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /** BoxScopeInstance, which Kotlin outside the library cannot name. */
 final class BoxScopeAccess {
