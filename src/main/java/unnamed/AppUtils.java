@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 /**
- * Helpers of the decompiled code: closeWithCause is CloseableUtils.closeFinally; fail throws
+ * Helpers of the Java screens: closeWithCause is CloseableUtils.closeFinally; fail throws
  * IllegalStateException; pairLayoutPrimary and pairLayoutSecondary are the composables
  * ComposableForwarder reruns.
  */

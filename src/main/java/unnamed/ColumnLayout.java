@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Column's measure policy as the Java screens ask for it. A screen that hands columnMeasurePolicy
- * a horizontal arrangement (HorizontalArrangement) gets a Row's, as measurePolicy always does: the decompiled names of
+ * a horizontal arrangement (HorizontalArrangement) gets a Row's, as measurePolicy always does: the names of
  * the two policies collide, and the arrangement tells them apart.
  */
 public final class ColumnLayout {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation under the name the decompiled Java uses. */
+/** kotlin.coroutines.Continuation under the name the Java screens use. */
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

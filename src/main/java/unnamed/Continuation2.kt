@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * kotlin's ContinuationImpl: the frame of a decompiled suspending function. Each resume runs
+ * kotlin's ContinuationImpl: the frame of a suspending function written in Java. Each resume runs
  * invokeSuspend with the result (a failure stays wrapped until throwOnFailure unwraps it) and,
  * once it no longer suspends, hands the outcome to the completion.
  */
@@ -26,7 +26,7 @@ abstract class Continuation2(private val completion: Continuation<Any?>?) : Cont
     }
 
     companion object {
-        /** A frame that hands its result straight to [completion], for calling a decompiled function. */
+        /** A frame that hands its result straight to [completion], for calling such a function. */
         @JvmStatic
         fun of(completion: Continuation<Any?>): Continuation2 = object : Continuation2(completion) {
             override fun invokeSuspend(result: Any?): Any? {

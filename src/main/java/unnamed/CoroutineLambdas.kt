@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The continuation of a decompiled suspending lambda. */
+/** The continuation of a suspending lambda written in Java. */
 typealias ContinuationBase = Continuation
 
 /** kotlin's SuspendLambda under the name the Kotlin copies extend. */

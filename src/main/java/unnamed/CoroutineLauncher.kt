@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** kotlinx.coroutines builders called with an explicit continuation, as decompiled code calls them. */
+/** kotlinx.coroutines builders called with an explicit continuation, as the Java screens call them. */
 object CoroutineLauncher {
     /** RectangleShape. */
     @JvmField val shape = ShapeValue(androidx.compose.ui.graphics.RectangleShape)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope under the name the decompiled Java uses. */
+/** kotlinx.coroutines.CoroutineScope under the name the Java screens use. */
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

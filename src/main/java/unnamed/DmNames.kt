@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-// The made-up library names of the Messages, conversation and vault screens, each handing on to
+// The library calls of the Messages, conversation and vault screens under their own names, each handing on to
 // the real API (or to the hand-on that already serves it).
 
 /** ComposeUiNode.Companion under the names the Java screens touch before emitting a node. */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The function types of the decompiled Java under the names it gives them. */
+/** The function types of the Java screens under the names they give them. */
 interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>, FunctionBase<Any?>
 
 /** A composable lambda body: (receiver scope, Composer, changed flags). */

@@ -23,7 +23,7 @@ public final class GestureUtils {
         return TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, continuation);
     }
 
-    /** forEachGesture with a decompiled two-argument lambda as the block. */
+    /** forEachGesture with a two-argument lambda written in Java as the block. */
     static Object forEachGesture(PointerInputScope scope, TwoArgAction block, kotlin.coroutines.Continuation continuation) {
         return ForEachGestureKt.forEachGesture(scope, (s, c) -> block.invoke(s, c), continuation);
     }

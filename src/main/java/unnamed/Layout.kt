@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-// The Java screens name one real layout type by many made-up ones. Each made-up type is an
+// The Java screens name one real layout type by several others. Each such type is an
 // interface over the real one, and one value class implements them all, so whatever a screen
 // declares, the value is the real thing underneath.
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /**
- * Made-up types of the remaining library copies whose real counterparts are internal, or which
+ * Types of the remaining library copies whose real counterparts are internal, or which
  * Java cannot implement: each holds only what its users touch.
  */
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes the int a Log call returns, which the decompiled code keeps as an unused value. */
+/** Takes the int a Log call returns, which the Java screens keep as an unused value. */
 public final class LogSink {
     private LogSink() {
     }

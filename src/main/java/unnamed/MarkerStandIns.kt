@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Small made-up types of the library copies whose real counterparts are internal or cannot be
+ * Small types of the library copies whose real counterparts are internal or cannot be
  * told from their uses: each holds only what its users touch.
  */
 interface PendingState

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// material3 components as the Java screens call them: each takes the made-up value types the
+// material3 components as the Java screens call them: each takes the value types the
 // screens hold and hands their real values on.
 
 /** A shape under the Java screens' names. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A MutableStateFlow under the names the code gives it; updateState(null, v) and update(null, v)
- * set its value (the first argument is the decompiled call's unused receiver slot).
+ * set its value (the first argument is the Java call's unused receiver slot).
  */
 class ObservableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateImpl {
     fun updateState(unused: Any?, newValue: T) {

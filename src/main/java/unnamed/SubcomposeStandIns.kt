@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 
 /**
- * Made-up types of the subcompose copy (DensityScope) whose real counterparts are internal to
+ * Types of the subcompose copy (DensityScope) whose real counterparts are internal to
  * Compose's SubcomposeLayout: each holds only what its users touch.
  */
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin's SuspendLambda: a decompiled suspending lambda. create makes a fresh instance for a run,
+ * kotlin's SuspendLambda: a suspending lambda written in Java. create makes a fresh instance for a run,
  * and invokeSuspend runs the body.
  */
 public abstract class SuspendLambda extends Continuation2 implements Continuation {

@@ -79,7 +79,7 @@ object FontSizes {
     /** The Person icon, built once. */
     @JvmField var person: VectorIcon? = null
 
-    /** The security info screen, called with the caller's Composer as the decompiled shell does. */
+    /** The security info screen, called with the caller's Composer as the Java shell does. */
     @Suppress("UNCHECKED_CAST")
     fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         (securityInfo as androidx.compose.runtime.internal.ComposableLambda).invoke(onBack as () -> Unit, composer, changed)

@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.ceil
 
 /**
- * Made-up types of the text and font library copies (FontLoader, TextLayoutHolder) whose real
+ * Types of the text and font library copies (FontLoader, TextLayoutHolder) whose real
  * counterparts are internal: each holds only what its users touch.
  */
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** The comparators of the decompiled sortedBy calls; kind 8 orders DM messages by ts, oldest first. */
+/** The comparators of the Java screens' sortedBy calls; kind 8 orders DM messages by ts, oldest first. */
 public final class VariantComparator implements Comparator<Object> {
     private final int kind;
 
