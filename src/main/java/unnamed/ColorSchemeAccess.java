@@ -10,13 +10,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** The theme's colour scheme: LocalScheme, which reads as a SchemeSurface, and colorOf, one of its colours by token. */
 public final class ColorSchemeAccess {
     public static final ProvidableCompositionLocal LocalScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new SchemeSurface((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> new SchemeSurface(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private ColorSchemeAccess() {
     }
 
     public static long colorOf(Composer composer, int token) {
-        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme scheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
         return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
     }
 }

@@ -104,7 +104,7 @@ public final class DensityScope implements ScreenDensity, SubcomposeScope {
    @Override
    public List subcompose(Object slotId, TwoArgAction content){
       LayoutState state = this.state;
-      LayoutNode existing = (LayoutNode)state.nodesBySlot.get(slotId);
+      LayoutNode existing = state.nodesBySlot.get(slotId);
       List placeables;
       if (existing!=null){
          placeables = existing.getPlaceables();

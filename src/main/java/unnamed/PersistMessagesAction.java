@@ -12,7 +12,6 @@ import app.zalsaza.RustBridge;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -66,7 +65,7 @@ public final class PersistMessagesAction extends SuspendLambda implements TwoArg
             }
             try {
                 JSONArray jSONArray = new JSONArray();
-                for (DmMessage dMCache : (List<DmMessage>) DmManager.getMessages()) {
+                for (DmMessage dMCache : DmManager.getMessages()) {
                     // Pending messages are left out of the file, so only sent or settled ones are
                     // kept by this path.
                     if (dMCache.status != DmStatus.PENDING) {
