@@ -71,7 +71,7 @@ public final class CardContentLambda implements ComposableLambda2 {
         Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         final Object content = this.content;
-        LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+        Modifier layoutTokens = Modifier.Companion;
 
         // Kinds 0 and 1 have their own branches. Any other value, negative ones included, falls
         // through to the banner.
@@ -590,7 +590,7 @@ public final class CardContentLambda implements ComposableLambda2 {
         ButtonScope buttonScope = ButtonScope.INSTANCE;
         Object model = this.model;
         boolean enabled = this.enabled;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // Only 0 selects the billing branch; every other mode value draws the referral card.
         switch (this.mode) {
             case 0:

@@ -135,7 +135,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1273327482, changed, -1, "app.zalsaza.NewChatDialog.<anonymous> (DmUi.kt:789)");
                     }
-                    LayoutTokens base = LayoutTokens.a;
+                    Modifier base = Modifier.Companion;
                     // The outer layout node is emitted by hand. It is created on insertion and
                     // reused otherwise, then its policy, locals, key hash and modifier are set.
                     MeasurePolicy measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** A card's content showing a code, in monospace and centred (kind 0). */
@@ -18,7 +19,7 @@ public final class CodeTextLambda implements ComposableLambda2 {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         androidx.compose.ui.Modifier padded = PaddingModifiers.padding(
-                SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12);
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12);
         TextComposables.text(code, padded, ColorPalette.accent, TextUnitKt.getSp(16), null, FontWeights.semiBold, FontFamilies.MONOSPACE,
                 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -77,7 +78,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // 384 is 3 << 7, the three-bit change slot of the third argument, which is
                         // the modifier built here. The trailing 0 requests no defaults. The size
                         // passed is 18, and the copy button further down uses 20.
-                        IconComposables.icon(icon, label, SizeModifiers.size(ModifierRoot.INSTANCE, 18), tint, composer, 384, 0);
+                        IconComposables.icon(icon, label, SizeModifiers.size(Modifier.Companion, 18), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -283,7 +284,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // Same call shape as the refresh icon: 384 flags the modifier argument and
                         // 0 requests no defaults. Only the icon, the label and the size of 20
                         // differ.
-                        IconComposables.icon(icon, label, SizeModifiers.size(ModifierRoot.INSTANCE, 20), tint, composer, 384, 0);
+                        IconComposables.icon(icon, label, SizeModifiers.size(Modifier.Companion, 20), tint, composer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -374,7 +375,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         // and 3. 3456 = (3 << 7) + (3 << 10) flags those two change slots.
                         TextComposables.text(intro, null, bodyColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3456, 0, 131058);
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // The change mask 6 is 3 << 1, the slot of the first argument, which is
                         // the modifier.
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);

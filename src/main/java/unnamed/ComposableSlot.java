@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -79,7 +80,7 @@ public final class ComposableSlot implements TwoArgAction {
     public final Object invoke(Object p1, Object p2) {
         // Used only as the starting modifier passed to the layout helpers in cases 1, 2 and 6.
         // Other cases pass null or ignore it.
-        LayoutTokens modifier = LayoutTokens.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Cases 25 to 28 go to private helpers that repeat the same skip, trace and render steps.
         // Any change to that pattern has to be made in both places.
         switch (index) {

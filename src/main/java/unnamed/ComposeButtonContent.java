@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -41,7 +42,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object buttonScopeArg, Object composerArg, Object changedArg) {
-        LayoutTokens modifier = LayoutTokens.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit u = Unit.INSTANCE;
         MutableState busyState = this.busyState; // MutableState<Boolean>;
         switch (kind) {

@@ -54,7 +54,7 @@ public final class ComposeContent implements ComposableLambda2 {
     @Override // unnamed.ComposableLambda2
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         ButtonScope rowScope = ButtonScope.INSTANCE;
-        LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+        Modifier layoutTokens = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object holderRef = this.holder;
         Object contextRef = this.context;

@@ -37,7 +37,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
-        LayoutTokens modifier = LayoutTokens.companion;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 ButtonScope Button = (ButtonScope) arg1;

@@ -51,7 +51,7 @@ public final class ComposeLambda implements TwoArgAction {
 
    @Override
    public final Object invoke(Object composer, Object number) {
-      LayoutTokens layoutTokens = LayoutTokens.empty;
+      Modifier layoutTokens = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       String value;
       switch(this.kind) {

@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                   ComposerKt.traceEventStart(1235273326, changed, -1, "app.zalsaza.SettingsTab.<anonymous>.<anonymous> (MainActivity.kt:1797)");
                }
 
-               LayoutTokens modifierBase = LayoutTokens.instance;
+               Modifier modifierBase = Modifier.Companion;
                Modifier padded = PaddingModifiers.padding(modifierBase, 14);
                MeasurePolicy measurePolicy = LayoutFactory.column(Arrangements.vertical, HorizontalAlignments.start, composer, 0);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** The bullet line of the security screen, as the Java screens call it. */
@@ -14,7 +15,7 @@ public final class ComposeUi {
     public static void bulletItem(Composer composer, int changed, String text) {
         composer.startReplaceGroup(-1480201377);
         androidx.compose.ui.Modifier row = PaddingModifiers.padding(
-                SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0, 3);
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 3);
         MeasurePolicyValue policy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.start, composer, 0);
         int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -34,7 +35,7 @@ public final class ComposeUi {
         }
         Updater.set_impl_2(composer, materialized, ComposeNodeSetters.setModifier);
         long color = AppColors.bodyText;
-        TextComposables.text("•", SizeModifiers.width(EmptyModifier.INSTANCE, 14), ColorPalette.accent, TextUnitKt.getSp(12),
+        TextComposables.text("•", SizeModifiers.width(Modifier.Companion, 14), ColorPalette.accent, TextUnitKt.getSp(12),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         TextComposables.text(text, null, color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null,
                 null, composer, 0, 0, 129010);

@@ -110,7 +110,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-591120341, intValue, -1, "app.zalsaza.ConnectionTab.<anonymous> (MainActivity.kt:1292)");
             }
-            LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+            Modifier layoutTokens = Modifier.Companion;
             Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, this.modifier);
             Modifier columnModifier = PaddingModifiers.paddingWithDefaults(contentModifier, 20, 0.0f, 2);
             VerticalAlignment columnAlignment = HorizontalAlignments.centerHorizontally;

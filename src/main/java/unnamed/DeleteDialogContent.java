@@ -43,7 +43,7 @@ public final class DeleteDialogContent implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2106466209, i, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:468)");
             }
-            LayoutTokens modifier = LayoutTokens.Companion;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = LayoutFactory.create(Arrangements.top, HorizontalAlignments.start, $composer, 0);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

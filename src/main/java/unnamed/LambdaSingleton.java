@@ -178,7 +178,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     ComposerKt.traceEventStart(1177819978, i4, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-23.<anonymous> (MainActivity.kt:3221)");
                 }
                 // Emit a column node that holds the card's texts
-                Modifier it = PaddingModifiers.padding(LayoutTokens.INSTANCE, 14);
+                Modifier it = PaddingModifiers.padding(Modifier.Companion, 14);
                 MeasurePolicy columnPolicy = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
                 // The key hash is read before the node starts. Reading it afterwards would give
                 // the hash of a different group, which the reconcile step below would then compare
@@ -232,12 +232,12 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 TextComposables.text(stringResource4, null, j4, j5, null, fontWeights, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
                 // The gaps of 4 and then 8 separate the title from the body and the body from the
                 // open line. All three texts are children of the same column node.
-                SpacerKt.Spacer(SizeModifiers.height(LayoutTokens.INSTANCE, 4), $composer4, 6);
+                SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4), $composer4, 6);
                 String stringResource5 = StringResources_androidKt.stringResource(R.string.vpn_required_body, $composer4, 0);
                 long j6 = ColorPalette.secondary;
                 long j7 = TextUnitKt.getSp(12);
                 TextComposables.text(stringResource5, null, j6, j7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
-                SpacerKt.Spacer(SizeModifiers.height(LayoutTokens.INSTANCE, 8), $composer4, 6);
+                SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8), $composer4, 6);
                 String stringResource6 = StringResources_androidKt.stringResource(R.string.vpn_required_open, $composer4, 0);
                 long j9 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource6, null, j4, j9, null, fontWeights, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782592, 0, 130898);
@@ -304,7 +304,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // This column differs from the vpnRequiredCard layout in its padding (16 instead
                 // of 14) and its children: a bold size-13 title, a gap of 6, then the body.
-                Modifier it2 = PaddingModifiers.padding(LayoutTokens.INSTANCE, 16);
+                Modifier it2 = PaddingModifiers.padding(Modifier.Companion, 16);
                 MeasurePolicy columnPolicy2 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
                 int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                 CompositionLocalMap locals2 = $composer7.getCurrentCompositionLocalMap();
@@ -333,7 +333,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 long j13 = TextUnitKt.getSp(13);
                 FontWeights fontWeights2 = FontWeights.BOLD;
                 TextComposables.text(stringResource9, null, j12, j13, null, fontWeights2, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, $composer7, 12782592, 0, 130898);
-                SpacerKt.Spacer(SizeModifiers.height(LayoutTokens.INSTANCE, 6), $composer7, 6);
+                SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 6), $composer7, 6);
                 String stringResource10 = StringResources_androidKt.stringResource(R.string.mode_banner_free_body, $composer7, 0);
                 long j14 = ColorPalette.secondary;
                 long j15 = TextUnitKt.getSp(12);
@@ -359,7 +359,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // The torrent cards use padding 12. Case 7 holds one text and case 8 holds two
                 // texts separated by a gap of 2.
-                Modifier it3 = PaddingModifiers.padding(LayoutTokens.INSTANCE, 12);
+                Modifier it3 = PaddingModifiers.padding(Modifier.Companion, 12);
                 MeasurePolicy columnPolicy3 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                 CompositionLocalMap locals3 = $composer8.getCurrentCompositionLocalMap();
@@ -414,7 +414,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1117900701, i9, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-29.<anonymous> (MainActivity.kt:3628)");
                 }
-                Modifier it4 = PaddingModifiers.padding(LayoutTokens.INSTANCE, 12);
+                Modifier it4 = PaddingModifiers.padding(Modifier.Companion, 12);
                 MeasurePolicy columnPolicy4 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
                 int hash4 = ComposablesKt.getCurrentCompositeKeyHash($composer9, 0);
                 CompositionLocalMap locals4 = $composer9.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 long j18 = TextBoundaryFinder.color(4290350044L);
                 long j19 = TextUnitKt.getSp(11);
                 TextComposables.text(stringResource12, null, j18, j19, null, FontWeights.SEMI_BOLD, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer9, 12782976, 0, 130898);
-                SpacerKt.Spacer(SizeModifiers.height(LayoutTokens.INSTANCE, 2), $composer9, 6);
+                SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 2), $composer9, 6);
                 String stringResource13 = StringResources_androidKt.stringResource(R.string.mode_banner_torrent_body, $composer9, 0);
                 // The body here uses the tertiary palette color at size 11. The other card bodies
                 // in this class use the secondary color at size 12.
@@ -561,7 +561,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 TextComposables.text(stringResource18, null, 0L, j26, null, fontWeights4, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, $composer14, 12782592, 0, 130902);
                 // A width-10 spacer keeps the label and the trailing arrow apart inside the button
                 // row.
-                SpacerKt.Spacer(SizeModifiers.width(LayoutTokens.INSTANCE, 10), $composer14, 6);
+                SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 10), $composer14, 6);
                 // Arrow icon is built once and cached
                 IconImageVector iconImageVector = IconsCatalog.arrowForward;
                 // A null field means the vector has not been built yet. After the store below,
@@ -593,7 +593,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     IconsCatalog.arrowForward = iconImageVector;
                 }
                 // The arrow is sized 20, larger than the 16 used for the scan icon in case 16.
-                Modifier j27 = SizeModifiers.size(LayoutTokens.INSTANCE, 20);
+                Modifier j27 = SizeModifiers.size(Modifier.Companion, 20);
                 ButtonComposables.icon(iconImageVector, null, j27, 0L, $composer14, 432, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -653,7 +653,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-92665692, i17, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-39.<anonymous> (MainActivity.kt:4249)");
                 }
-                LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+                Modifier layoutTokens = Modifier.Companion;
                 // The icon comes first, then a gap of 6, then the label, so in this button the
                 // icon sits before the text.
                 ButtonComposables.icon(QrIcons.scanQr(), null, SizeModifiers.size(layoutTokens, 16), 0L, $composer17, 432, 8);

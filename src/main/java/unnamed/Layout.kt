@@ -13,11 +13,7 @@ import androidx.compose.ui.unit.dp
 // interface over the real one, and one value class implements them all, so whatever a screen
 // declares, the value is the real thing underneath.
 
-/** androidx.compose.ui.Modifier under the Java screens' names. */
-interface Modifier : androidx.compose.ui.Modifier
-
-class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
-    androidx.compose.ui.Modifier by modifier, Modifier {
+class ModifierValue(private val modifier: androidx.compose.ui.Modifier) : androidx.compose.ui.Modifier by modifier {
     override fun equals(other: Any?) = other is ModifierValue && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
@@ -25,35 +21,7 @@ class ModifierValue(private val modifier: androidx.compose.ui.Modifier) :
 /** A real modifier as the value the Java screens declare. */
 fun androidx.compose.ui.Modifier.value(): ModifierValue = this as? ModifierValue ?: ModifierValue(this)
 
-/** Modifier.Companion, the empty modifier, under its Java names: each name is a class of its own. */
-abstract class CompanionModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier, Modifier
-
-class ModifierRoot private constructor() : CompanionModifier() {
-    companion object {
-        @JvmField val INSTANCE = ModifierRoot()
-    }
-}
-
-class EmptyModifier private constructor() : CompanionModifier() {
-    companion object {
-        @JvmField val INSTANCE = EmptyModifier()
-    }
-}
-
-class LayoutTokens private constructor() : CompanionModifier() {
-    companion object Tokens {
-        @JvmField val INSTANCE = LayoutTokens()
-        @JvmField val companion = INSTANCE
-        @JvmField val root = INSTANCE
-        @JvmField val Companion = INSTANCE
-        @JvmField val instance = INSTANCE
-        @JvmField val empty = INSTANCE
-        @JvmField val a = INSTANCE
-    }
-}
-
-/** MeasurePolicy under the Java screens' names. */
-
+/** A real MeasurePolicy as the value the Java screens declare. */
 class MeasurePolicyValue(private val policy: MeasurePolicy) :
     MeasurePolicy by policy, unnamed.MeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyValue && other.policy == policy

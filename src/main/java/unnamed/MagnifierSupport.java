@@ -19,7 +19,7 @@ public abstract class MagnifierSupport {
 
     public static Modifier createMagnifierModifier(Function1 firstCallback, Function1 secondCallback, PlatformMagnifierFactory magnifierSource) {
         // Below API 28 the empty modifier is returned, and the callbacks and source go unused.
-        Modifier fallback = LayoutTokens.empty;
+        Modifier fallback = Modifier.Companion;
         return isMagnifierSupported() ? new MagnifierElement(firstCallback, null, secondCallback, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, magnifierSource) : fallback;
     }
 }

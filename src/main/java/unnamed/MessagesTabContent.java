@@ -65,7 +65,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1198100067, changed, -1, "app.zalsaza.MessagesTab.<anonymous> (MainActivity.kt:2694)");
             }
-            LayoutTokens layoutTokens = LayoutTokens.INSTANCE;
+            Modifier layoutTokens = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.withPadding(SizeModifiers.fillMaxSize, this.$contentPadding);
             // 20 is used with the padded modifier and again as the top spacer size.
             float f = 20;

@@ -52,7 +52,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1141773411, i, -1, "app.zalsaza.ProfileCard.<anonymous> (MainActivity.kt:4485)");
                 }
-                LayoutTokens companion = LayoutTokens.companion;
+                Modifier companion = Modifier.Companion;
                 Modifier paddedModifier = PaddingModifiers.padding(companion, 14);
 
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);

@@ -57,7 +57,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(236440428, i, -1, "app.zalsaza.WithdrawDialog.<anonymous> (MainActivity.kt:2294)");
             }
-            LayoutTokens modifier = LayoutTokens.root;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
