@@ -121,13 +121,13 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Updater.set_impl_2(updater, materialize, ComposeNodeSetters.setModifier);
                     WalletDisplay wd = (WalletDisplay) content;
-                    TextComposables.Text(wd.label, null, ColorPalette.onSurface, TextUnitKt.getSp(13), null, FontWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    TextComposables.text(wd.label, null, ColorPalette.onSurface, TextUnitKt.getSp(13), null, FontWeights.bold, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     // The chain text sits in its own replace group, so the slots stay aligned
                     // whether or not that text is emitted.
                     composer.startReplaceGroup(1221661431);
                     // The chain line is shown only when the chain string is not empty.
                     if (wd.chain.length() > 0) {
-                        TextComposables.Text(wd.chain, null, ColorUtils.color(4283782485L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposables.text(wd.chain, null, ColorUtils.color(4283782485L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float spacing = 10;
@@ -189,7 +189,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, spacing), composer, 6);
                     long addressColor = ColorPalette.onSurface;
-                    TextComposables.Text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
+                    TextComposables.text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
                     Function1 activity = (Function1) payload;
@@ -297,7 +297,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     long labelColor = ColorPalette.textSecondary;
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeights medium = FontWeights.medium;
-                    TextComposables.Text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                    TextComposables.text(shieldLink, RowContentScope.weighted(rowScope, layoutTokens), labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     // Icon vectors are built on first use and cached
                     ImageVector chevron = Helpers.chevronRight;
                     if (chevron == null) {
@@ -420,9 +420,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                         LogUtil.updateKey(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 2), composer2, 6);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.about_website_caption, composer2, 0), null, ColorPalette.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.about_website_caption, composer2, 0), null, ColorPalette.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // This closes the caption column. The website row is still open for the
                     // trailing icon.
                     composer2.endNode();
@@ -516,7 +516,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // content must be a BillingState. It is cast through BroadcastsState before
                     // the message is read.
                     String message = ((BillingState) ((BroadcastsState) content)).message;
-                    TextComposables.Text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    TextComposables.text(message, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     Modifier gapModifier = SizeModifiers.height(layoutTokens, 8);
                     SpacerKt.Spacer(gapModifier, composer3, 6);
                     ButtonStyleState scaffoldState = ButtonStyles.defaultState;

@@ -56,7 +56,7 @@ public final class CardContentLambda2 implements TwoArgAction {
                     }
                     // Only the label's text and a 10 sp size are passed. Every other argument gets
                     // a placeholder value.
-                    TextComposables.Text(((Label) this.r).text, null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    TextComposables.text(((Label) this.r).text, null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -169,7 +169,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Updater.set_impl_2(updater, modifier, setModifier);
                     String label = StringResources_androidKt.stringResource(R.string.dm_newchat_id_field, composer, 0);
                     long labelSize = TextUnitKt.getSp(12);
-                    TextComposables.b(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextComposables.text(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     SpacerKt.Spacer(SizeModifiers.height(base, 10), composer, 6);
                     String str = (String) primaryState.getValue();
                     FontChoice font = TextColor.c;
@@ -249,7 +249,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     // An empty error string hides both the spacer and the message.
                     if (((String) errorState.getValue()).length() > 0) {
                         SpacerKt.Spacer(SizeModifiers.height(base, 4), composer, 6);
-                        TextComposables.b((String) errorState.getValue(), null, ColorPalette.o, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposables.text((String) errorState.getValue(), null, ColorPalette.o, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

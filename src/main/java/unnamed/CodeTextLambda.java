@@ -21,7 +21,7 @@ public final class CodeTextLambda implements ComposableLambda2 {
         androidx.compose.ui.Modifier padded = PaddingModifiers.padding(
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12);
         TextComposables.text(code, padded, ColorPalette.accent, TextUnitKt.getSp(16), null, FontWeights.semiBold, FontFamilies.MONOSPACE,
-                0L, null, new XL(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
+                0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
         return kotlin.Unit.INSTANCE;
     }
 }

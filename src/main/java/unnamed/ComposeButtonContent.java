@@ -69,7 +69,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                     // Each branch uses its own group key and closes it before leaving, so flipping
                     // the flag replaces the label with the icon instead of reusing its slots.
                     composer.startReplaceGroup(656884240);
-                    TextComposables.Text("...",
+                    TextComposables.text("...",
                             null, 0L, TextUnitKt.getSp(14), null, FontWeights.Bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 0x1ffd6);
                     composer.endReplaceGroup();
@@ -106,7 +106,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 String reveal = show
                         ? LogUtil.stringResourceKeyed(composer6, -82822169, R.string.vault_hide_password, composer6)
                         : LogUtil.stringResourceKeyed(composer6, -82819801, R.string.vault_show_password, composer6);
-                TextComposables.Text(reveal,
+                TextComposables.text(reveal,
                         null, AppColors.onSurfaceVariant, TextUnitKt.getSp(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer6, 0xd80, 0, 0x1fff2);
 
@@ -132,7 +132,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 String i14 = busy2
                         ? LogUtil.stringResourceKeyed(composer7, -82741659, R.string.vault_unlock_busy, composer7)
                         : LogUtil.stringResourceKeyed(composer7, -82739356, R.string.vault_unlock_btn, composer7);
-                TextComposables.Text(i14,
+                TextComposables.text(i14,
                         null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null, TextUnitKt.getSp(2),
                         null, null, 0L, 0, false, 0, 0, null, null, composer7, 0xc30c00, 0, 0x1ff56);
 
@@ -158,7 +158,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 String create = busy3
                         ? LogUtil.stringResourceKeyed(composer17, 1693098343, R.string.vault_create_busy, composer17)
                         : LogUtil.stringResourceKeyed(composer17, 1693100518, R.string.vault_create_btn, composer17);
-                TextComposables.Text(create,
+                TextComposables.text(create,
                         null, 0L, 0L, null, FontWeights.Bold, null, TextUnitKt.getSp(1),
                         null, null, 0L, 0, false, 0, 0, null, null, composer17, 0xc30000, 0, 0x1ff5e);
 
@@ -181,7 +181,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
 
                 // The top-up label is followed by an 8 spacer and then an arrow icon, in that
                 // order, inside the button row.
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.section_topup, composer10, 0),
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.section_topup, composer10, 0),
                         null, 0L, TextUnitKt.getSp(13), null, FontWeights.Bold, null,
                         TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer10, 0xc30c00, 0, 0x1ff56);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 8), composer10, 6);
@@ -257,7 +257,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 String i32 = busy5
                         ? LogUtil.stringResourceKeyed(composer11, -393823366, R.string.mode_apply_busy, composer11)
                         : LogUtil.stringResourceKeyed(composer11, -393821127, R.string.mode_apply_btn, composer11);
-                TextComposables.Text(i32,
+                TextComposables.text(i32,
                         null, 0L, TextUnitKt.getSp(12), null, FontWeights.Bold, null, TextUnitKt.getSp(1),
                         null, null, 0L, 0, false, 0, 0, null, null, composer11, 0xc30c00, 0, 0x1ff56);
                 if (ComposerKt.isTraceInProgress())
@@ -285,7 +285,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 String v16 = busy6
                         ? LogUtil.stringResourceKeyed(composer12, 891241927, R.string.transfer_btn_sending, composer12)
                         : LogUtil.stringResourceKeyed(composer12, 891244327, R.string.transfer_btn_confirm, composer12);
-                TextComposables.Text(v16,
+                TextComposables.text(v16,
                         null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 0x1fffe);
                 if (ComposerKt.isTraceInProgress())

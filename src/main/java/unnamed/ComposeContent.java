@@ -445,7 +445,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     }
                     CompositeKeySetter compositeKeySetter2 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updaterComposer, modifierComposed, compositeKeySetter2);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_title, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_id_title, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                     float f2 = 8;
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                     VerticalAlign rowAlignment = HorizontalAlignments.rowCenter;
@@ -482,7 +482,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     FontWeights boldWeight = FontWeights.bold;
                     long idSpacing = TextUnitKt.getSp(1);
                     // The ID text gets a clickable modifier but no click handler of its own here.
-                    TextComposables.Text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
+                    TextComposables.text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
                     float f3 = 6;
                     SpacerKt.Spacer(SizeModifiers.width(layoutTokens, f3), composer, 6);
                     // Cached the same way as the navigation icons: built once into a static field
@@ -663,7 +663,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // falls back into the column.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_id_caption, composer, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.profile_id_caption, composer, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column. Every startReusableNode in this branch needs
                     // exactly one endNode, in reverse order.
                     composer.endNode();
@@ -717,7 +717,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     long accent = ColorPalette.accent;
                     long titleSize = TextUnitKt.getSp(10);
                     long titleSpacing = TextUnitKt.getSp(2);
-                    TextComposables.Text(bannerTitle, null, accent, titleSize, null, FontWeights.bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+                    TextComposables.text(bannerTitle, null, accent, titleSize, null, FontWeights.bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     float f2 = 4;
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
                     Object[] objArr = new Object[1];
@@ -733,7 +733,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     objArr[0] = releaseInfo.sizeBytes / 1.048576E06;
                     // Shows, for example, "v1.2  •  5.0 MB". String.format uses the default
                     // locale, so some locales show "5,0 MB".
-                    TextComposables.Text("v" + strVersionName + "  \u2022  " + String.format("%.1f MB", Arrays.copyOf(objArr, 1)), null, ColorPalette.textPrimary, TextUnitKt.getSp(14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextComposables.text("v" + strVersionName + "  \u2022  " + String.format("%.1f MB", Arrays.copyOf(objArr, 1)), null, ColorPalette.textPrimary, TextUnitKt.getSp(14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The optional notes get their own replace group, so showing or hiding them
                     // does not shift the slots after it.
                     composer.startReplaceGroup(1843991141);
@@ -742,7 +742,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Notes must be non-null. An empty string skips both the spacer and the text.
                     if (str2.length() > 0) {
                         SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f2), composer, 6);
-                        TextComposables.Text(str2, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposables.text(str2, null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float f3 = 10;

@@ -308,7 +308,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 FontWeights badgeWeight = FontWeights.semiBold;
                 long badgeLineHeight = TextUnitKt.getSp(9);
                 TextStyleSpec badgeStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, new PlatformStyle(), 16252927);
-                ViewGroupLayoutType textAlign = new ViewGroupLayoutType(3);
+                TextAlignment textAlign = new TextAlignment(3);
                 TextComposables.text(badgeText, null, badgeTextColor, badgeFontSize, null, badgeWeight, null, 0L, null, textAlign, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 200064, 6, 63954);
                 // Closes the badge box. The next endNode closes the notifications box.
                 composer.endNode();

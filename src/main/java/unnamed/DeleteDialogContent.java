@@ -75,7 +75,7 @@ public final class DeleteDialogContent implements TwoArgAction {
             NodeSetter set$iv3 = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(composer$iv, materialized, set$iv3);
             String stringResource1 = StringResources_androidKt.stringResource(R.string.dm_delete_dialog_body, $composer, 0);
-            TextComposables.Text(stringResource1, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+            TextComposables.text(stringResource1, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             // Replace group around the conditional row keeps its slots apart from the column's
             // when showAlsoBlock changes between compositions.
             $composer.startReplaceGroup(-203686685);
@@ -131,7 +131,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 SwitchComposables.Switch(zBooleanValue, onCheckedChange, null, false, null, null, $composer, 48, 60);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 4), $composer, 6);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.dm_delete_also_block, $composer, 0);
-                TextComposables.Text(stringResource2, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                TextComposables.text(stringResource2, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 // Closes the row node. The endReplaceGroup and endNode below then close the
                 // conditional group and the column, in reverse order of opening.
                 $composer.endNode();

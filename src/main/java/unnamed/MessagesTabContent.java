@@ -147,9 +147,9 @@ public final class MessagesTabContent implements ComposableLambda2 {
             String title = StringResources_androidKt.stringResource(R.string.section_messages, p1, 0);
             long accent = ColorPalette.accent;
             // The trailing ints are changed and default bitmasks for Text's optional parameters.
-            TextComposables.Text(title, null, accent, TextUnitKt.getSp(14), null, FontWeights.BOLD, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
+            TextComposables.text(title, null, accent, TextUnitKt.getSp(14), null, FontWeights.BOLD, null, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, p1, 12782592, 0, 130898);
             SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 2), p1, 6);
-            TextComposables.Text(StringResources_androidKt.stringResource(R.string.messages_subtitle, p1, 0), null, ColorPalette.mutedText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.messages_subtitle, p1, 0), null, ColorPalette.mutedText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
             // Closes the header column; the pill that follows sits beside it in the row.
             p1.endNode();
             boolean isRefreshing = (Boolean) this.$isRefreshing.getValue();

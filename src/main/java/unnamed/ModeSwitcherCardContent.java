@@ -94,7 +94,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Updater.set_impl_2(updater, modifier, ComposeNodeSetters.setModifier);
                 String stringResource = StringResources_androidKt.stringResource(R.string.section_select_tariff, composer, 0);
                 long j2 = ColorPalette.title;
-                TextComposables.Text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+                TextComposables.text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
                 Modifier c = SizeKt.fillMaxWidth(companion, 1.0f);
                 HorizontalArrangement arrangement = Arrangements.start;
@@ -214,8 +214,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Updater.set_impl_2(updater4, modifier7, ComposeNodeSetters.setModifier);
                 // The burst title uses the title colour in mode 0 and the accent colour in every
                 // other mode.
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.burst_title, composer, 0), null, ((Number) this.modeState.getValue()).intValue() == 0 ? j2 : ColorPalette.accent, TextUnitKt.getSp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.burst_sub, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.burst_title, composer, 0), null, ((Number) this.modeState.getValue()).intValue() == 0 ? j2 : ColorPalette.accent, TextUnitKt.getSp(13), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.burst_sub, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 final MutableState mutableState5 = this.burstState;
                 boolean booleanValue = AppScreens.getBooleanValue(mutableState5);
@@ -311,7 +311,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                     if (this.trafficBytes < 0L) {
                         composer.startReplaceGroup(-1457971258);
                         SpacerKt.Spacer(SizeModifiers.height(companion, 8.0f), composer, 6);
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.mode_vpn_required_choose, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposables.text(StringResources_androidKt.stringResource(R.string.mode_vpn_required_choose, composer, 0), null, ColorPalette.subtitle, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same shape whether or not

@@ -50,7 +50,7 @@ object TextColor {
 }
 
 /** A TextAlign by its value: 3 is Center. */
-open class XL(@JvmField val value: Int) {
+class TextAlignment(@JvmField val value: Int) {
     val textAlign: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left
@@ -62,9 +62,6 @@ open class XL(@JvmField val value: Int) {
             else -> TextAlign.Unspecified
         }
 }
-
-/** XL under the connection tab's name. */
-class ViewGroupLayoutType(value: Int) : XL(value)
 
 /** A navigation label's text. */
 open class Label(@JvmField val text: String)
@@ -105,7 +102,7 @@ object TextComposables {
         fontFamily: Any? = null,
         letterSpacing: TextUnit = TextUnit.Unspecified,
         textDecoration: Any? = null,
-        textAlign: XL? = null,
+        textAlign: TextAlignment? = null,
         lineHeight: TextUnit = TextUnit.Unspecified,
         overflow: Int = 1,
         softWrap: Boolean = true,
@@ -119,78 +116,6 @@ object TextComposables {
             null, textAlign?.textAlign, lineHeight, overflowOf(overflow), softWrap, maxLines, minLines, onTextLayout,
         )
     }
-
-    @JvmStatic
-    @JvmName("Text")
-    @Composable
-    fun Text(
-        text: String,
-        modifier: Modifier? = null,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: Any? = null,
-        fontWeight: Any? = null,
-        fontFamily: Any? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: Any? = null,
-        textAlign: XL? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: Any? = null,
-    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-    @JvmStatic
-    @JvmName("b")
-    @Composable
-    fun b(
-        text: String,
-        modifier: Modifier? = null,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: Any? = null,
-        fontWeight: Any? = null,
-        fontFamily: Any? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: Any? = null,
-        textAlign: XL? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: Any? = null,
-    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-    @JvmStatic
-    @JvmName("label")
-    @Composable
-    fun label(
-        text: String,
-        modifier: Modifier? = null,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: Any? = null,
-        fontWeight: Any? = null,
-        fontFamily: Any? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: Any? = null,
-        textAlign: XL? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: Int = 1,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: Any? = null,
-    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
     /** Text of an AnnotatedString; every argument is given, a null or 0 one meaning unspecified. */
     @JvmStatic
@@ -206,7 +131,7 @@ object TextComposables {
         fontFamily: Any?,
         letterSpacing: TextUnit,
         textDecoration: Any?,
-        textAlign: XL?,
+        textAlign: TextAlignment?,
         lineHeight: TextUnit,
         overflow: Int,
         softWrap: Boolean,

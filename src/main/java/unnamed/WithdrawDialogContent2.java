@@ -91,7 +91,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             Updater.set_impl_2(columnComposer, modifier2, compositeKeySetter6);
             // The trailing integers are Compose changed and default bitmasks tied to argument
             // positions; passing a different set of arguments requires recomputing them.
-            TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_field_bucket, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_field_bucket, composer, 0), null, ColorPalette.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float f2 = 4;
             SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
             float f3 = 6;
@@ -163,7 +163,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 }
                 Updater.set_impl_2(boxComposer, modifier5, ComposeNodeSetters.setModifier);
                 long colour = selected ? ColorPalette.onAccent : ColorPalette.onSurface;
-                TextComposables.label(option.label, null, colour, TextUnitKt.getSp(12), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextComposables.text(option.label, null, colour, TextUnitKt.getSp(12), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Closes this option's box node; the row node stays open until after the loop.
                 composer.endNode();
             }
@@ -199,7 +199,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 String str3 = StringResources_androidKt.stringResource(R.string.share_earn_field_chain, composer, 0);
                 long labelColor = ColorPalette.muted;
                 long labelFontSize = TextUnitKt.getSp(11);
-                TextComposables.label(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.text(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
                 MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -265,7 +265,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                         NodeUpdates.applyKeyHash(compositeKeyHash5, chainBoxComposer, compositeKeyHash5, compositeKeySetter10);
                     }
                     Updater.set_impl_2(chainBoxComposer, modifier7, ComposeNodeSetters.setModifier);
-                    TextComposables.label(AppScreens.chainDisplayName(chain), null, isSelected ? ColorPalette.onAccent : ColorPalette.onSurface, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(AppScreens.chainDisplayName(chain), null, isSelected ? ColorPalette.onAccent : ColorPalette.onSurface, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -280,12 +280,12 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 // Only the first chain is read here; this branch runs only when the list holds
                 // exactly one.
                 args[0] = AppScreens.chainDisplayName((String) firstChain);
-                TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_chain_detected, args, composer, 0), null, ColorPalette.accent, TextUnitKt.getSp(11), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_chain_detected, args, composer, 0), null, ColorPalette.accent, TextUnitKt.getSp(11), null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
             } else if (!StringChecks.isBlankText((String) this.$addressInput.getValue())) {
                 composer.startReplaceGroup(-426753082);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, f3), composer, 6);
-                TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_address_invalid_short, composer, 0), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_address_invalid_short, composer, 0), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps a distinct group key for the no-chain, blank-address case.
@@ -313,14 +313,14 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
             // Balance and label are read from the selected option on each recomposition and passed
             // in that order to the share_earn_available format.
-            TextComposables.label(StringResources_androidKt.stringResource(R.string.share_earn_available, new Object[]{((BucketSummaryData) this.$selectedOption.getValue()).balance, ((BucketSummaryData) this.$selectedOption.getValue()).label}, composer, 0), null, ColorPalette.hint, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.share_earn_available, new Object[]{((BucketSummaryData) this.$selectedOption.getValue()).balance, ((BucketSummaryData) this.$selectedOption.getValue()).label}, composer, 0), null, ColorPalette.hint, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.startReplaceGroup(540474785);
             State errorText = this.$errorText;
             // The error row appears only for non-empty text; whitespace-only text still produces a
             // row.
             if (((String) errorText.getValue()).length() > 0) {
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);
-                TextComposables.label((String) errorText.getValue(), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposables.text((String) errorText.getValue(), null, ColorPalette.error, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             // Closes the outer column node opened at the top of the body.
