@@ -91,7 +91,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     Modifier paddedModifier = PaddingModifiers.padding(layoutTokens, 14);
                     VerticalAlignment vertical = HorizontalAlignments.verticalTop;
-                    MeasurePolicy columnMeasurePolicy = LayoutFactory.columnPolicy(Arrangements.start, vertical, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.start, vertical, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -232,7 +232,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     VerticalArrangement columnArrangement = Arrangements.start;
                     VerticalAlignment centerAlignment = HorizontalAlignments.verticalCenter;
-                    MeasurePolicy columnMeasurePolicy2 = LayoutFactory.columnPolicy(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnLayout.column(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, layoutTokens);
@@ -266,7 +266,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Modifier clickable2 = PaddingModifiers.padding(clickable, rowPadding, rowPadding);
                     HorizontalAlignment rowAlignment = HorizontalAlignments.horizontalStart;
                     SpecHolder specHolder = Arrangements.rowStart;
-                    MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, clickable2);
@@ -337,7 +337,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     ZeroArgLambda zeroArgLambda3 = (ZeroArgLambda) openSite;
                     composer2.endReplaceGroup();
                     Modifier websiteMod = PaddingModifiers.padding(ModifierSupport.clickable(fullWidth, false, null, zeroArgLambda3, 7), rowPadding, rowPadding);
-                    MeasurePolicy rowPolicy2 = ColumnLayout.measurePolicy(specHolder, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(specHolder, rowAlignment, composer2, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, websiteMod);
@@ -400,7 +400,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Modifier weighted = RowContentScope.weighted(rowScope, layoutTokens);
                     // This is the inner column that stacks the website title and caption. It takes
                     // the weighted space between the icon and the trailing open-in-new icon.
-                    MeasurePolicy columnMeasurePolicy3 = LayoutFactory.columnPolicy(columnArrangement, centerAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnLayout.column(columnArrangement, centerAlignment, composer2, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, weighted);
@@ -490,7 +490,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                                 "app.zalsaza.UpdateBanner.<anonymous> (MainActivity.kt:3756)");
                     }
                     Modifier bannerPadding = PaddingModifiers.padding(layoutTokens, 14);
-                    MeasurePolicy columnMeasurePolicy4 = LayoutFactory.columnPolicy(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy4 = ColumnLayout.column(Arrangements.start, HorizontalAlignments.verticalCenter, composer3, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, bannerPadding);
@@ -604,7 +604,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1216566532, intValue, -1, "app.zalsaza.BillingCard.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:3972)");
                     }
-                    MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -682,7 +682,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // it.
                     for (List row : (ArrayList<List>) rows) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                        MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, HorizontalAlignments.top, composer, 0);
                         int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -799,7 +799,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         }
                         // The column content gets 14 padding on every side.
                         Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 14);
-                        MeasurePolicy columnPolicy = RowColumnLayout.measurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, composer, 0);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -847,7 +847,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         } else {
                             composer.startReplaceGroup(-1987929507);
                             RowAlignment rowAlignment = HorizontalAlignments.centerVertically;
-                            MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                             int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);

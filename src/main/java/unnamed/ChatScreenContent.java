@@ -138,7 +138,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Modifier base = Modifier.Companion;
                     // The outer layout node is emitted by hand. It is created on insertion and
                     // reused otherwise, then its policy, locals, key hash and modifier are set.
-                    MeasurePolicy measurePolicy = LayoutFactory.a(Arrangements.c, HorizontalAlignments.q, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.c, HorizontalAlignments.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -190,7 +190,7 @@ public final class ChatScreenContent implements TwoArgAction {
                     Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
-                    MeasurePolicy rowPolicy = ColumnLayout.a(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

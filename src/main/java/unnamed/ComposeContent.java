@@ -413,7 +413,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the outer column node. It must be closed by the last endNode in this
                     // branch, after the caption text.
                     Modifier modifierH = PaddingModifiers.padding(layoutTokens, 14);
-                    MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -452,7 +452,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the inner row holding the ID text and the two action pills. It is
                     // closed by the first endNode, before the caption, so the caption sits in the
                     // column under the row.
-                    MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, layoutTokens);
@@ -687,7 +687,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The banner body has the same column-and-row node structure as the profile
                     // card.
                     Modifier modifierH2 = PaddingModifiers.padding(layoutTokens, 14);
-                    MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.columnArrangement, HorizontalAlignments.columnStart, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
@@ -750,7 +750,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // Opens the row holding the update button and, when allowed, the dismiss
                     // button. The first endNode below closes it before the outer column is closed.
                     Modifier modifierC = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
-                    MeasurePolicy rowPolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, HorizontalAlignments.rowTop, composer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, modifierC);

@@ -53,7 +53,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
                     }
                     HorizontalAlignment alignment = HorizontalAlignments.centerHorizontally;
 
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.top, alignment, composer, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements ComposableLambda2 {
 
                     // The outer column holds a currency row and, beneath it, the earned/paid
                     // caption.
-                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, composer2, 0);
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);

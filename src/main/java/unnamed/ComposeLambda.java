@@ -69,7 +69,7 @@ public final class ComposeLambda implements TwoArgAction {
                   // branch.
                   ComposerKt.traceEventStart(-334155550, flags, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:540)");
                }
-               MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
+               MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.columnStart, composer_this, 0);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
                Modifier modifer = ComposedModifierKt.materializeModifier(composer_this, layoutTokens);
@@ -155,7 +155,7 @@ public final class ComposeLambda implements TwoArgAction {
                }
 
                VerticalAlignment vertAlign = HorizontalAlignments.columnCenter;
-               MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, vertAlign, composer_this, 0x30);
+               MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.top, vertAlign, composer_this, 0x30);
                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_this, 0);
                CompositionLocalMap currentCompositionLocalMap = composer_this.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer_this, layoutTokens);

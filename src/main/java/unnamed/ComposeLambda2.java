@@ -147,7 +147,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
 
                Modifier modifierBase = Modifier.Companion;
                Modifier padded = PaddingModifiers.padding(modifierBase, 14);
-               MeasurePolicy measurePolicy = LayoutFactory.column(Arrangements.vertical, HorizontalAlignments.start, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.vertical, HorizontalAlignments.start, composer, 0);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1165,7 +1165,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						var horizontal1 = HorizontalAlignments.start;
 						// A value of 0 flags no parameter slot for this call.
 						int $changed1 = 0;
-						var measurePolicy1 = LayoutFactory.columnPolicy(vertical1, horizontal1, $composer, $changed1);
+						var measurePolicy1 = ColumnLayout.column(vertical1, horizontal1, $composer, $changed1);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						// The key hash, the composition locals and the resolved modifier are read
@@ -1593,7 +1593,7 @@ public final class ComposeLambdaHost implements ComposableLambda2
 						var vertical2 = Arrangements.top;
 						var horizontal2 = HorizontalAlignments.start;
 						int $changed2 = 0;
-						var measurePolicy2 = LayoutFactory.columnPolicy(vertical2, horizontal2, $composer, $changed2);
+						var measurePolicy2 = ColumnLayout.column(vertical2, horizontal2, $composer, $changed2);
 						var currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 						var currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
 						var composed = ComposedModifierKt.materializeModifier($composer, modifier3);

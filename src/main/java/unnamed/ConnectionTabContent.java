@@ -114,7 +114,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, this.modifier);
             Modifier columnModifier = PaddingModifiers.paddingWithDefaults(contentModifier, 20, 0.0f, 2);
             VerticalAlignment columnAlignment = HorizontalAlignments.centerHorizontally;
-            MeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ArrangementsHolder.top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.column(ArrangementsHolder.top, columnAlignment, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -153,7 +153,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             BidirectionalArrangement headerArrangement = ArrangementsHolder.center;
             HorizontalAlignment rowAlignment = HorizontalAlignments.centerVertically;
-            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(headerArrangement, rowAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -341,7 +341,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             ZeroArgLambda onCheckUpdate = (ZeroArgLambda) rememberedValue3;
             composer.endReplaceGroup();
             Modifier updateModifier = PaddingModifiers.padding(ModifierSupport.clickable(chipModifier, clickEnabled, null, onCheckUpdate, 6), 10, 6);
-            MeasurePolicy updatePolicy = ColumnLayout.measurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
+            MeasurePolicy updatePolicy = RowLayout.rowMeasurePolicy(ArrangementsHolder.start, rowAlignment, composer, 48);
             int updateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
             Modifier updateMaterialized = ComposedModifierKt.materializeModifier(composer, updateModifier);

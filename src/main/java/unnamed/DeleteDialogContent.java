@@ -44,7 +44,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 ComposerKt.traceEventStart(2106466209, i, -1, "app.zalsaza.ConversationScreen.<anonymous> (DmUi.kt:468)");
             }
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = LayoutFactory.create(Arrangements.top, HorizontalAlignments.start, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, $composer, 0);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -99,7 +99,7 @@ public final class DeleteDialogContent implements TwoArgAction {
                 // The whole full-width row is clickable and runs the remembered lambda, not only
                 // the switch.
                 Modifier modifierClickable = ModifierSupport.clickable(fillMaxWidth, false, null, onRowClick, 7);
-                MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.center, horizontalAlignment, $composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.center, horizontalAlignment, $composer, 48);
                 int i3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierClickable);

@@ -41,19 +41,6 @@ object Companion {
 }
 
 
-/** Row's measure policy under the names RowPolicies and RowLayoutFactory. */
-object RowPolicies {
-    @JvmStatic
-    fun rowPolicy(arrangement: ArrangementSpec, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicyValue =
-        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
-}
-
-object RowLayoutFactory {
-    @JvmStatic
-    fun create(arrangement: ArrangementSpec, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicyValue =
-        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
-}
-
 /** PathBuilder under its long name. */
 class VectorPathBuilder : PathNodeBuilder()
 

@@ -179,7 +179,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 }
                 // Emit a column node that holds the card's texts
                 Modifier it = PaddingModifiers.padding(Modifier.Companion, 14);
-                MeasurePolicy columnPolicy = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.vertical, HorizontalAlignments.horizontal, $composer4, 0);
                 // The key hash is read before the node starts. Reading it afterwards would give
                 // the hash of a different group, which the reconcile step below would then compare
                 // against.
@@ -305,7 +305,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // This column differs from the vpnRequiredCard layout in its padding (16 instead
                 // of 14) and its children: a bold size-13 title, a gap of 6, then the body.
                 Modifier it2 = PaddingModifiers.padding(Modifier.Companion, 16);
-                MeasurePolicy columnPolicy2 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
+                MeasurePolicy columnPolicy2 = ColumnLayout.column(Arrangements.vertical, HorizontalAlignments.horizontal, $composer7, 0);
                 int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                 CompositionLocalMap locals2 = $composer7.getCurrentCompositionLocalMap();
                 Modifier composed2 = ComposedModifierKt.materializeModifier($composer7, it2);
@@ -360,7 +360,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // The torrent cards use padding 12. Case 7 holds one text and case 8 holds two
                 // texts separated by a gap of 2.
                 Modifier it3 = PaddingModifiers.padding(Modifier.Companion, 12);
-                MeasurePolicy columnPolicy3 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
+                MeasurePolicy columnPolicy3 = ColumnLayout.column(Arrangements.vertical, HorizontalAlignments.horizontal, $composer8, 0);
                 int hash3 = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                 CompositionLocalMap locals3 = $composer8.getCurrentCompositionLocalMap();
                 Modifier composed3 = ComposedModifierKt.materializeModifier($composer8, it3);
@@ -415,7 +415,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                     ComposerKt.traceEventStart(-1117900701, i9, -1, "app.zalsaza.ComposableSingletons$MainActivityKt.lambda-29.<anonymous> (MainActivity.kt:3628)");
                 }
                 Modifier it4 = PaddingModifiers.padding(Modifier.Companion, 12);
-                MeasurePolicy columnPolicy4 = LayoutFactory.layoutPolicy(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
+                MeasurePolicy columnPolicy4 = ColumnLayout.column(Arrangements.vertical, HorizontalAlignments.horizontal, $composer9, 0);
                 int hash4 = ComposablesKt.getCurrentCompositeKeyHash($composer9, 0);
                 CompositionLocalMap locals4 = $composer9.getCurrentCompositionLocalMap();
                 Modifier composed4 = ComposedModifierKt.materializeModifier($composer9, it4);

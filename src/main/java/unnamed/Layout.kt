@@ -88,12 +88,11 @@ interface ArrangementSpec {
 
 interface VerticalArrangement : ArrangementSpec
 interface SpecHolder : ArrangementSpec
-interface HorizontalArrangement : ArrangementSpec
 interface BidirectionalArrangement : ArrangementSpec
 interface SpacingArrangement : ArrangementSpec
 
 class ArrangementValue(override val horizontal: Arrangement.Horizontal, override val vertical: Arrangement.Vertical) :
-    VerticalArrangement, SpecHolder, HorizontalArrangement, BidirectionalArrangement, SpacingArrangement
+    VerticalArrangement, SpecHolder, BidirectionalArrangement, SpacingArrangement
 
 object Arrangements {
     @JvmField val start = ArrangementValue(Arrangement.Start, Arrangement.Top)

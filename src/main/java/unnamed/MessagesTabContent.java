@@ -72,7 +72,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             Modifier modifier = PaddingModifiers.paddingWithDefaults(paddedModifier, f, 0.0f, 2);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.column(columnArrangement, columnAlignment, p1, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap compositionLocalMap = p1.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p1, modifier);
@@ -105,7 +105,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             SpacerKt.Spacer(SizeModifiers.height(layoutTokens, f), p1, 6);
             Modifier rowModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, p1, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap rowLocalMap = p1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(p1, rowModifier);
@@ -124,7 +124,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
             Modifier headerModifier = ButtonScope.clickable(ButtonScope.INSTANCE, layoutTokens);
-            MeasurePolicy headerPolicy = LayoutFactory.columnPolicy(columnArrangement, columnAlignment, p1, 0);
+            MeasurePolicy headerPolicy = ColumnLayout.column(columnArrangement, columnAlignment, p1, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap headerLocalMap = p1.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(p1, headerModifier);

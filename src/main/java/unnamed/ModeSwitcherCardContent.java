@@ -65,7 +65,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Modifier h = PaddingModifiers.padding(companion, 14);
                 BidirectionalArrangement horizontalOrVertical = Arrangements.center;
                 VerticalAlignment centerVertically = HorizontalAlignments.CenterVertically;
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
+                MeasurePolicy rowMeasurePolicy = ColumnLayout.column(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier = ComposedModifierKt.materializeModifier(composer, h);
@@ -97,8 +97,8 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 TextComposables.text(stringResource, null, j2, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
                 Modifier c = SizeKt.fillMaxWidth(companion, 1.0f);
-                HorizontalArrangement arrangement = Arrangements.start;
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
+                ArrangementSpec arrangement = Arrangements.start;
+                MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, HorizontalAlignments.Top, composer, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, c);
@@ -173,7 +173,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // Closes the chip column; the outer row stays open until the final endNode.
                 composer.endNode();
                 SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 6);
-                MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
+                MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangement, HorizontalAlignments.Center, composer, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -192,7 +192,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 }
                 Updater.set_impl_2(updater3, modifier6, ComposeNodeSetters.setModifier);
                 Modifier clickable4 = ButtonScope.clickable(buttonScope, companion);
-                MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(horizontalOrVertical, centerVertically, composer, 0);
+                MeasurePolicy rowMeasurePolicy2 = ColumnLayout.column(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, clickable4);

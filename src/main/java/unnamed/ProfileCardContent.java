@@ -55,7 +55,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                 Modifier companion = Modifier.Companion;
                 Modifier paddedModifier = PaddingModifiers.padding(companion, 14);
 
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, composer, 0);
                 int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

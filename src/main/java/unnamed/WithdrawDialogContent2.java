@@ -58,7 +58,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 ComposerKt.traceEventStart(236440428, i, -1, "app.zalsaza.WithdrawDialog.<anonymous> (MainActivity.kt:2294)");
             }
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.forColumn, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -97,7 +97,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             float f3 = 6;
             SpacingArrangement spacing = Arrangements.spaced(f3);
             HorizontalAlignment rowAlign = HorizontalAlignments.forRow;
-            MeasurePolicy measurePolicy2 = ColumnLayout.policy(spacing, rowAlign, composer, 6);
+            MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(spacing, rowAlign, composer, 6);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -201,7 +201,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 long labelFontSize = TextUnitKt.getSp(11);
                 TextComposables.text(str3, null, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, f2), composer, 6);
-                MeasurePolicy chainPolicy = ColumnLayout.policy(Arrangements.spaced(f3), rowAlign, composer, 6);
+                MeasurePolicy chainPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaced(f3), rowAlign, composer, 6);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
