@@ -117,7 +117,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // The composite key hash is written on insert, or when the stored value no
                     // longer matches the current hash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-                        LogUtil.updateKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialize, ComposeNodeSetters.setModifier);
                     WalletDisplay wd = (WalletDisplay) content;
@@ -189,7 +189,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, spacing), composer, 6);
                     long addressColor = ColorPalette.onSurface;
-                    TextComposables.text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
+                    TextComposables.text(wd.address, null, addressColor, TextUnitKt.getSp(11), null, null, FontFamilies.MONOSPACE, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130482);
                     SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 6), composer, 6);
                     composer.startReplaceGroup(1221712133);
                     Function1 activity = (Function1) payload;
@@ -254,7 +254,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Updater.set_impl_2(columnUpdater, currentCompositionLocalMap2, setLocals);
                     final NodeSetter setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash2)) {
-                        LogUtil.updateKey(currentCompositeKeyHash2, columnUpdater, currentCompositeKeyHash2, setKeyHash2);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash2, columnUpdater, currentCompositeKeyHash2, setKeyHash2);
                     }
                     NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(columnUpdater, materialize2, setModifier);
@@ -281,9 +281,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     }
                     // This builds the row node with the same node constructor as the outer column.
                     // Only the measure policy differs.
-                    Composer rowUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
+                    Composer rowUpdater = LogUtil.initNode(composer2, rowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash3)) {
-                        LogUtil.updateKey(currentCompositeKeyHash3, rowUpdater, currentCompositeKeyHash3, setKeyHash2);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash3, rowUpdater, currentCompositeKeyHash3, setKeyHash2);
                     }
                     Updater.set_impl_2(rowUpdater, materialize3, setModifier);
                     RowContentScope rowScope = RowContentScope.INSTANCE;
@@ -350,9 +350,9 @@ public final class CardContentLambda implements ComposableLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer websiteUpdater = LogUtil.setPolicyAndLocals(composer2, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
+                    Composer websiteUpdater = LogUtil.initNode(composer2, rowPolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocals);
                     if (websiteUpdater.getInserting() || !Intrinsics.areEqual(websiteUpdater.rememberedValue(), currentCompositeKeyHash4)) {
-                        LogUtil.updateKey(currentCompositeKeyHash4, websiteUpdater, currentCompositeKeyHash4, setKeyHash2);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash4, websiteUpdater, currentCompositeKeyHash4, setKeyHash2);
                     }
                     Updater.set_impl_2(websiteUpdater, materialize4, setModifier);
                     ImageVector publicIcon = IconCache2.publicIcon;
@@ -417,7 +417,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Updater.set_impl_2(captionUpdater, columnMeasurePolicy3, setMeasurePolicy);
                     Updater.set_impl_2(captionUpdater, currentCompositionLocalMap5, setLocals);
                     if (captionUpdater.getInserting() || !Intrinsics.areEqual(captionUpdater.rememberedValue(), currentCompositeKeyHash5)) {
-                        LogUtil.updateKey(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash5, captionUpdater, currentCompositeKeyHash5, setKeyHash2);
                     }
                     Updater.set_impl_2(captionUpdater, materialize5, setModifier);
                     TextComposables.text(StringResources_androidKt.stringResource(R.string.about_website, composer2, 0), null, labelColor, TextUnitKt.getSp(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
@@ -510,7 +510,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     Updater.set_impl_2(bannerUpdater, currentCompositionLocalMap6, ComposeNodeSetters.setCompositionLocalMap);
                     NodeSetter setKeyHash6 = ComposeNodeSetters.setCompositeKeyHash;
                     if (bannerUpdater.getInserting() || !Intrinsics.areEqual(bannerUpdater.rememberedValue(), currentCompositeKeyHash6)) {
-                        LogUtil.updateKey(currentCompositeKeyHash6, bannerUpdater, currentCompositeKeyHash6, setKeyHash6);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash6, bannerUpdater, currentCompositeKeyHash6, setKeyHash6);
                     }
                     Updater.set_impl_2(bannerUpdater, materialize6, ComposeNodeSetters.setModifier);
                     // content must be a BillingState. It is cast through BroadcastsState before
@@ -630,7 +630,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                     // The composite key is written only when inserting or when the remembered key
                     // differs, so an unchanged key is not set again on recomposition.
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        LogUtil.applyCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
                     }
                     Updater.set_impl_2(columnComposer, modifier, ComposeNodes.SET_MODIFIER);
                     float cornerSize = 10;
@@ -702,7 +702,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         Updater.set_impl_2(rowComposer, rowCompositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
                         ComposeNodeSetters rowSetCompositeKey = ComposeNodes.SET_COMPOSITE_KEY;
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                            LogUtil.applyCompositeKey(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, rowSetCompositeKey);
+                            LogUtil.applyCompositeKeyHash(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, rowSetCompositeKey);
                         }
                         Updater.set_impl_2(rowComposer, rowMaterialized, ComposeNodes.SET_MODIFIER);
                         composer.startReplaceGroup(1221553222);
@@ -821,7 +821,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                         Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
                         ComposeNodeSetters setCompositeKey = ComposeNodes.SET_COMPOSITE_KEY;
                         if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                            LogUtil.applyCompositeKey(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
+                            LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKey);
                         }
                         ComposeNodeSetters setModifier = ComposeNodes.SET_MODIFIER;
                         Updater.set_impl_2(columnComposer, modifier, setModifier);
@@ -864,7 +864,7 @@ public final class CardContentLambda implements ComposableLambda2 {
                             // reuses the column's setters and node factory.
                             Composer rowComposer = LogUtil.initNode(composer, rowPolicy, setMeasurePolicy, rowCompositionLocalMap, setLocalMap);
                             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                                LogUtil.applyCompositeKey(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKey);
+                                LogUtil.applyCompositeKeyHash(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKey);
                             }
                             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                             long accent = ColorPalette.accent;

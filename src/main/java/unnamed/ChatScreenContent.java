@@ -138,12 +138,12 @@ public final class ChatScreenContent implements TwoArgAction {
                     Modifier base = Modifier.Companion;
                     // The outer layout node is emitted by hand. It is created on insertion and
                     // reused otherwise, then its policy, locals, key hash and modifier are set.
-                    MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.c, HorizontalAlignments.q, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.column(Arrangements.top, HorizontalAlignments.start, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                     ComposeNodeCompanion.c.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.b;
+                    NodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     // A missing applier is reported through invalidApplier before any node work.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -155,24 +155,24 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    CompositeKeySetter setMeasurePolicy = ComposeNodeSetters.e;
+                    CompositeKeySetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(updater, measurePolicy, setMeasurePolicy);
-                    CompositeKeySetter setLocalMap = ComposeNodeSetters.d;
+                    CompositeKeySetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setLocalMap);
-                    CompositeKeySetter setKeyHash = ComposeNodeSetters.f;
+                    CompositeKeySetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        LogUtil.q(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
-                    CompositeKeySetter setModifier = ComposeNodeSetters.c;
+                    CompositeKeySetter setModifier = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updater, modifier, setModifier);
                     String label = StringResources_androidKt.stringResource(R.string.dm_newchat_id_field, composer, 0);
                     long labelSize = TextUnitKt.getSp(12);
                     TextComposables.text(label, null, 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     SpacerKt.Spacer(SizeModifiers.height(base, 10), composer, 6);
                     String str = (String) primaryState.getValue();
-                    FontChoice font = TextColor.c;
+                    FontChoice font = FontFamilies.MONOSPACE;
                     TextStyleSpec style = new TextStyleSpec(0L, TextUnitKt.getSp(14), null, font, 0L, 0, 0L, null, 16777181);
                     Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     composer.startReplaceGroup(-352763498);
@@ -185,12 +185,12 @@ public final class ChatScreenContent implements TwoArgAction {
                         composer.updateRememberedValue(onValueChange);
                     }
                     composer.endReplaceGroup();
-                    TextFieldComposables.a(str, (Function1) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
+                    TextFields.textField(str, (Function1) onValueChange, fieldModifier, false, false, style, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(782474915, true, new ComposeContentLambda(primaryState, 6), composer, 54), false, null, null, null, true, 0, 0, null, null, null, composer, 432, 12583296, 0, 8253400);
                     SpacerKt.Spacer(SizeModifiers.height(base, 6), composer, 6);
                     Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     // A nested node that holds the two buttons. It uses the same node factory as
                     // the outer node.
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.g(8), HorizontalAlignments.n, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), HorizontalAlignments.centerVertically, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -203,18 +203,18 @@ public final class ChatScreenContent implements TwoArgAction {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowUpdater = LogUtil.e(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                    Composer rowUpdater = LogUtil.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        LogUtil.q(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                        LogUtil.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-                    ButtonScope buttonScope = ButtonScope.a;
+                    ButtonScope buttonScope = ButtonScope.INSTANCE;
                     ButtonStyleState scaffoldState = ButtonStyles.defaultState;
                     long j = ColorPalette.e;
                     ComposeState leftColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
                     Border leftBorder = SuspendUtils.border(1, ColorUtils.withAlpha(0.55f, j));
-                    CornerShape leftShape = CornerShapes.a(10);
-                    Modifier leftModifier = ButtonScope.a(buttonScope, base);
+                    CornerShape leftShape = CornerShapes.rounded(10);
+                    Modifier leftModifier = ButtonScope.weight(buttonScope, base);
                     composer.startReplaceGroup(-1671477457);
                     Object leftClick = composer.rememberedValue();
                     // Created once with no keys and bound to secondaryState.
@@ -226,8 +226,8 @@ public final class ChatScreenContent implements TwoArgAction {
                     Helpers.outlinedButton((ZeroArgLambda) leftClick, leftModifier, false, leftShape, leftColors, null, leftBorder, null, null, DmUiLambdas.D, composer, 806879238, 420);
                     ComposeState rightColors = ButtonStyles.outlinedColors(0L, j, composer, 48, 13);
                     Border rightBorder = SuspendUtils.border(1, ColorUtils.withAlpha(0.55f, j));
-                    CornerShape rightShape = CornerShapes.a(10);
-                    Modifier rightModifier = ButtonScope.a(buttonScope, base);
+                    CornerShape rightShape = CornerShapes.rounded(10);
+                    Modifier rightModifier = ButtonScope.weight(buttonScope, base);
                     composer.startReplaceGroup(-1671445554);
                     Context context = (Context) owner;
                     // Rebuilt only when the Context instance changes. primaryState and errorState

@@ -32,7 +32,7 @@ class ClipboardTextWriter(context: Context) : ClipboardManager {
                 writer.parcel = Parcel.obtain()
 
                 val color = span.a.b()
-                if (!Color.c(color, Color.g)) {
+                if (!ColorUtils.colorEquals(color, ColorUtils.unspecified)) {
                     // Each field is preceded by a one-byte tag from 1 to 12. A field that fails
                     // its check is omitted entirely, so a reader must go by the tags and not by
                     // position.
@@ -113,7 +113,7 @@ class ClipboardTextWriter(context: Context) : ClipboardManager {
                 }
 
                 val background = span.l
-                if (!Color.c(background, Color.g)) {
+                if (!ColorUtils.colorEquals(background, ColorUtils.unspecified)) {
                     writer.writeByte(10.toByte())
                     (writer.parcel as Parcel).writeLong(background)
                 }

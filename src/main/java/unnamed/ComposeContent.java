@@ -441,7 +441,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     // The composite key hash is written on insert, or when it differs from the
                     // value last stored at this slot.
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
-                        NodeUpdates.updateCompositeKey(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositeKeySetter);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositeKeySetter);
                     }
                     CompositeKeySetter compositeKeySetter2 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updaterComposer, modifierComposed, compositeKeySetter2);
@@ -465,9 +465,9 @@ public final class ComposeContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = NodeUpdates.initUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                    Composer rowComposer = LogUtil.initNode(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                        NodeUpdates.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, compositeKeySetter);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, compositeKeySetter);
                     }
                     Updater.set_impl_2(rowComposer, modifierComposed2, compositeKeySetter2);
                     // The ID string is used for the avatar, the shown text and the copy action. If
@@ -478,11 +478,11 @@ public final class ComposeContent implements ComposableLambda2 {
                     SpacerKt.Spacer(SizeModifiers.width(layoutTokens, 12), composer, 6);
                     long textPrimary = ColorPalette.textPrimary;
                     long idSize = TextUnitKt.getSp(15);
-                    FontFamilyRef idFont = TextColor.monoFamily;
+                    FontFamilyRef idFont = FontFamilies.MONOSPACE;
                     FontWeights boldWeight = FontWeights.bold;
                     long idSpacing = TextUnitKt.getSp(1);
                     // The ID text gets a clickable modifier but no click handler of its own here.
-                    TextComposables.text(str, ButtonScope.clickable(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
+                    TextComposables.text(str, ButtonScope.weight(rowScope, layoutTokens), textPrimary, idSize, null, boldWeight, idFont, idSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
                     float f3 = 6;
                     SpacerKt.Spacer(SizeModifiers.width(layoutTokens, f3), composer, 6);
                     // Cached the same way as the navigation icons: built once into a static field
@@ -709,7 +709,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap3, setLocalMap);
                     CompositeKeySetter compositeKeySetter3 = ComposeNodeSetters.setCompositeKeyHash;
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash3)) {
-                        NodeUpdates.updateCompositeKey(currentCompositeKeyHash3, updaterComposer, currentCompositeKeyHash3, compositeKeySetter3);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash3, updaterComposer, currentCompositeKeyHash3, compositeKeySetter3);
                     }
                     CompositeKeySetter compositeKeySetter4 = ComposeNodeSetters.setModifier;
                     Updater.set_impl_2(updaterComposer, modifierComposed3, compositeKeySetter4);
@@ -763,9 +763,9 @@ public final class ComposeContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = NodeUpdates.initUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
+                    Composer rowComposer = LogUtil.initNode(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash4)) {
-                        NodeUpdates.updateCompositeKey(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, compositeKeySetter3);
+                        LogUtil.applyCompositeKeyHash(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, compositeKeySetter3);
                     }
                     Updater.set_impl_2(rowComposer, modifierComposed4, compositeKeySetter4);
                     composer.startReplaceGroup(-1187396014);
@@ -782,7 +782,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     composer.endReplaceGroup();
                     // The button gets a clickable modifier from the scope helper in addition to
                     // its own onClick.
-                    Modifier modifierClickable = ButtonScope.clickable(rowScope, layoutTokens);
+                    Modifier modifierClickable = ButtonScope.weight(rowScope, layoutTokens);
                     RoundedShape shapeRoundedCorners = CornerShapes.roundedCorners(f3);
                     ButtonStyleState defaultState = ButtonStyles.defaultState;
                     // Uses the accent color for the button background and the on-accent color for

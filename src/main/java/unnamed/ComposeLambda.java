@@ -96,7 +96,7 @@ public final class ComposeLambda implements TwoArgAction {
                // The composite key hash is written only when inserting or when it differs from the
                // remembered value. This avoids a redundant update on every recomposition.
                if(newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentCompositeKeyHash)) {
-                  LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
+                  LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
                }
                Updater.set_impl_2(newComposer, modifer, ComposeNodes.setModifier);
                value = StringResources_androidKt.stringResource(R.string.dm_rename_dialog_body, composer_this, 0);
@@ -178,7 +178,7 @@ public final class ComposeLambda implements TwoArgAction {
                Updater.set_impl_2(newComposer, currentCompositionLocalMap, localsSetter);
                CompositeKeySetter keySetter = ComposeNodes.setCompositeKeyHash;
                if(newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentCompositeKeyHash)) {
-                  LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
+                  LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, newComposer, currentCompositeKeyHash, keySetter);
                }
                CompositeKeySetter modifierSetter = ComposeNodes.setModifier;
                Updater.set_impl_2(newComposer, modifier, modifierSetter);
@@ -207,9 +207,9 @@ public final class ComposeLambda implements TwoArgAction {
                   }
                   // This is a nested box node for the framed image. It reuses the setters taken
                   // from the outer column.
-                  Composer qrComposer = LogUtil.applyNodeSetup(composer_this, measurePolicy2, measureSetter, currentCompositionLocalMap2, localsSetter);
+                  Composer qrComposer = LogUtil.initNode(composer_this, measurePolicy2, measureSetter, currentCompositionLocalMap2, localsSetter);
                   if(qrComposer.getInserting() || !Intrinsics.areEqual(qrComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                     LogUtil.updateCompositeKeyHash(currentCompositeKeyHash2, qrComposer, currentCompositeKeyHash2, keySetter);
+                     LogUtil.applyCompositeKeyHash(currentCompositeKeyHash2, qrComposer, currentCompositeKeyHash2, keySetter);
                   }
                   Updater.set_impl_2(qrComposer, qrBoxModifier, modifierSetter);
                   String qrContentDesc = "QR ID";
@@ -230,7 +230,7 @@ public final class ComposeLambda implements TwoArgAction {
                value = (String)this.data;
                long textColor = ColorPalette.primaryText;
                long codeFontSize = TextUnitKt.getSp(14);
-               FontSpec fontFamily = FontSpecs.code;
+               FontSpec fontFamily = FontFamilies.MONOSPACE;
                FontWeights weight = FontWeights.emphasis;
                long letterSpacing = TextUnitKt.getSp(1);
                int codeTextFlags = 12782592;

@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
 
                   String noise = sb.toString();
                   Intrinsics.checkNotNullExpressionValue(noise,"toString(...)");
-                  TextComposables.text(noise, null, ColorUtil.withAlpha(0.5F, color), TextUnitKt.getSp(11), null, null, TextColor.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+                  TextComposables.text(noise, null, ColorUtil.withAlpha(0.5F, color), TextUnitKt.getSp(11), null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                   composer.endReplaceGroup();
                }
 
@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
 
                // The label shows the action that toggling will perform: hide while the password is
                // visible, show while it is hidden.
-               String label = ((Boolean)((MutableState)state).getValue()).booleanValue()?LogUtil.stringResource(composer, 866603362, R.string.vault_hide_password, composer):LogUtil.stringResource(composer, 866605730, R.string.vault_show_password, composer);
+               String label = ((Boolean)((MutableState)state).getValue()).booleanValue()?LogUtil.stringResourceKeyed(composer, 866603362, R.string.vault_hide_password, composer):LogUtil.stringResourceKeyed(composer, 866605730, R.string.vault_show_password, composer);
                long fontSize = TextUnitKt.getSp(11);
                TextComposables.text(label, null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                if (ComposerKt.isTraceInProgress()){
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                // Writes the composite key only on first insertion or when it differs from the
                // remembered one, which avoids redundant updates on recomposition.
                if (updater.getInserting()||!Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)){
-                  LogUtil.setCompositeKey(compositeKeyHash, updater, compositeKeyHash, keySetter);
+                  LogUtil.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, keySetter);
                }
 
                Updater.set_impl_2(updater, materialized, ComposeNodeSetters.modifierSetter);

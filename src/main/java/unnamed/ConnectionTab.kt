@@ -26,9 +26,6 @@ object CornerShapes {
     fun roundedCorners(radius: Float): ShapeValue = ShapeDefaults.corner(radius)
 
     @JvmStatic
-    fun a(radius: Int): ShapeValue = rounded(radius)
-
-    @JvmStatic
     fun rounded(radius: Float): ShapeValue = roundedCorners(radius)
 }
 
@@ -45,15 +42,6 @@ object ArrangementsHolder {
 
 object PathFillTypes {
     @JvmField val defaultFill = PathDefaults.defaultFillType
-}
-
-/** material3 Icon as Icon.a(vector, description, modifier, tint, composer, changed, default). */
-object Icon {
-    @JvmStatic
-    @JvmName("a")
-    @Composable
-    fun a(icon: ImageVectorLike, contentDescription: String?, modifier: androidx.compose.ui.Modifier? = null, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
-        ButtonComposables.Icon(icon, contentDescription, modifier, tint)
 }
 
 /**

@@ -166,7 +166,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = LogUtil.setRowPolicy(composer, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
+            Composer headerUpdater = LogUtil.initNode(composer, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 LogUtil.applyCompositeKeyHash(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
             }
@@ -196,7 +196,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             long surface = ColorPalette.surface;
             BasicShape rectangle = BasicShapes.rectangle;
             Modifier background = ModifierSupport.background(clipped, surface, rectangle);
-            Modifier bordered = ModifierSupport.border(background, 1, Color.b(0.35f, accent), CornerShapes.rounded(10));
+            Modifier bordered = ModifierSupport.border(background, 1, ColorUtils.withAlpha(0.35f, accent), CornerShapes.rounded(10));
             composer.startReplaceGroup(-34619675);
             List list = this.accounts;
             // The notifications click handler is keyed on the accounts list and the context only.
@@ -225,7 +225,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            Composer notificationUpdater = LogUtil.setBoxPolicy(composer, notificationPolicy, setMeasurePolicy, notificationLocals, setLocals);
+            Composer notificationUpdater = LogUtil.initNode(composer, notificationPolicy, setMeasurePolicy, notificationLocals, setLocals);
             if (notificationUpdater.getInserting() || !Intrinsics.areEqual(notificationUpdater.rememberedValue(), Integer.valueOf(notificationKeyHash))) {
                 LogUtil.applyCompositeKeyHash(notificationKeyHash, notificationUpdater, notificationKeyHash, setKeyHash);
             }
@@ -238,7 +238,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             if (imageVector == null) {
                 IconBuilder iconBuilder = new IconBuilder("Filled.NotificationsNone", false);
                 int fillType = PathFillTypes.defaultFill;
-                SolidBrush brush = new SolidBrush(Color.b);
+                SolidBrush brush = new SolidBrush(ColorUtils.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.j(12.0f, 22.0f);
                 pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -276,7 +276,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             // The bell is tinted with the accent colour only while there is at least one unread
             // item. A zero or negative count uses the muted colour.
             long iconTint = badgeCount > 0 ? accent : ColorPalette.iconMuted;
-            Icon.a(imageVector, notificationsLabel, SizeModifiers.size(layoutTokens, 20), iconTint, composer, 384, 0);
+            ButtonComposables.Icon(imageVector, notificationsLabel, SizeModifiers.size(layoutTokens, 20), iconTint, composer, 384, 0);
             composer.startReplaceGroup(1972602527);
             // The badge exists only for a positive count. The replace group keeps the slot layout
             // stable whether or not the badge is emitted.
@@ -295,7 +295,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                Composer badgeUpdater = LogUtil.setBoxPolicy(composer, badgePolicy, setMeasurePolicy, badgeLocals, setLocals);
+                Composer badgeUpdater = LogUtil.initNode(composer, badgePolicy, setMeasurePolicy, badgeLocals, setLocals);
                 if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                     LogUtil.applyCompositeKeyHash(badgeKeyHash, badgeUpdater, badgeKeyHash, setKeyHash);
                 }
@@ -303,7 +303,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 // The badge has room for one digit, so larger counts are capped. For example, 5
                 // shows "5" and 12 shows "9+".
                 String badgeText = badgeCount > 9 ? "9+" : String.valueOf(badgeCount);
-                long badgeTextColor = Color.c;
+                long badgeTextColor = ColorUtils.white;
                 long badgeFontSize = TextUnitKt.getSp(9);
                 FontWeights badgeWeight = FontWeights.semiBold;
                 long badgeLineHeight = TextUnitKt.getSp(9);
@@ -321,7 +321,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                 ((Boolean) checkingUpdate.getValue()).booleanValue();
             }
             long chipColor = connected ? accent : ColorPalette.textMuted;
-            long borderColor = connected ? Color.b(0.35f, accent) : Color.b(0.25f, ColorPalette.textMuted);
+            long borderColor = connected ? ColorUtils.withAlpha(0.35f, accent) : ColorUtils.withAlpha(0.25f, ColorPalette.textMuted);
             Modifier chipModifier = ModifierSupport.border(ModifierSupport.background(Coroutines.clip(layoutTokens, CornerShapes.rounded(10)), surface, rectangle), 1, borderColor, CornerShapes.rounded(10));
             // The update chip cannot be clicked while a check is running, so a second check cannot
             // start on top of the first.
@@ -354,14 +354,14 @@ public final class ConnectionTabContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            Composer updateUpdater = LogUtil.setRowPolicy(composer, updatePolicy, setMeasurePolicy, updateLocals, setLocals);
+            Composer updateUpdater = LogUtil.initNode(composer, updatePolicy, setMeasurePolicy, updateLocals, setLocals);
             if (updateUpdater.getInserting() || !Intrinsics.areEqual(updateUpdater.rememberedValue(), Integer.valueOf(updateKeyHash))) {
                 LogUtil.applyCompositeKeyHash(updateKeyHash, updateUpdater, updateKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updateUpdater, updateMaterialized, setModifier);
             ImageVector updateIcon = AppIcons.checkUpdateIcon();
             String updateLabel = StringResources_androidKt.stringResource(R.string.cd_check_update, composer, 0);
-            Icon.a(updateIcon, updateLabel, SizeModifiers.size(layoutTokens, 16), chipColor, composer, 384, 0);
+            ButtonComposables.Icon(updateIcon, updateLabel, SizeModifiers.size(layoutTokens, 16), chipColor, composer, 384, 0);
             SpacerKt.Spacer(SizeModifiers.width(layoutTokens, 6), composer, 6);
             composer.startReplaceGroup(1972750379);
             // While a check runs, the chip shows the in-progress text. Otherwise it shows the
@@ -488,7 +488,7 @@ public final class ConnectionTabContent implements ComposableLambda2 {
                     // minutes. Likewise 90061 s gives 1 day and 1 hour.
                     long seconds = uptime / 1000;
                     if (seconds < 60) {
-                        statusText = LogUtil.groupedString(composer, 201612836, R.string.uptime_less_than_minute, composer);
+                        statusText = LogUtil.stringResourceKeyed(composer, 201612836, R.string.uptime_less_than_minute, composer);
                     } else if (seconds < 3600) {
                         composer.startReplaceGroup(201615909);
                         statusText = StringResources_androidKt.stringResource(R.string.uptime_minutes, new Object[]{Long.valueOf(seconds / 60)}, composer, 0);

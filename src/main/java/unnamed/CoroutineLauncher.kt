@@ -40,7 +40,7 @@ object CoroutineLauncher {
     /** IconButton. */
     @JvmStatic
     @Composable
-    fun f(
+    fun iconButton(
         onClick: ZeroArgLambda,
         modifier: androidx.compose.ui.Modifier? = null,
         enabled: Boolean = true,
@@ -52,18 +52,6 @@ object CoroutineLauncher {
             content.invoke(currentComposer, 0)
         }
     }
-
-    /** IconButton under another name. */
-    @JvmStatic
-    @Composable
-    fun iconButton(
-        onClick: ZeroArgLambda,
-        modifier: androidx.compose.ui.Modifier? = null,
-        enabled: Boolean = true,
-        colors: Any? = null,
-        interactionSource: Any? = null,
-        content: ComposableLambda,
-    ) = f(onClick, modifier, enabled, colors as? IconButtonColors, interactionSource as? MutableInteractionSource, content)
 
     /** launch(scope, context, start, block) with the defaults' mask, under its short name. */
     @JvmStatic

@@ -70,7 +70,7 @@ public final class DeleteDialogContent implements TwoArgAction {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged recompositions leave the node alone.
             if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), Integer.valueOf(i2))) {
-                NodeUpdates.applyKeyHash(i2, composer$iv, i2, currentValue$iv);
+                LogUtil.applyCompositeKeyHash(i2, composer$iv, i2, currentValue$iv);
             }
             NodeSetter set$iv3 = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(composer$iv, materialized, set$iv3);
@@ -112,9 +112,9 @@ public final class DeleteDialogContent implements TwoArgAction {
                 } else {
                     $composer.useNode();
                 }
-                Composer composer$iv2 = NodeUpdates.createUpdater($composer, rowMeasurePolicy, set$iv, localMap2, set$iv2);
+                Composer composer$iv2 = LogUtil.initNode($composer, rowMeasurePolicy, set$iv, localMap2, set$iv2);
                 if (composer$iv2.getInserting() || !Intrinsics.areEqual(composer$iv2.rememberedValue(), Integer.valueOf(i3))) {
-                    NodeUpdates.applyKeyHash(i3, composer$iv2, i3, currentValue$iv);
+                    LogUtil.applyCompositeKeyHash(i3, composer$iv2, i3, currentValue$iv);
                 }
                 Updater.set_impl_2(composer$iv2, materialized2, set$iv3);
                 // Read on every recomposition so the switch follows alsoBlockState.

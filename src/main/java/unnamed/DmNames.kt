@@ -113,11 +113,6 @@ object ColorUtil {
     fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
 }
 
-/** FontFamily.Monospace under the names FontSpecs.code and TextColor.c. */
-object FontSpecs {
-    @JvmField val code = FontFamilies.MONOSPACE
-}
-
 /** A font family under the names FontChoice and FontSpec. */
 interface FontChoice
 interface FontSpec
@@ -149,7 +144,7 @@ object FieldColorDefaults {
     ))
 }
 
-/** OutlinedTextField as the rename dialog (TextFields.textField) and the new chat dialog (TextFieldComposables.a) call it. */
+/** OutlinedTextField as the rename and new chat dialogs (textField) and the withdraw dialog (field) call it. */
 object TextFields {
     @JvmStatic
     @Composable
@@ -219,39 +214,6 @@ object TextFields {
     ) = textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
         suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, colors)
-}
-
-object TextFieldComposables {
-    @JvmStatic
-    @JvmName("a")
-    @Composable
-    fun a(
-        value: String,
-        onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
-        modifier: androidx.compose.ui.Modifier? = null,
-        enabled: Boolean = true,
-        readOnly: Boolean = false,
-        textStyle: TextStyleSpec? = null,
-        label: ComposableLambda? = null,
-        placeholder: ComposableLambda? = null,
-        leadingIcon: ComposableLambda? = null,
-        trailingIcon: ComposableLambda? = null,
-        prefix: ComposableLambda? = null,
-        suffix: ComposableLambda? = null,
-        supportingText: ComposableLambda? = null,
-        isError: Boolean = false,
-        visualTransformation: VisualTransformation? = null,
-        keyboardOptions: KeyboardOptions? = null,
-        keyboardActions: Any? = null,
-        singleLine: Boolean = false,
-        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-        minLines: Int = 1,
-        interactionSource: Any? = null,
-        shape: androidx.compose.ui.graphics.Shape? = null,
-        colors: FieldColors? = null,
-    ) = TextFields.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-        trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
-        maxLines, minLines, interactionSource, shape, colors)
 }
 
 /** A bitmap as an ImageBitmap (the QR image). */

@@ -19,23 +19,23 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         int maxWidth;
         int minHeight;
         int maxHeight;
-        if (ConstraintBits.d(constraints) && this.direction != 1) {
+        if (ConstraintBits.hasBoundedWidth(constraints) && this.direction != 1) {
             // Min and max are both set to one value. With a max of 400 and a fraction of 0.5,
             // Math.round gives 200, which coerceIn then takes with the width bounds.
-            minWidth = RangesKt.coerceIn(Math.round(ConstraintBits.h(constraints) * this.fraction), ConstraintBits.j(constraints), ConstraintBits.h(constraints));
+            minWidth = RangesKt.coerceIn(Math.round(ConstraintBits.maxWidth(constraints) * this.fraction), ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
             maxWidth = minWidth;
         } else {
-            minWidth = ConstraintBits.j(constraints);
-            maxWidth = ConstraintBits.h(constraints);
+            minWidth = ConstraintBits.minWidth(constraints);
+            maxWidth = ConstraintBits.maxWidth(constraints);
         }
-        if (ConstraintBits.c(constraints) && this.direction != 2) {
+        if (ConstraintBits.hasBoundedHeight(constraints) && this.direction != 2) {
             // Same rule for height. With a max of 300 and a fraction of 0.25, Math.round gives 75,
             // which goes to coerceIn.
-            minHeight = RangesKt.coerceIn(Math.round(ConstraintBits.g(constraints) * this.fraction), ConstraintBits.i(constraints), ConstraintBits.g(constraints));
+            minHeight = RangesKt.coerceIn(Math.round(ConstraintBits.maxHeight(constraints) * this.fraction), ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
             maxHeight = minHeight;
         } else {
-            minHeight = ConstraintBits.i(constraints);
-            maxHeight = ConstraintBits.g(constraints);
+            minHeight = ConstraintBits.minHeight(constraints);
+            maxHeight = ConstraintBits.maxHeight(constraints);
         }
         // The child is measured under the adjusted constraints, and the node takes the child's
         // measured size.

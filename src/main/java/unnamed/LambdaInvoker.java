@@ -82,7 +82,7 @@ public final class LambdaInvoker extends Lambda implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CoroutineLauncher.f(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.target, (MutableInteractionSource) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
+                CoroutineLauncher.iconButton(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.target, (MutableInteractionSource) this.handler, this.content, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }

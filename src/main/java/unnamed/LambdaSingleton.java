@@ -217,7 +217,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 // differs from the hash read above. Unchanged recompositions skip the reconcile
                 // call.
                 if (fillUpdateClazz.getInserting() || !Intrinsics.areEqual(fillUpdateClazz.rememberedValue(), hash)) {
-                    LogUtil.reconcileCompositeKey(hash, fillUpdateClazz, hash, updateCompositeKey);
+                    LogUtil.applyCompositeKeyHash(hash, fillUpdateClazz, hash, updateCompositeKey);
                 }
                 // The modifier is set last, after the policy, the locals and the key are in place
                 // on the node.
@@ -325,7 +325,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz2, locals2, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update = ComposeNodeSetters.RECONCILE;
                 if (fillUpdateClazz2.getInserting() || !Intrinsics.areEqual(fillUpdateClazz2.rememberedValue(), hash2)) {
-                    LogUtil.reconcileCompositeKey(hash2, fillUpdateClazz2, hash2, update);
+                    LogUtil.applyCompositeKeyHash(hash2, fillUpdateClazz2, hash2, update);
                 }
                 Updater.set_impl_2(fillUpdateClazz2, composed2, ComposeNodeSetters.SET_MODIFIER);
                 String stringResource9 = StringResources_androidKt.stringResource(R.string.mode_banner_free_title, $composer7, 0);
@@ -380,7 +380,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz3, locals3, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update2 = ComposeNodeSetters.RECONCILE;
                 if (fillUpdateClazz3.getInserting() || !Intrinsics.areEqual(fillUpdateClazz3.rememberedValue(), hash3)) {
-                    LogUtil.reconcileCompositeKey(hash3, fillUpdateClazz3, hash3, update2);
+                    LogUtil.applyCompositeKeyHash(hash3, fillUpdateClazz3, hash3, update2);
                 }
                 Updater.set_impl_2(fillUpdateClazz3, composed3, ComposeNodeSetters.SET_MODIFIER);
                 // The fixed "CLEAN 20 MBIT/SEC  •  " prefix replaces whatever the resource string
@@ -435,7 +435,7 @@ public final class LambdaSingleton implements ComposableLambda2 {
                 Updater.set_impl_2(fillUpdateClazz4, locals4, ComposeNodeSetters.SET_LOCAL_MAP);
                 CompositeKeySetter update3 = ComposeNodeSetters.RECONCILE;
                 if (fillUpdateClazz4.getInserting() || !Intrinsics.areEqual(fillUpdateClazz4.rememberedValue(), hash4)) {
-                    LogUtil.reconcileCompositeKey(hash4, fillUpdateClazz4, hash4, update3);
+                    LogUtil.applyCompositeKeyHash(hash4, fillUpdateClazz4, hash4, update3);
                 }
                 Updater.set_impl_2(fillUpdateClazz4, composed4, ComposeNodeSetters.SET_MODIFIER);
                 // This shows the same mode_banner_torrent_paid resource as case 7, but unaltered,

@@ -69,8 +69,6 @@ object HorizontalAlignments {
     @JvmField val columnStart = start
     @JvmField val rowTop = start
     @JvmField val rowCenter = centerHorizontally
-    @JvmField val q = start
-    @JvmField val n = centerHorizontally
     @JvmField val columnCenter = centerHorizontally
     @JvmField val horizontal = start
 }
@@ -99,15 +97,11 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = start
     @JvmField val rowStart = start
     @JvmField val center = ArrangementValue(Arrangement.Center, Arrangement.Center)
-    @JvmField val c: VerticalArrangement = start
     @JvmField val vertical: VerticalArrangement = start
     @JvmField val columnArrangement: VerticalArrangement = start
     @JvmField val rowArrangement = start
 
     /** spacedBy([space]) dp. */
-    @JvmStatic
-    fun g(space: Float): ArrangementValue = spacedBy(space.toInt())
-
     @JvmStatic
     fun spacedBy(space: Int): ArrangementValue = spaced(space.toFloat())
 
@@ -123,16 +117,6 @@ class ButtonScope(private val scope: RowScope) : RowScope by scope {
         @JvmStatic
         fun weight(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue =
             with(scope) { modifier.weight(1f) }.value()
-
-        /** The same weight under another name. */
-        @JvmStatic
-        fun clickable(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
-
-        @JvmField val a = INSTANCE
-
-        /** The same weight under the name a. */
-        @JvmStatic
-        fun a(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ModifierValue = weight(scope, modifier)
     }
 }
 

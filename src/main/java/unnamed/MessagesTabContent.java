@@ -98,7 +98,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             NodeSetter setKey = ComposeNodeSetters.SET_KEY;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
-                LogUtil.updateSlot(keyHash, columnComposer, keyHash, setKey);
+                LogUtil.applyCompositeKeyHash(keyHash, columnComposer, keyHash, setKey);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             Updater.set_impl_2(columnComposer, materialized, setModifier);
@@ -118,12 +118,12 @@ public final class MessagesTabContent implements ComposableLambda2 {
             } else {
                 p1.useNode();
             }
-            Composer rowComposer = LogUtil.createComposer(p1, rowPolicy, setPolicy, rowLocalMap, setLocals);
+            Composer rowComposer = LogUtil.initNode(p1, rowPolicy, setPolicy, rowLocalMap, setLocals);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
-                LogUtil.updateSlot(rowKeyHash, rowComposer, rowKeyHash, setKey);
+                LogUtil.applyCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKey);
             }
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
-            Modifier headerModifier = ButtonScope.clickable(ButtonScope.INSTANCE, layoutTokens);
+            Modifier headerModifier = ButtonScope.weight(ButtonScope.INSTANCE, layoutTokens);
             MeasurePolicy headerPolicy = ColumnLayout.column(columnArrangement, columnAlignment, p1, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap headerLocalMap = p1.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             Updater.set_impl_2(headerComposer, headerPolicy, setPolicy);
             Updater.set_impl_2(headerComposer, headerLocalMap, setLocals);
             if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
-                LogUtil.updateSlot(headerKeyHash, headerComposer, headerKeyHash, setKey);
+                LogUtil.applyCompositeKeyHash(headerKeyHash, headerComposer, headerKeyHash, setKey);
             }
             Updater.set_impl_2(headerComposer, headerMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.section_messages, p1, 0);

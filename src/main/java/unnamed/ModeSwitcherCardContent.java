@@ -89,7 +89,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions skip the update.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    LogUtil.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, compositeKeySetter);
+                    LogUtil.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, compositeKeySetter);
                 }
                 Updater.set_impl_2(updater, modifier, ComposeNodeSetters.setModifier);
                 String stringResource = StringResources_androidKt.stringResource(R.string.section_select_tariff, composer, 0);
@@ -111,9 +111,9 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                final Composer updater2 = LogUtil.createLayout(composer, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap2, ComposeNodeSetters.setCompositionLocals);
+                final Composer updater2 = LogUtil.initNode(composer, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap2, ComposeNodeSetters.setCompositionLocals);
                 if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    LogUtil.updateCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, ComposeNodeSetters.setCompositeKeyHash);
+                    LogUtil.applyCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater2, modifier5, ComposeNodeSetters.setModifier);
                 // Mode chips: free (0), clean (1), torrent (2)
@@ -124,7 +124,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final boolean z = ((Number) this.modeState.getValue()).intValue() == 0;
                 // All chips are disabled while busyState is true.
                 final boolean z2 = !((Boolean) this.busyState.getValue()).booleanValue();
-                final Modifier clickable = ButtonScope.clickable(buttonScope, companion);
+                final Modifier clickable = ButtonScope.weight(buttonScope, companion);
                 // Each chip keeps its own replace group with a distinct key, so the three
                 // remembered lambdas never share a slot.
                 composer.startReplaceGroup(-393932922);
@@ -144,7 +144,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final String stringResource3 = StringResources_androidKt.stringResource(R.string.mode_clean, composer, 0);
                 final boolean z4 = ((Number) this.modeState.getValue()).intValue() == 1;
                 final boolean z5 = !((Boolean) this.busyState.getValue()).booleanValue();
-                final Modifier clickable2 = ButtonScope.clickable(buttonScope, companion);
+                final Modifier clickable2 = ButtonScope.weight(buttonScope, companion);
                 composer.startReplaceGroup(-393922874);
                 boolean changed2 = composer.changed(this.modeState);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 final String stringResource4 = StringResources_androidKt.stringResource(R.string.mode_torrent, composer, 0);
                 final boolean z6 = ((Number) this.modeState.getValue()).intValue() == 2;
                 final boolean z7 = !((Boolean) this.busyState.getValue()).booleanValue();
-                final Modifier clickable3 = ButtonScope.clickable(buttonScope, companion);
+                final Modifier clickable3 = ButtonScope.weight(buttonScope, companion);
                 composer.startReplaceGroup(-393912762);
                 boolean changed3 = composer.changed(this.modeState);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -186,12 +186,12 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                final Composer updater3 = LogUtil.createLayout(composer, columnMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeNodeSetters.setCompositionLocals);
+                final Composer updater3 = LogUtil.initNode(composer, columnMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeNodeSetters.setCompositionLocals);
                 if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    LogUtil.updateCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, ComposeNodeSetters.setCompositeKeyHash);
+                    LogUtil.applyCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater3, modifier6, ComposeNodeSetters.setModifier);
-                Modifier clickable4 = ButtonScope.clickable(buttonScope, companion);
+                Modifier clickable4 = ButtonScope.weight(buttonScope, companion);
                 MeasurePolicy rowMeasurePolicy2 = ColumnLayout.column(horizontalOrVertical, centerVertically, composer, 0);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public final class ModeSwitcherCardContent implements ComposableLambda2 {
                 Updater.set_impl_2(updater4, rowMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(updater4, currentCompositionLocalMap4, ComposeNodeSetters.setCompositionLocals);
                 if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                    LogUtil.updateCompositeKeyHash(currentCompositeKeyHash4, updater4, currentCompositeKeyHash4, ComposeNodeSetters.setCompositeKeyHash);
+                    LogUtil.applyCompositeKeyHash(currentCompositeKeyHash4, updater4, currentCompositeKeyHash4, ComposeNodeSetters.setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater4, modifier7, ComposeNodeSetters.setModifier);
                 // The burst title uses the title colour in mode 0 and the accent colour in every

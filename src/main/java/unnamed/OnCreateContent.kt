@@ -59,7 +59,7 @@ class OnCreateContent(val mode: Int, val activity: MainActivity, val title: Stri
                     // The key hash is written only when the node is new or the stored hash
                     // differs, so unchanged recompositions skip the write.
                     if ((composer.inserting || composer.rememberedValue() != compositeKeyHash)) {
-                        LogUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        LogUtil.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     updater.set(materialized, ComposeNodeSetters.setModifier)
                     // Every startReplaceGroup must be closed by an endReplaceGroup in the same

@@ -145,7 +145,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", false);
                     int vector = Hash.defaultFillType;
 
-                    SolidColor solidColor = new SolidColor(Color.black);
+                    SolidColor solidColor = new SolidColor(ColorUtils.black);
 
                     PathBuilder pathBuilder = new PathBuilder();
                     // Each moveTo starts a new subpath and each close ends one. All subpaths are
@@ -196,7 +196,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Restore", false);
                     int vector2 = Hash.defaultFillType;
 
-                    SolidColor solidColor2 = new SolidColor(Color.black);
+                    SolidColor solidColor2 = new SolidColor(ColorUtils.black);
 
                     PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(13.0f, 3.0f);
@@ -248,7 +248,7 @@ public final class ProfileCardContent implements ComposableLambda2 {
                     ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.DeleteForever", false);
                     int vector3 = Hash.defaultFillType;
 
-                    SolidColor solidColor3 = new SolidColor(Color.black);
+                    SolidColor solidColor3 = new SolidColor(ColorUtils.black);
 
                     PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(6.0f, 19.0f);

@@ -1,30 +1,24 @@
 package unnamed
 
-/** Reads of packed constraints, under their short names (Compose's Constraints). */
+/** Reads of packed constraints (Compose's Constraints). */
 object ConstraintBits {
-    /** hasBoundedWidth */
     @JvmStatic
-    fun d(constraints: Long): Boolean = Constraints.hasBoundedWidth(constraints)
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints.hasBoundedWidth(constraints)
 
-    /** hasBoundedHeight */
     @JvmStatic
-    fun c(constraints: Long): Boolean = Constraints.hasBoundedHeight(constraints)
+    fun hasBoundedHeight(constraints: Long): Boolean = Constraints.hasBoundedHeight(constraints)
 
-    /** maxWidth */
     @JvmStatic
-    fun h(constraints: Long): Int = Constraints.maxWidth(constraints)
+    fun maxWidth(constraints: Long): Int = Constraints.maxWidth(constraints)
 
-    /** maxHeight */
     @JvmStatic
-    fun g(constraints: Long): Int = Constraints.maxHeight(constraints)
+    fun maxHeight(constraints: Long): Int = Constraints.maxHeight(constraints)
 
-    /** minWidth */
     @JvmStatic
-    fun j(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+    fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
 
-    /** minHeight */
     @JvmStatic
-    fun i(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+    fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
 }
 
 object EmptyCollections {

@@ -42,13 +42,6 @@ object TextWeight {
     @JvmField val strong = FontWeights.bold
 }
 
-object TextColor {
-    @JvmField val secondary = FontFamilies.MONOSPACE
-    @JvmField val face = FontFamilies.MONOSPACE
-    @JvmField val monoFamily = FontFamilies.MONOSPACE
-    @JvmField val c = FontFamilies.MONOSPACE
-}
-
 /** A TextAlign by its value: 3 is Center. */
 class TextAlignment(@JvmField val value: Int) {
     val textAlign: TextAlign

@@ -85,7 +85,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             // The key hash is written only when inserting or when the remembered value fails the
             // Intrinsics.areEqual check against the current hash, so unchanged nodes are not rewritten.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, compositeKeySetter3);
+                LogUtil.applyCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, compositeKeySetter3);
             }
             CompositeKeySetter compositeKeySetter6 = ComposeNodeSetters.setModifier;
             Updater.set_impl_2(columnComposer, modifier2, compositeKeySetter6);
@@ -110,9 +110,9 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = NodeUpdates.initNode(composer, measurePolicy2, compositeKeySetter, currentCompositionLocalMap2, compositeKeySetter2);
+            Composer rowComposer = LogUtil.initNode(composer, measurePolicy2, compositeKeySetter, currentCompositionLocalMap2, compositeKeySetter2);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash2)) {
-                NodeUpdates.applyKeyHash(compositeKeyHash2, rowComposer, compositeKeyHash2, compositeKeySetter3);
+                LogUtil.applyCompositeKeyHash(compositeKeyHash2, rowComposer, compositeKeyHash2, compositeKeySetter3);
             }
             Updater.set_impl_2(rowComposer, modifier3, compositeKeySetter6);
             // Loops and conditional sections each get their own replace group with a distinct key;
@@ -159,7 +159,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 Updater.set_impl_2(boxComposer, currentCompositionLocalMap3, ComposeNodeSetters.setLocals);
                 CompositeKeySetter compositeKeySetter8 = ComposeNodeSetters.setKeyHash;
                 if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash3)) {
-                    NodeUpdates.applyKeyHash(compositeKeyHash3, boxComposer, compositeKeyHash3, compositeKeySetter8);
+                    LogUtil.applyCompositeKeyHash(compositeKeyHash3, boxComposer, compositeKeyHash3, compositeKeySetter8);
                 }
                 Updater.set_impl_2(boxComposer, modifier5, ComposeNodeSetters.setModifier);
                 long colour = selected ? ColorPalette.onAccent : ColorPalette.onSurface;
@@ -172,7 +172,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
             SpacerKt.Spacer(SizeModifiers.height(modifier, (float) 12), composer, 6);
             String str2 = (String) this.$addressInput.getValue();
             Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
-            TextFace face = TextColor.face;
+            TextFace face = FontFamilies.MONOSPACE;
             TextStyleSpec addressStyle = new TextStyleSpec(0L, TextUnitKt.getSp(12), null, face, 0L, 0, 0L, null, 16777181);
             composer.startReplaceGroup(540344370);
             // Remembered with no keys, so the handler keeps whichever address state it captured on
@@ -220,7 +220,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                 Updater.set_impl_2(chainRowComposer, currentCompositionLocalMap4, ComposeNodeSetters.setLocals);
                 CompositeKeySetter compositeKeySetter9 = ComposeNodeSetters.setKeyHash;
                 if (chainRowComposer.getInserting() || !Intrinsics.areEqual(chainRowComposer.rememberedValue(), compositeKeyHash4)) {
-                    NodeUpdates.applyKeyHash(compositeKeyHash4, chainRowComposer, compositeKeyHash4, compositeKeySetter9);
+                    LogUtil.applyCompositeKeyHash(compositeKeyHash4, chainRowComposer, compositeKeyHash4, compositeKeySetter9);
                 }
                 Updater.set_impl_2(chainRowComposer, modifier6, ComposeNodeSetters.setModifier);
                 composer.startReplaceGroup(-208519472);
@@ -262,7 +262,7 @@ public final class WithdrawDialogContent2 implements TwoArgAction {
                     Updater.set_impl_2(chainBoxComposer, currentCompositionLocalMap5, ComposeNodeSetters.setLocals);
                     CompositeKeySetter compositeKeySetter10 = ComposeNodeSetters.setKeyHash;
                     if (chainBoxComposer.getInserting() || !Intrinsics.areEqual(chainBoxComposer.rememberedValue(), compositeKeyHash5)) {
-                        NodeUpdates.applyKeyHash(compositeKeyHash5, chainBoxComposer, compositeKeyHash5, compositeKeySetter10);
+                        LogUtil.applyCompositeKeyHash(compositeKeyHash5, chainBoxComposer, compositeKeyHash5, compositeKeySetter10);
                     }
                     Updater.set_impl_2(chainBoxComposer, modifier7, ComposeNodeSetters.setModifier);
                     TextComposables.text(AppScreens.chainDisplayName(chain), null, isSelected ? ColorPalette.onAccent : ColorPalette.onSurface, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
