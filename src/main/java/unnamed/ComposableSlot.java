@@ -250,7 +250,7 @@ public final class ComposableSlot implements TwoArgAction {
                     // The cache field lives in SpacerComposables rather than IconCache. The lookup
                     // and the store below must name the same field, or the icon is rebuilt on
                     // every call.
-                    VectorIcon iconBuilder = SpacerComposables.moreVertIcon;
+                    VectorIcon iconBuilder = IconCache.moreVert;
                     if (iconBuilder == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", false);
                         int fillType = Hash.DEFAULT;
@@ -279,7 +279,7 @@ public final class ComposableSlot implements TwoArgAction {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         VectorIcon iconVector = builder.build();
-                        SpacerComposables.moreVertIcon = iconVector;
+                        IconCache.moreVert = iconVector;
                         iconBuilder = iconVector;
                     }
                     String cdMenu = StringResources_androidKt.stringResource(R.string.cd_menu, composer, 0);

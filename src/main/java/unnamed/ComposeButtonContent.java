@@ -212,7 +212,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                 } else {
                     // The ExpandMore vector is cached in a different holder from ExpandLess, so
                     // each field must be read and written in its own branch.
-                    v20 = RuntimeChecks.expandMore;
+                    v20 = IconCache.expandMore;
                     if (v20 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", false);
                         int fillType = VectorDefaults.defaultFillType;
@@ -227,7 +227,7 @@ public final class ComposeButtonContent implements ComposableLambda2 {
                         list.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(builder, list, fill);
                         v20 = builder.build();
-                        RuntimeChecks.expandMore = v20;
+                        IconCache.expandMore = v20;
                     }
                 }
                 // No content description is passed; the top-up text beside the arrow already

@@ -151,7 +151,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     long unreadCount = ((Number) unreadState.getValue()).longValue();
                     NavItem navItem2 = new NavItem(strStringResource2, chatIcon, unreadCount);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.tab_profile, composer, 0);
-                    VectorIcon personIcon = FontSizes.person;
+                    VectorIcon personIcon = IconCache.person;
                     if (personIcon == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Person", false);
                         int fillType3 = IconDefaults.fillType;
@@ -173,7 +173,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder2.nodes, pathData3);
                         personIcon = imageVectorBuilder3.build();
-                        FontSizes.person = personIcon;
+                        IconCache.person = personIcon;
                     }
                     NavItem navItem3 = new NavItem(strStringResource3, personIcon, 0L);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.tab_share_earn, composer, 0);
@@ -487,7 +487,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     SpacerKt.Spacer(SizeModifiers.width(layoutTokens, f3), composer, 6);
                     // Cached the same way as the navigation icons: built once into a static field
                     // and reused by every card.
-                    VectorIcon qrCode = SpacerComposables.qrCode;
+                    VectorIcon qrCode = IconCache.qrCode;
                     if (qrCode == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.QrCode2", false);
                         int fillType = IconDefaults.fillType;
@@ -626,7 +626,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         qrPath.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, qrPath.nodes, pathData);
                         qrCode = imageVectorBuilder.build();
-                        SpacerComposables.qrCode = qrCode;
+                        IconCache.qrCode = qrCode;
                     }
                     String qrShowLabel = StringResources_androidKt.stringResource(R.string.profile_qr_show, composer, 0);
                     // This remember has no keys, so the action is created only on first

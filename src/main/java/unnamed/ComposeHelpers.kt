@@ -20,10 +20,3 @@ object ComposeHelpers {
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = composer.currentCompositionLocalMap[LocalContext].getString(id)
 }
-
-/** The QrCode2 and MoreVert icons, each built once. */
-object SpacerComposables {
-    @JvmField var qrCode: VectorIcon? = null
-
-    @JvmField var moreVertIcon: VectorIcon? = null
-}

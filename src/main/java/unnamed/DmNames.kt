@@ -40,7 +40,6 @@ object Companion {
     @JvmField val instance = UiNodeCompanion
 }
 
-
 /** PathBuilder under its long name. */
 class VectorPathBuilder : PathNodeBuilder()
 
@@ -223,4 +222,3 @@ class ImageBitmapPainter(bitmap: android.graphics.Bitmap) : ImageBitmapLike by N
 class ScreenScope(private val scope: kotlinx.coroutines.CoroutineScope) : CoroutineScope {
     override val coroutineContext get() = scope.coroutineContext
 }
-

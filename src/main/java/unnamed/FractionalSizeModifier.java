@@ -39,7 +39,7 @@ public final class FractionalSizeModifier extends ModifierNodeState implements M
         }
         // The child is measured under the adjusted constraints, and the node takes the child's
         // measured size.
-        MeasuredChild placeable = measurable.d(TextBoundaryFinder.g(minWidth, maxWidth, minHeight, maxHeight));
+        MeasuredChild placeable = measurable.d(TextBoundaryFinder.constraints(minWidth, maxWidth, minHeight, maxHeight));
         int width = placeable.d;
         int height = placeable.e;
         return scope.m(width, height, EmptyCollections.d, new PlaceAction(placeable, 5));

@@ -8,4 +8,3 @@ interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>, FunctionBase<A
 interface PagerContent : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
 
 interface ComposableLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
-

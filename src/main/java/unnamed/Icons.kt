@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 object IconCache {
     @JvmField var openInNew: unnamed.ImageVector? = null
     @JvmField var contentPaste: unnamed.ImageVector? = null
+    @JvmField var expandMore: unnamed.ImageVector? = null
+    @JvmField var moreVert: VectorIcon? = null
+    @JvmField var qrCode: VectorIcon? = null
+    @JvmField var person: VectorIcon? = null
     @JvmField var expandLess: unnamed.ImageVector? = null
     @JvmField var shield: VectorIcon? = null
     @JvmField var arrowBackIcon: VectorIcon? = null

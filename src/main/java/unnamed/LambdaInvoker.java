@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes a composable with its captured arguments. kind 0 calls ContextMenuArea, any
- * other kind calls CoroutineLauncher.f.
+ * other kind calls CoroutineLauncher.iconButton.
  */
 public final class LambdaInvoker extends Lambda implements TwoArgAction {
 

@@ -262,4 +262,3 @@ object ColorOps {
     @JvmName("withAlpha")
     fun withAlpha(alpha: Float, color: Color): Color = ColorUtils.withAlpha(alpha, color)
 }
-

@@ -274,7 +274,7 @@ class OnCreateContent(val mode: Int, val activity: MainActivity, val title: Stri
                                     rememberedValue36 = rememberedValue37
                                 }
                                 composer.endReplaceGroup()
-                                FontSizes.content(rememberedValue36 as Function0<*>, composer, 6)
+                                SecurityInfo.content(rememberedValue36 as Function0<*>, composer, 6)
                                 composer.startReplaceGroup(2023489173)
                                 var rememberedValue38: Any? = composer.rememberedValue()
                                 if (rememberedValue38 == Composer.Empty) {

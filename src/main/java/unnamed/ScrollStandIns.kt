@@ -30,7 +30,6 @@ import androidx.compose.ui.node.LayoutAwareModifierNode
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.currentValueOf
-import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.LocalDensity
@@ -434,12 +433,6 @@ class AppendingFlowNode(val key1: Any?, val key2: Any?, val keys: Array<Any?>?, 
     ModifierNodeState(), PointerInputNode {
     override fun onPointerEvent(event: TouchEvent, pass: TouchPass, bounds: Long) = Unit
 }
-
-fun <T> SpacerComposables.observeReads(node: T, block: () -> Unit) where T : androidx.compose.ui.Modifier.Node, T : ObserverModifierNode {
-    node.observeReads(block)
-}
-
-fun SpacerComposables.sameType(type: Int, other: Int): Boolean = TouchTypes.same(type, other)
 
 /** The scroll configuration a scrollable node keeps (Compose's is internal): nothing beyond itself. */
 val HorizontalAlignments.Default: HorizontalAlignments

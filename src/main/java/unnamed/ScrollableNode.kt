@@ -3,6 +3,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.node.observeReads
 import unnamed.ConfigSemanticsNode as SemanticsNode
 import unnamed.ScrollingLogic as ScopeHolder
 import kotlinx.coroutines.launch
@@ -136,13 +137,13 @@ class ScrollableNode(
     }
 
     override fun onAttach() {
-        SpacerComposables.observeReads(this, NodeTask(this, 2))
+        observeReads(NodeTask(this, 2))
         initialState = HorizontalAlignments.Default
     }
 
     override fun onObservedReadsChanged() {
         // Registered again here so the task keeps rerunning whenever the observed state changes.
-        SpacerComposables.observeReads(this, NodeTask(this, 2))
+        observeReads(NodeTask(this, 2))
     }
 
     override fun onCancelPointerInput() {
@@ -182,7 +183,7 @@ class ScrollableNode(
             break
         }
         // Mouse wheel: scroll by the summed deltas unless a change was already consumed.
-        if (pass == PointerEventPass.Main && SpacerComposables.sameType(event.type, 6)) {
+        if (pass == PointerEventPass.Main && TouchTypes.same(event.type, 6)) {
             val a2 = event.changes
             val size2 = a2.size
             for (dk2 in 0 until size2) {

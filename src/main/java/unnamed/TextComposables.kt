@@ -64,11 +64,8 @@ class LinkedText(@JvmField val text: AnnotatedString)
 
 private val securityInfo: @Composable (() -> Unit) -> Unit = { onBack -> SecurityInfoScreen(onBack) }
 
-/** The security screen (content) and the Person icon. */
-object FontSizes {
-    /** The Person icon, built once. */
-    @JvmField var person: VectorIcon? = null
-
+/** The security info screen. */
+object SecurityInfo {
     /** The security info screen, called with the caller's Composer as the Java shell does. */
     @Suppress("UNCHECKED_CAST")
     fun content(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {

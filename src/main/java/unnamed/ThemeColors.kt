@@ -67,4 +67,3 @@ abstract class TextBoundaryFinder {
 object SwitchTrack {
     @JvmField val outlineWidth = 2f
 }
-

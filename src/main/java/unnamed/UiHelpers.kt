@@ -11,11 +11,6 @@ object UiHelpers {
     ) = objectButton(false, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, default)
 }
 
-/** The ExpandMore icon once built. */
-object RuntimeChecks {
-    @JvmField var expandMore: ImageVector? = null
-}
-
 /** kotlin.collections' lastIndex. */
 object ListUtils {
     @JvmStatic

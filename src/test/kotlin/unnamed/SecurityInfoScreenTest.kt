@@ -20,7 +20,7 @@ class SecurityInfoScreenTest {
     @Test
     fun showsEachSectionsBulletsAndGoesBack() {
         var back = false
-        compose.setContent { FontSizes.content({ back = true }, currentComposer, 0) }
+        compose.setContent { SecurityInfo.content({ back = true }, currentComposer, 0) }
         listOf(
             "Your traffic goes through an encrypted tunnel to the service's servers.",
             "The destruct password erases the vault for good.",
