@@ -29,18 +29,12 @@ abstract class TextBoundaryFinder {
          * modes (Clear 0 ... Luminosity 28) in the platform enum's order; any other number is SrcOver.
          */
         @JvmStatic
-        @JvmName("a0")
-        fun a0(mode: Int): android.graphics.BlendMode =
+        fun blendMode(mode: Int): android.graphics.BlendMode =
             android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
 
         /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
         @JvmStatic
-        @JvmName("g")
-        fun g(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
-
-        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
-        @JvmStatic
-        fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = g(minWidth, maxWidth, minHeight, maxHeight)
+        fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintsPacking.of(minWidth, maxWidth, minHeight, maxHeight)
 
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long = TextMath.constrainSize(constraints, size)
