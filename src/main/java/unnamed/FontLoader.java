@@ -62,7 +62,7 @@ public final class FontLoader implements FontSource {
       return result;
    }
 
-   public final LoadedFont loadFont(TextColor style, FontWeights weight, int variation, int loadingStrategy){
+   public final LoadedFont loadFont(FontFamilyValue style, FontWeights weight, int variation, int loadingStrategy){
       FontMatcher matcher = this.matcher;
       matcher.getClass();
       // The weight is adjusted before the request is built, so cache entries are keyed by the
