@@ -6,8 +6,7 @@ suspend fun fling(
     velocityY: Float,
 ) {
     // Both velocities are packed into one value before being passed with the scrolling logic.
-    androidx.compose.foundation.gestures.a.a(
-        draggable.scrollingLogic,
+    draggable.scrollingLogic.fling(
         IconsCatalog.packFloats(velocityX, velocityY),
     )
 }

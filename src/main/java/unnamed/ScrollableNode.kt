@@ -43,7 +43,7 @@ class ScrollableNode(
     }
 
     val flingBehavior: DefaultFlingBehavior =
-        DefaultFlingBehavior(DecaySpec(SplineDecay(androidx.compose.foundation.gestures.UnityDensity)))
+        DefaultFlingBehavior(DecaySpec(SplineDecay(UnityDensity)))
 
     val scrollingLogic: ScopeHolder =
         ScopeHolder(overscroll, this.scrollState, this.nestedScrollConnection ?: this.flingBehavior, onScrollIn, reverseDirection, this.velocityTracker)

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.gestures
+package unnamed
 
 import androidx.compose.ui.unit.Density
 
