@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 
 /** The theme's ColorScheme as the Java screens read it: its surface colour. */
