@@ -787,7 +787,7 @@ public final class ComposeContent implements ComposableLambda2 {
                     ButtonStyleState defaultState = ButtonStyles.defaultState;
                     // Uses the accent color for the button background and the on-accent color for
                     // its content.
-                    CommonHelpers.button(zeroArgLambda4, modifierClickable, false, shapeRoundedCorners, ButtonStyles.buttonColors(accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12), null, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 484);
+                    Helpers.button(zeroArgLambda4, modifierClickable, false, shapeRoundedCorners, ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 0, 12), null, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 484);
                     // The dismiss button is conditional, so it sits in its own replace group.
                     // Toggling mandatory then only adds or removes this group.
                     composer.startReplaceGroup(-1187370525);
@@ -801,7 +801,7 @@ public final class ComposeContent implements ComposableLambda2 {
                         // The holder field is passed directly as the dismiss callback without
                         // remember, so each recomposition hands over whatever instance the field
                         // holds.
-                        CommonHelpers.outlinedButton((ZeroArgLambda) holderRef, null, false, dismissShape, dismissColors, null, null, null, null, dismissContent, composer, 805306368, 486);
+                        Helpers.outlinedButton((ZeroArgLambda) holderRef, null, false, dismissShape, dismissColors, null, null, null, null, dismissContent, composer, 805306368, 486);
                     }
                     composer.endReplaceGroup();
                     // Closes the button row, then the outer column. Removing either call leaves

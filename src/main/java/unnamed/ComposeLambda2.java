@@ -188,7 +188,7 @@ public final class ComposeLambda2 implements ComposableLambda2 {
                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2125789780, true, new CardContent(color), composer, 54);
                // The state is invoked as the click callback of a full-width button whose content
                // is drawn in this lambda's color.
-               Checks.button((Callback)state, fullWidth, false, shape, colors, null, null, null, null, content, composer, 805306416, 484);
+               Helpers.button((Callback)state, fullWidth, false, shape, colors, null, null, null, null, content, composer, 805306416, 484);
                // Must pair with startReusableNode above, after every child has been emitted.
                composer.endNode();
                if (ComposerKt.isTraceInProgress()){

@@ -106,7 +106,6 @@ class NativeBitmapImageBridge2(bitmap: android.graphics.Bitmap) : ImageBitmapLik
 
 object ButtonStyles {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
-    @JvmField val DEFAULT_STATE = DefaultButtonStyle.DEFAULTS
     @JvmField val defaultState = DefaultButtonStyle.DEFAULTS
 
     /** ButtonDefaults.buttonColors. */
@@ -119,16 +118,6 @@ object ButtonStyles {
         disabledContainerColor: Color = Color.Unspecified,
         disabledContentColor: Color = Color.Unspecified,
     ) = ButtonColorsValue(ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor))
-
-    @JvmStatic
-    @JvmName("buttonColors")
-    @Composable
-    fun buttonColors(
-        containerColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledContainerColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
-    ) = colors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     /** ButtonDefaults.outlinedButtonColors. */
     @JvmStatic

@@ -66,7 +66,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
                 ComposerKt.traceEventStart(1198100067, changed, -1, "app.zalsaza.MessagesTab.<anonymous> (MainActivity.kt:2694)");
             }
             Modifier layoutTokens = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.withPadding(SizeModifiers.fillMaxSize, this.$contentPadding);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, this.$contentPadding);
             // 20 is used with the padded modifier and again as the top spacer size.
             float f = 20;
             Modifier modifier = PaddingModifiers.paddingWithDefaults(paddedModifier, f, 0.0f, 2);
@@ -185,7 +185,7 @@ public final class MessagesTabContent implements ComposableLambda2 {
             SpacerKt.Spacer(SizeModifiers.height(layoutTokens, 14), p1, 6);
             Modifier buttonModifier = SizeKt.fillMaxWidth(layoutTokens, 1.0f);
             RoundedShape cornerShape = CornerShapes.rounded(10);
-            ButtonStyleState defaultState = ButtonStyles.DEFAULT_STATE;
+            ButtonStyleState defaultState = ButtonStyles.defaultState;
             ButtonColorSet buttonColors = ButtonStyles.colors(accent, ColorPalette.onAccent, 0L, 0L, p1, 0, 12);
             p1.startReplaceGroup(-76059844);
             Object helpRemembered = p1.rememberedValue();

@@ -25,7 +25,4 @@ object PaddingModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, padding: Modifier2): ModifierValue = modifier.padding(padding).value()
-
-    @JvmStatic
-    fun withPadding(modifier: Modifier, padding: Modifier2): ModifierValue = padding(modifier, padding)
 }
